@@ -1,0 +1,44 @@
+package manipal.com.angularityandroid.Activities;
+
+import k.b_2;
+import k.u;
+
+import manipal.com.angularityandroid.Model.AuthBVerifyAadhaarRequestResponse;
+import manipal.com.angularityandroid.R;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Result handler for the Aadhaar verification call; the failure callback is left empty, so a
+ * transport error leaves the popup open.
+ */
+class AadhaarVerifyCallback3 implements k.d_2<AuthBVerifyAadhaarRequestResponse> {
+    final BasicDetailConfirmation activity;
+
+    AadhaarVerifyCallback3(BasicDetailConfirmation activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<AuthBVerifyAadhaarRequestResponse> call, Throwable t) {
+    }
+
+    @Override
+    public void a(b_2<AuthBVerifyAadhaarRequestResponse> call, u<AuthBVerifyAadhaarRequestResponse> response) {
+        // A matching response code or a matching message is enough for success, and both checks
+        // ignore case.
+        if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            // The popup is cancelled on both the success and the failure path before the activity
+            // is told the outcome.
+            if (this.activity.aadhaarPopup != null) {
+                this.activity.aadhaarPopup.cancel();
+            }
+            UtilityMethods.showToast(this.activity, this.activity.getString(R.string.user_aadhaar_verified_success_msg));
+            this.activity.onAadhaarVerified(this.activity.preDocId, response.a().getMbs().getResponseMessage(), response.a().getMbs().getResponseCode());
+            return;
+        }
+        if (this.activity.aadhaarPopup != null) {
+            this.activity.aadhaarPopup.cancel();
+        }
+        this.activity.onAadhaarVerificationFailed(this.activity.preDocId, response.a().getMbs().getResponseMessage(), response.a().getMbs().getResponseCode());
+    }
+}

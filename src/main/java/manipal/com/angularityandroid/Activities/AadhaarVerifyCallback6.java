@@ -1,0 +1,75 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.GetIsAadhaarVerifiedResponse;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Handles the Aadhaar verification check for BasicDetailConfirmation. It keeps the popup views so
+ * the popup can be reset when the result is not bypassed.
+ */
+class AadhaarVerifyCallback6 implements k.d_2<GetIsAadhaarVerifiedResponse> {
+    final BasicDetailConfirmation owner;
+    final TextInputLayout aadhaarLayout;
+    final TextInputLayout otpLayout;
+    final EditText aadhaarField;
+    final EditText otpField;
+    final Button verifyButton;
+    final ImageView statusImage;
+    final Button primaryButton;
+    final Button secondaryButton;
+    final TextInputLayout confirmLayout;
+
+    AadhaarVerifyCallback6(BasicDetailConfirmation owner, TextInputLayout aadhaarLayout, TextInputLayout otpLayout, EditText aadhaarField, EditText otpField, Button verifyButton, ImageView statusImage, Button primaryButton, Button secondaryButton, TextInputLayout confirmLayout) {
+        this.owner = owner;
+        this.aadhaarLayout = aadhaarLayout;
+        this.otpLayout = otpLayout;
+        this.aadhaarField = aadhaarField;
+        this.otpField = otpField;
+        this.verifyButton = verifyButton;
+        this.statusImage = statusImage;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.confirmLayout = confirmLayout;
+    }
+
+    @Override
+    public void a(b_2<GetIsAadhaarVerifiedResponse> call, k.u<GetIsAadhaarVerifiedResponse> response) {
+        // Response code "000" is the only success value checked. Any other code shows the server
+        // message as a toast.
+        if (response.a().getResponseCode().equalsIgnoreCase("000")) {
+            UtilityMethods.dismissProgressDialog();
+            // Bypass means "Yes" after trimming, ignoring case. Anything else resets the popup to
+            // state 0 with the stored views.
+            if (response.a().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
+                this.owner.isByPassed = true;
+                this.owner.proceedToLoanForm();
+            } else {
+                this.owner.isByPassed = false;
+                this.owner.setAadhaarPopupState(0, this.aadhaarLayout, this.otpLayout, this.aadhaarField, this.otpField, this.verifyButton, this.statusImage, this.primaryButton, this.secondaryButton, this.confirmLayout);
+            }
+        } else {
+            // isByPassed is set true only on a confirmed bypass. Every other path clears it.
+            this.owner.isByPassed = false;
+            UtilityMethods.dismissProgressDialog();
+            UtilityMethods.showToast((Context) owner, response.a().getResponseMessage());
+        }
+    }
+
+    /**
+     * On a call failure the flag is cleared and the dialog closed, with no message shown.
+     */
+    @Override
+    public void a(b_2<GetIsAadhaarVerifiedResponse> call, Throwable t) {
+        this.owner.isByPassed = false;
+        UtilityMethods.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,47 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.AuthBVerifyAadhaarRequestResponse;
+import manipal.com.angularityandroid.R;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+class AadhaarVerifyCallback8 implements k.d_2<AuthBVerifyAadhaarRequestResponse> {
+    final DocumentUploadActivity activity;
+
+    AadhaarVerifyCallback8(DocumentUploadActivity documentuploadactivity) {
+        this.activity = documentuploadactivity;
+    }
+
+    @Override
+    public void a(b_2<AuthBVerifyAadhaarRequestResponse> call, k.u<AuthBVerifyAadhaarRequestResponse> response) {
+        // This path is taken only when the code is not "000" and the message is not "Success". If
+        // either one matches, aadhaarLinked becomes true.
+        if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            activity.aadhaarLinked = false;
+            UtilityMethods.showToast((Context) activity, response.a().getMbs().getResponseMessage());
+            return;
+        } else {
+            // On success both input fields are cleared and hidden, so no entered value remains,
+            // and submitButton2 is hidden as well.
+            activity.aadhaarLinked = true;
+            activity.mobileCodeAadharField.getText().clear();
+            activity.mobileCodeAadharField.setVisibility(8);
+            activity.firstInput.getText().clear();
+            activity.firstInput.setVisibility(8);
+            activity.submitButton2.setVisibility(8);
+            activity.expandableLayout.a();
+            UtilityMethods.showToast((Context) activity, activity.getString(R.string.user_aadhaar_verified_success_msg));
+            return;
+        }
+    }
+
+    /**
+     * Failure leaves aadhaarLinked and the fields unchanged, and shows no message.
+     */
+    @Override
+    public void a(b_2<AuthBVerifyAadhaarRequestResponse> call, Throwable throwable) {
+    }
+}

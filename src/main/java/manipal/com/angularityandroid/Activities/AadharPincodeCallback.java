@@ -1,0 +1,59 @@
+package manipal.com.angularityandroid.Activities;
+
+import k.b_2;
+import k.d_2;
+import k.u;
+
+import manipal.com.angularityandroid.Model.IsStateAndDistrictForPincodeResponse;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Preselects the state and district spinners from the ids returned for a pincode.
+ */
+class AadharPincodeCallback implements d_2<IsStateAndDistrictForPincodeResponse> {
+    final AadharByPassActivity activity;
+
+    AadharPincodeCallback(AadharByPassActivity byPassActivity) {
+        activity = byPassActivity;
+    }
+
+    @Override
+    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, u<IsStateAndDistrictForPincodeResponse> response) {
+        if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") ||
+                response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            UtilityMethods.dismissProgressDialog();
+            // State id 0 selects whatever entry indexOfStateIdInList finds for id 0.
+            int stId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.a().getMbs().getData().get(0)).getState();
+            activity.stateId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.a().getMbs().getData().get(0)).getState();
+            if (stId != 0) {
+                activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList, stId));
+            }else{
+                activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList, 0));
+            }
+            // pendingDistrictId keeps the district id on the activity. A zero district also resets
+            // the state spinner to the id-0 entry, which overrides the state chosen above.
+            activity.pendingDistrictId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.a().getMbs().getData().get(0)).getDistrict();
+            int disId = activity.pendingDistrictId;
+
+            if (disId != 0) {
+                activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList, disId));
+            } else {
+                activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList, 0));
+            }
+            if(activity.pendingDistrictId != 0) {
+                activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList, activity.pendingDistrictId));
+            }
+
+
+        } else {
+            UtilityMethods.dismissProgressDialog();
+            UtilityMethods.showToast(activity, response.a().getMbs().getResponseMessage());
+        }
+    }
+
+    @Override
+    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, Throwable throwable) {
+        // A failed call only closes the progress dialog; the spinners are left unchanged.
+        UtilityMethods.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,142 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import manipal.com.angularityandroid.R;
+
+import org.androidannotations.api.bean.BeanHolder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * AndroidAnnotations subclass of AssetsDetailsActivity. It binds views and the submit click once a
+ * content view is set. Start this class rather than the base one, because the binding happens only
+ * here.
+ */
+public final class AssetsDetailsActivity_
+    extends AssetsDetailsActivity
+    implements BeanHolder, HasViews, OnViewChangedListener
+ {
+
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
+    /**
+     * Bean store keyed by class. getBean returns null for a key that was never put.
+     */
+    private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
+
+    /**
+     * Registers this activity so that notifyViewChanged on the current notifier reaches
+     * onViewChanged.
+     */
+    private void injectState(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int resId) {
+        return findViewById(resId);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Swaps in this activity's notifier so the registration in injectState lands on
+        // viewInjector. The previous notifier is restored afterwards, so other instances are
+        // unaffected.
+        OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        injectState(savedInstanceState);
+        // super.onCreate runs after registration, so a setContentView call inside it already
+        // triggers view binding.
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousViewInjector);
+    }
+
+    @Override
+    public void setContentView(int layoutResId) {
+        super.setContentView(layoutResId);
+        // Every setContentView overload notifies only after the layout is set, so onViewChanged
+        // finds the new views.
+        viewInjector.notifyViewChanged((HasViews) this);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getBean(Class<T> key) {
+        return (T) components.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        components.put(key, value);
+    }
+
+    // Binds the layout's views to the inherited fields once the content view is set.
+    @Override
+    public void onViewChanged(HasViews provider) {
+        cardsSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_residence_type);
+        residenceValueField = (EditText) provider.internalFindViewById(R.id.edit_residence);
+        vehicleSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_vehicle);
+        vehicleValueField = (EditText) provider.internalFindViewById(R.id.edit_vehicle);
+        residenceTypeSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_cards);
+        creditLimitField = (EditText) provider.internalFindViewById(R.id.edit_cardlimit);
+        creditCardField = (EditText) provider.internalFindViewById(R.id.edit_other_assets_owned);
+        liabilityField = (EditText) provider.internalFindViewById(R.id.edit_liability);
+        emiField = (EditText) provider.internalFindViewById(R.id.edit_emi);
+        bankNameField = (EditText) provider.internalFindViewById(R.id.edit_bankname);
+        branchAddressField = (EditText) provider.internalFindViewById(R.id.edit_branch_address);
+        accountNumberField = (EditText) provider.internalFindViewById(R.id.edit_accno);
+        ifscField = (EditText) provider.internalFindViewById(R.id.edit_ifsc);
+        accountTypeSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_account_type);
+        periodSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_periodofstay);
+        holderNameField = (EditText) provider.internalFindViewById(R.id.edit_name);
+        secondaryNameField = (EditText) provider.internalFindViewById(R.id.edittext_address);
+        referenceNameField = (EditText) provider.internalFindViewById(R.id.edit_contactnumber);
+        addressField = (EditText) provider.internalFindViewById(R.id.edit_name_refrence1);
+        referenceAddressField = (EditText) provider.internalFindViewById(R.id.edittext_address_refrence1);
+        remarksField = (EditText) provider.internalFindViewById(R.id.edit_contactnumber_refrence1);
+        submitButton = (Button) provider.internalFindViewById(R.id.btn_next);
+        creditLimitLayout = (TextInputLayout) provider.internalFindViewById(R.id.textinput_cardlimit);
+        vehicleValueLayout = (TextInputLayout) provider.internalFindViewById(R.id.textinput_vehicle);
+        residenceValueLayout = (TextInputLayout) provider.internalFindViewById(R.id.textinput_residence);
+        scrollView = (ScrollViewExt) provider.internalFindViewById(R.id.scrollview_assets);
+
+        Button btnNext = submitButton;
+
+        // The click listener is attached only if the layout contains R.id.btn_next.
+        if (btnNext != null) {
+            btnNext.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    AssetsDetailsActivity_.this.onSubmitButtonClick();
+                }
+            });
+        }
+
+        // initData runs after all fields are bound, so it can use them. Any later setContentView
+        // binds again and calls it again.
+        initData();
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewInjector.notifyViewChanged(( HasViews) this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        viewInjector.notifyViewChanged((HasViews) this);
+    }
+
+}

@@ -1,0 +1,108 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.AssetsDetailsModel;
+import manipal.com.angularityandroid.Model.RootAssestsModel;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Fills the assets screen from the saved record, or logs the user out on a 401 response.
+ */
+class AssetsResponseCallback implements k.d_2<RootAssestsModel> {
+    AssetsResponseCallback(AssetsDetailsActivity assetsDetailsActivity) {
+        this.activity = assetsDetailsActivity;
+    }
+
+    @Override
+    public void a(b_2<RootAssestsModel> call, k.u<RootAssestsModel> response) {
+        // A null body or response code "401" both take the logout branch.
+        if (response.a() != null && !response.a().getMBS().getResponseCode().equalsIgnoreCase("401")) {
+            // Failure needs code not "000" and message not "Success"; redirectToApplications alone
+            // decides whether the applications list opens.
+            if (!response.a().getMBS().getResponseCode().equalsIgnoreCase("000") && !response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+                if(activity.redirectToApplications) {
+                    Intent intent = new Intent(activity, LoanApplicationsActivity.class);
+                    activity.startActivity(intent);
+                }
+
+            } else {
+                // Only the first data element is used.
+                AssetsDetailsModel assetsDetailsModel = (AssetsDetailsModel)response.a().getMBS().getData()[0];
+                String houseId = assetsDetailsModel.getTypeOfResidence();
+                // Each spinner moves only when its id is present; a missing id keeps the current
+                // selection.
+                if (houseId != null) {
+                    activity.cardsSpinner.setSelection(UtilityMethods.indexOfValueLogged(activity.cardsSpinner, houseId));
+                }
+
+                assetsDetailsModel.getVehicles();
+
+                String accountTypeId = assetsDetailsModel.getAccountType();
+                if (accountTypeId != null) {
+                    activity.accountTypeSpinner.setSelection(activity.findSpinnerPosition(activity.accountTypeSpinner, accountTypeId));
+                }
+
+                String creditCardId = assetsDetailsModel.getCreditCard();
+                if (creditCardId != null) {
+                    activity.residenceTypeSpinner.setSelection(activity.findSpinnerPosition(activity.residenceTypeSpinner, creditCardId));
+                }
+
+                String periodId = assetsDetailsModel.getPeriodStay();
+                if (periodId != null) {
+                    activity.periodSpinner.setSelection(UtilityMethods.indexOfValueLogged(activity.periodSpinner, periodId));
+                }
+
+                // Text fields are set straight from the record, without null checks.
+                activity.vehicleValueField.setText(assetsDetailsModel.getValueOfVehicles());
+                activity.creditLimitField.setText(assetsDetailsModel.getCreditLimit());
+                activity.creditCardField.setText(assetsDetailsModel.getValueOfOtheAssets());
+                activity.liabilityField.setText(assetsDetailsModel.getTotalLiability());
+                activity.emiField.setText(assetsDetailsModel.getTotalOutGoingEMIs());
+                activity.bankNameField.setText(assetsDetailsModel.getBankName());
+                activity.branchAddressField.setText(assetsDetailsModel.getBranchNameAddress());
+                activity.accountNumberField.setText(assetsDetailsModel.getAccountNumber());
+                activity.ifscField.setText(assetsDetailsModel.getIFSCCode());
+                activity.addressField.setText(assetsDetailsModel.getRefName());
+                activity.holderNameField.setText(assetsDetailsModel.getRefName2());
+                activity.referenceAddressField.setText(assetsDetailsModel.getRefAddress());
+                activity.secondaryNameField.setText(assetsDetailsModel.getRefAddress2());
+                activity.remarksField.setText(assetsDetailsModel.getRefTelephone());
+                activity.referenceNameField.setText(assetsDetailsModel.getRefTelephone2());
+            }
+        } else {
+            // Logout clears all of MyPrefs, marks the user logged out and blanks the customer id
+            // before opening the home screen.
+            UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+            editor.clear();
+            editor.apply();
+            UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
+            UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
+            Intent loginIntent = new Intent(activity, HomeScreenActivity.class);
+            loginIntent.addFlags(603979776);
+            loginIntent.addFlags(32768);
+            loginIntent.addFlags(268435456);
+            activity.startActivity(loginIntent);
+            // Finishes this screen so it is not returned to after logout.
+            activity.finish();
+        }
+
+    }
+
+    /**
+     * Network failure only shows a toast and logs; the screen keeps its current values.
+     */
+    @Override
+    public void a(b_2<RootAssestsModel> call, Throwable t) {
+        UtilityMethods.showToast(activity, "Please try after some time!");
+        Log.e("taggg", t.toString());
+    }
+
+    final AssetsDetailsActivity activity;
+}

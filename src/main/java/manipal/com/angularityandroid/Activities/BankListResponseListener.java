@@ -1,0 +1,36 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class BankListResponseListener implements b.b.a.p.b_2<String> {
+    final LoanFormDetailApolloSimplePayTataNew activity;
+
+    BankListResponseListener(LoanFormDetailApolloSimplePayTataNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response) {
+        List<String> bankList = new ArrayList();
+        try {
+            // Expects a top-level JSON array whose objects each have a Text key. Any parse error
+            // is only logged.
+            JSONArray mdaArray = new JSONArray(response);
+            for (int i = 0; i < mdaArray.length(); i++) {
+                bankList.add(((JSONObject) mdaArray.get(i)).getString("Text"));
+            }
+            this.activity.bankNameAdapter = new ArrayAdapter(this.activity, 17367048, bankList);
+            this.activity.bankNameAdapter.setDropDownViewResource(17367049);
+            // getPosition returns -1 when no entry equals "Others" exactly, including case.
+            this.activity.othersBankPosition = this.activity.bankNameAdapter.getPosition("Others");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

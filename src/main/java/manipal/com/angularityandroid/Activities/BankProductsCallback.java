@@ -1,0 +1,61 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.util.List;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Fragments.BankProductsAdapter;
+import manipal.com.angularityandroid.Model.BankProducts;
+import manipal.com.angularityandroid.Model.RootBankProducts;
+import manipal.com.angularityandroid.Model.RootBankProductsData;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Shows the bank product list, or logs the user out when the response has no body.
+ */
+class BankProductsCallback implements k.d_2<RootBankProductsData> {
+    final BankProductsActvity activity;
+
+    BankProductsCallback(BankProductsActvity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<RootBankProductsData> call, k.u<RootBankProductsData> response) {
+        Log.e("bankproductresukt",response+"");
+        // An empty body clears every value in the activity's preferences file, then resets the
+        // login flag and the customer id.
+        if (response.a() == null) {
+            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            SharedPreferences pref = activity.getApplicationContext().getSharedPreferences(activity.prefsName, 0);
+            SharedPreferences.Editor editor = pref.edit();
+            editor.clear();
+            editor.apply();
+            UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
+            UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
+        } else {
+            RootBankProducts mbs = response.a().getMBS();
+            // Either code "000" or message "Success" counts as success; anything else shows the
+            // server's message as a toast.
+            if (mbs.getResponseCode().equalsIgnoreCase("000") ||
+                mbs.getResponseMessage().equalsIgnoreCase("Success")) {
+                List<BankProducts> data = mbs.getData();
+                activity.recyclerView.setAdapter(new BankProductsAdapter(activity, data, activity,
+                        activity.loanStatusNo, activity.noLabel, activity.pendingMessage));
+            } else {
+                UtilityMethods.showToast((Context) activity, response.a().getMBS().getResponseMessage());
+            }
+        }
+    }
+
+    @Override
+    public void a(b_2<RootBankProductsData> call, Throwable t) {
+        UtilityMethods.showToast((Context) activity, "Please try after some time!");
+        Log.e("taggg", t.toString());
+    }
+}

@@ -1,0 +1,30 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.util.Log;
+
+class BankStateResponseListener implements b.b.a.p.b_2<String> {
+    final int index;
+    final DocumentUploadActivity activity;
+
+    BankStateResponseListener(DocumentUploadActivity activity, int i) {
+        this.activity = activity;
+        this.index = i;
+    }
+
+    @Override
+    public void a(String response) {
+        Log.e("BankState", "" + response);
+        try {
+            if (response.contains("Y")) {
+                this.activity.bankEnabled = true;
+                this.activity.bankContainer.setVisibility(0);
+            } else if (response.contains("N")) {
+                this.activity.bankEnabled = false;
+                this.activity.bankContainer.setVisibility(8);
+            }
+            this.activity.checkOwnOrRentedHouse(this.index);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards every check and uncheck to LoanFormDetailsActivity.onSameAsAadhaarToggled.
+ */
+class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    final LoanFormDetailsActivity activity;
+    CheckedChangeListener(LoanFormDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.onSameAsAadhaarToggled(isChecked);
+    }
+}

@@ -1,0 +1,44 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.CustStateInfoResponseModel;
+
+class CustStateCallback implements k.d_2<CustStateInfoResponseModel> {
+    final LoanFormDetailsSahiPayActivity activity;
+
+    CustStateCallback(LoanFormDetailsSahiPayActivity loanFormDetailsSahiPayActivity) {
+        this.activity = loanFormDetailsSahiPayActivity;
+    }
+
+    @Override
+    public void a(b_2<CustStateInfoResponseModel> call, k.u<CustStateInfoResponseModel> response) {
+        // The activity's list is replaced, so spinner positions map to indexes in stateDataList.
+        this.activity.stateDataList = new ArrayList (response.a().getMBS().getData());
+        List<String> searchItems = new ArrayList<>();
+        for (int i = 0; i < this.activity.stateDataList.size(); i++) {
+            searchItems.add(this.activity.stateDataList.get(i).getStateName());
+        }
+        // One adapter feeds all three state spinners, so their item lists are always the same.
+        this.activity.businessOwnershipAdapter = new ArrayAdapter<>(this.activity, android.R.layout.simple_spinner_item, searchItems);
+        this.activity.businessOwnershipAdapter.setDropDownViewResource(17367049);
+        this.activity.permanentStateSpinner.setAdapter(this.activity.businessOwnershipAdapter);
+        this.activity.businessStateSpinner.setAdapter(this.activity.businessOwnershipAdapter);
+        this.activity.currentStateSpinner.setAdapter(this.activity.businessOwnershipAdapter);
+        // Districts for state "4" load only after the states are bound.
+        this.activity.loadDefaultDistricts("4");
+    }
+
+    /**
+     * On failure the spinners keep their prior adapters and no districts load.
+     */
+    @Override
+    public void a(b_2<CustStateInfoResponseModel> call, Throwable t) {
+
+    }
+}

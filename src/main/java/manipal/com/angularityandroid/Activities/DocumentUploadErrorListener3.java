@@ -1,0 +1,19 @@
+package manipal.com.angularityandroid.Activities;
+
+import b.b.a.p;
+import b.b.a.u;
+
+/**
+ * Request errors are ignored: nothing is shown and no state changes.
+ */
+class DocumentUploadErrorListener3 implements p.a_2 {
+    final DocumentUploadActivity activity;
+
+    DocumentUploadErrorListener3(DocumentUploadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(u error) {
+    }
+}

@@ -1,0 +1,318 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import j.a.a.b.b_2;
+import j.a.a.b.c_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import manipal.com.angularityandroid.R;
+
+/**
+ * Subclass of DocumentUploadActivity2 that binds the base class's view fields and click listeners
+ * each time content is set.
+ */
+public final class DocumentsUploadActivity_
+    extends DocumentUploadActivity2
+    implements  j.a.a.a.a_2, j.a.a.b.a_2, b_2
+{
+
+    private final c_2 viewHelper = new c_2();
+    private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
+
+    /**
+     * Registers this activity with c_2 before super.onCreate runs.
+     */
+    private void injectViews(Bundle savedInstanceState) {
+
+        c_2.a((b_2) this);
+    }
+
+    /**
+     * The cast is unchecked. The caller's T must match the view's real class or the assignment
+     * throws ClassCastException. An id missing from the current layout yields null.
+     */
+    @Override
+    public  <T extends View> T a(int viewId) {
+        return ((T) findViewById(viewId));
+    }
+
+    /**
+     * The value c_2.a returns before super.onCreate is handed back to it afterwards. Keep the
+     * super call between the two.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        c_2 previouslyInjectedActivity = c_2.a(this.viewHelper);
+        injectViews(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        c_2.a(previouslyInjectedActivity);
+    }
+
+    /**
+     * viewHelper.a runs after super so the new layout already exists when views are looked up.
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        this.viewHelper.a((j.a.a.b.a_2) this);
+    }
+
+    /**
+     * Same order as the other overloads: set the content, then bind.
+     */
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        this.viewHelper.a((j.a.a.b.a_2) this);
+    }
+
+    /**
+     * Same order as the other overloads: set the content, then bind.
+     */
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        this.viewHelper.a((j.a.a.b.a_2) this);
+    }
+
+    /**
+     * Binds every field by id. An id absent from the layout leaves its field null. Every listener
+     * below is attached only when its view is non-null, so such a row simply does nothing.
+     */
+    @Override
+    public void a(j.a.a.b.a_2 view) {
+
+        // Text labels, one per document row.
+        titleLabel1 = view.a(R.id.txt_upload);
+        titleLabel2 = view.a(R.id.txt_upload_aadhar);
+        titleLabel3 = view.a(R.id.txt_upload_aadhar2);
+        titleLabel4 = view.a(R.id.txt_upload_pan_card);
+        titleLabel5 = view.a(R.id.txt_upload_proff_income );
+        titleLabel6 = view.a(R.id.txt_upload_proff_income1);
+        titleLabel7 = view.a(R.id.txt_upload_proff_income2);
+        titleLabel8 = view.a(R.id.txt_upload_address_proof);
+        titleLabel9 = view.a(R.id.txt_upload_address_proof2);
+        titleLabel10 = view.a(R.id.txt_upload_bank_statement);
+        titleLabel11 = view.a(R.id.txt_upload_bank_statement1);
+        titleLabel12 = view.a(R.id.txt_upload_bank_statement2);
+        titleLabel13 = view.a(R.id.txt_upload_bank_statement3);
+        titleLabel14 = view.a(R.id.txt_upload_bank_statement4);
+        titleLabel15 = view.a(R.id.txt_upload_bank_statement5);
+        titleLabel16 = view.a(R.id.txt_upload_tax_proof);
+        titleLabel17 = view.a(R.id.txt_upload_tax_proof1);
+
+
+        // Upload icons. No listeners are set on these.
+        uploadImage = view.a(R.id.img_upload);
+        aadharUploadImage = view.a(R.id.img_upload_aadhar);
+        aadharUploadImage2 = view.a(R.id.img_upload_aadhar2);
+        panImage = view.a(R.id.img_upload_pan_card);
+        salaryImage5 = view.a(R.id.img_upload_proff_income);
+        salaryImage6 = view.a(R.id.img_upload_proff_income1);
+        salaryImage7 = view.a(R.id.img_upload_proff_income2);
+        addressImage4 = view.a(R.id.img_upload_address_proof);
+        bankImage9 = view.a(R.id.img_bank_statement );
+        addressImage17 = view.a(R.id.img_upload_address_proof2);
+        bankImage10= view.a(R.id.img_bank_statement1);
+        bankImage11= view.a(R.id.img_bank_statement2);
+        bankImage12= view.a(R.id.img_bank_statement3);
+        bankImage13= view.a(R.id.img_bank_statement4);
+        bankImage14= view.a(R.id.img_bank_statement5);
+        taxImage8 = view.a(R.id.img_tax_proof);
+        taxImage15 = view.a(R.id.img_tax_proof1);
+
+        // View icons. Most of these get their own click listener below.
+        photoImage = view.a(R.id.img_view);
+        aadharImage3 = view.a(R.id.img_view_aadhar);
+        aadharImage16 = view.a(R.id.img_view_aadhar2);
+        panViewImage = view.a(R.id.img_view_pan_card);
+        salaryTick5 = view.a(R.id.img_view_income);
+        salaryTick6 = view.a(R.id.img_view_income1);
+        salaryTick7 = view.a(R.id.img_view_income2);
+        addressTick4 = view.a(R.id.img_view_address_proof);
+        addressTick17 = view.a(R.id.img_view_address_proof2);
+        bankTick9 = view.a(R.id.img_view_bank_statement);
+        bankTick10 = view.a(R.id.img_view_bank_statement1);
+        bankTick11 = view.a(R.id.img_view_bank_statement2);
+        bankTick12= view.a(R.id.img_view_bank_statement3);
+        bankTick13= view.a(R.id.img_view_bank_statement4);
+        bankTick14= view.a(R.id.img_view_bank_statement5);
+        taxTick8 = view.a(R.id.img_view_tax_proof);
+        taxTick15 = view.a(R.id.img_view_tax_proof1);
+
+        // Layout fields are paired by id, not by name. For example, aadharLayout holds
+        // linear_proof_income1, panLayout holds linear_aadhar and bankLayout5 holds linear_photo.
+        // Match by id when editing.
+        updateButton = view.a(R.id.btn_submit);
+        aadharLayout= view.a(R.id.linear_proof_income1);
+        aadharLayout2 = view.a(R.id.linear_proof_income2);
+        addressLayout= view.a(R.id.linear_bank_statement5);
+        addressLayout2= view.a(R.id.linear_bank_statement4);
+        bankLayout= view.a(R.id.linear_bank_statement3);
+        bankLayout1= view.a(R.id.linear_bank_statement2);
+        bankLayout2= view.a(R.id.linear_bank_statement1);
+        bankLayout3 = view.a(R.id.linear_taxproof1);
+        bankLayout4 = view.a(R.id.linear_taxproof);
+        bankLayout5 = view.a(R.id.linear_photo);
+        panLayout = view.a(R.id.linear_aadhar);
+        photoLayout= view.a(R.id.linear_aadhar2);
+        incomeLayout= view.a(R.id.linear_proof_income);
+        incomeLayout1 = view.a(R.id.linear_pancard);
+        incomeLayout2= view.a(R.id.linear_address_proof);
+        taxLayout= view.a(R.id.linear_address_proof1);
+        taxLayout1= view.a(R.id.linear_bank_statement);
+
+
+        // Each listener gets this activity so it can act on the bound fields.
+        if (updateButton != null) {
+            updateButton.setOnClickListener(new DocumentsUploadClickListener31(this));
+        }
+
+        if (bankLayout4 != null) {
+            bankLayout4.setOnClickListener(new DocumentsUploadClickListener42(this));
+        }
+
+        if (taxLayout1 != null) {
+            taxLayout1.setOnClickListener(new DocumentsUploadClickListener4(this));
+        }
+
+        if(incomeLayout2!=null){
+            incomeLayout2.setOnClickListener(new DocumentsUploadClickListener5(this));
+        }
+
+        if(taxLayout!=null){
+            taxLayout.setOnClickListener(new DocumentsUploadClickListener6(this));
+        }
+
+        if(aadharLayout2!=null){
+            aadharLayout2.setOnClickListener(new IncomeProof2ClickListener(this));
+        }
+
+        if(aadharLayout!=null){
+            aadharLayout.setOnClickListener(new DocumentsUploadClickListener7(this));
+        }
+
+        if(incomeLayout!=null){
+            incomeLayout.setOnClickListener(new DocumentsUploadClickListener8(this));
+        }
+
+        if(incomeLayout1!=null){
+            incomeLayout1.setOnClickListener(new DocumentsUploadClickListener9(this));
+        }
+
+        if(panLayout!=null){
+            panLayout.setOnClickListener(new DocumentsUploadClickListener22(this));
+        }
+
+        if(bankLayout5!=null){
+            bankLayout5.setOnClickListener(new DocumentsUploadClickListener23(this));
+        }
+
+        // The tap target for this row is the icon, not a layout.
+        if(photoImage!=null){
+            photoImage.setOnClickListener(new DocumentsUploadClickListener24(this));
+        }
+
+        if(aadharImage3!=null){
+            aadharImage3.setOnClickListener(new DocumentsUploadClickListener25(this));
+        }
+
+        if(photoLayout!=null){
+            photoLayout.setOnClickListener(new DocumentsUploadSecondClickListener2(this));
+        }
+
+        if(aadharImage16!=null){
+            aadharImage16.setOnClickListener(new DocumentsUploadClickListener26(this));
+        }
+
+        if(panViewImage!=null){
+            panViewImage.setOnClickListener(new DocumentsUploadClickListener27(this));
+        }
+
+        if(salaryTick5!=null){
+            salaryTick5.setOnClickListener(new DocumentsUploadClickListener28(this));
+        }
+
+        if(salaryTick6!=null){
+            salaryTick6.setOnClickListener(new DocumentsUploadClickListener29(this));
+        }
+
+        if(salaryTick7!=null){
+            salaryTick7.setOnClickListener(new DocumentsUploadClickListener30(this));
+        }
+
+        if(addressTick4!=null){
+            addressTick4.setOnClickListener(new DocumentsUploadClickListener32(this));
+        }
+
+        if(addressTick17!=null){
+            addressTick17.setOnClickListener(new DocumentsUploadClickListener33(this));
+        }
+
+        if(bankTick9!=null){
+            bankTick9.setOnClickListener(new DocumentsUploadClickListener34(this));
+        }
+
+        if(taxTick8!=null){
+            taxTick8.setOnClickListener(new DocumentsUploadClickListener35(this));
+        }
+
+        if(bankLayout2!=null){
+            bankLayout2.setOnClickListener(new DocumentsUploadClickListener36(this));
+        }
+
+        if(bankLayout1!=null){
+            bankLayout1.setOnClickListener(new DocumentsUploadClickListener37(this));
+        }
+
+        if (bankLayout!= null) {
+            bankLayout.setOnClickListener(new DocumentsUploadClickListener38(this));
+        }
+
+        if (addressLayout2!= null) {
+            addressLayout2.setOnClickListener(new DocumentsUploadClickListener39(this));
+        }
+
+        if(addressLayout!= null) {
+            addressLayout.setOnClickListener(new DocumentsUploadClickListener40(this));
+        }
+
+        if (bankLayout3 != null) {
+            bankLayout3.setOnClickListener(new DocumentsUploadClickListener41(this));
+        }
+
+
+        if(bankTick10!=null){
+            bankTick10.setOnClickListener(new DocumentsUploadClickListener43(this));
+        }
+
+        if(bankTick11!=null){
+            bankTick11.setOnClickListener(new DocumentsUploadClickListener44(this));
+        }
+
+        if(bankTick12!=null){
+            bankTick12.setOnClickListener(new DocumentsUploadClickListener45(this));
+        }
+        // This tick uses the unnumbered DocumentsUploadClickListener. The next two use listeners 2
+        // and 3.
+        if(bankTick13!=null){
+            bankTick13.setOnClickListener(new DocumentsUploadClickListener(this));
+        }
+
+        if(bankTick14!=null){
+            bankTick14.setOnClickListener(new DocumentsUploadClickListener2(this));
+        }
+        if(taxTick15!=null){
+            taxTick15.setOnClickListener(new DocumentsUploadClickListener3(this));
+        }
+
+        // Runs last, after every field and listener is bound, so saved values can be applied to
+        // any bound view.
+        loadSavedPreferences();
+    }
+ }

@@ -1,0 +1,17 @@
+package manipal.com.angularityandroid.Activities;
+
+class DocumentsUploadTataClickListener2 implements android.view.View.OnClickListener {
+    final DocumentsUploadTataCapitalBankActivity_ activity;
+
+    DocumentsUploadTataClickListener2(DocumentsUploadTataCapitalBankActivity_ o) {
+        this.activity = o;
+    }
+
+    /**
+     * Passes the same view on to the activity's onClick.
+     */
+    @Override
+    public void onClick(android.view.View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,58 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.EducationType;
+
+/**
+ * Fills educationSpinner from the response data and preselects the option matching districtCode.
+ */
+class EducationTypeCallback implements k.d_2<EducationType> {
+    final TataCapitalBankFormActivityNew activity;
+
+    EducationTypeCallback(TataCapitalBankFormActivityNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<EducationType> call, k.u<EducationType> response) {
+        EducationType.MBS mbs = response.a().getMBS();
+        // Success when the response code is "000" or "Success", ignoring case; otherwise nothing
+        // changes.
+        if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
+            activity.educationOptions = mbs.getData();
+            List<String> details = new ArrayList<>();
+            for (EducationType.MBS.Datum datum : activity.educationOptions) {
+                details.add(datum.getText());
+            }
+            activity.designationAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, details);
+            activity.designationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.educationSpinner.setAdapter(activity.designationAdapter);
+
+            if (!activity.districtCode.isEmpty()) {
+                for (int i = 0; i < activity.educationOptions.size(); i++) {
+                    // Substring match: the first value containing districtCode wins, so "1" also
+                    // matches "12".
+                    if (activity.educationOptions.get(i).getValue() != null && activity.educationOptions.get(i).getValue().contains(activity.districtCode)) {
+                        activity.educationSpinner.setSelection(i);
+                        break;
+                    }
+                }
+            }
+            // Cleared after use so a later load does not reselect; it is cleared only on success.
+            activity.districtCode = "";
+        }
+    }
+
+    /**
+     * Failures are ignored.
+     */
+    @Override
+    public void a(b_2<EducationType> call, Throwable t) {
+    }
+}

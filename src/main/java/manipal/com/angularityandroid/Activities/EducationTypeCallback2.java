@@ -1,0 +1,69 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.EducationType;
+
+/**
+ * Fills the education spinner of the loan details form from the response.
+ */
+class EducationTypeCallback2 implements k.d_2<EducationType> {
+    final TataSahiPayApolloLoanDetailsForm form;
+
+    EducationTypeCallback2(TataSahiPayApolloLoanDetailsForm form)
+    {
+        this.form = form;
+    }
+
+    public void a(b_2<EducationType> call, k.u<EducationType> response) {
+        EducationType.MBS.Datum educationObj;
+        EducationType.MBS mbs=response.a().getMBS();
+        // Either "000" or "Success" counts as success. Any other code leaves the spinner
+        // untouched.
+        if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success") ) {
+            educationObj =new  EducationType.MBS.Datum();
+            educationObj.setText("Select");
+            educationObj.setValue("00");
+
+            form.educationList.add(educationObj);
+            form.educationList=mbs.getData();
+            // The "Select" placeholder with value "00" sits at index 0, so server items start at
+            // index 1.
+            form.educationList.add(0, educationObj);
+
+            List<String> stringList = new ArrayList<>();
+            for (EducationType.MBS.Datum object:form.educationList) {
+                stringList.add(object.getText());
+            }
+
+            form.childrenAdapter = new ArrayAdapter<>(form, android.R.layout.simple_spinner_item,stringList);
+            form.childrenAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            form.educationSpinner.setAdapter(form.childrenAdapter);
+
+
+            // Preselects the first item whose value contains employerCode. The code is then
+            // cleared so later loads do not preselect again.
+            if (!form.employerCode.isEmpty()) {
+                for (int i=0;i<form.educationList.size();i++) {
+                    if(form.educationList.get(i).getValue()!=null&&form.educationList.get(i).getValue().contains(form.employerCode)) {
+                        form.educationSpinner.setSelection(i);
+                        break;
+                    }
+                }
+            }
+            form.employerCode="";
+        }
+    }
+
+    /**
+     * Failures are ignored and the spinner keeps its previous adapter.
+     */
+    public void a(b_2<EducationType> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,66 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.EducationType;
+
+class EducationTypeCallback3 implements k.d_2<EducationType> {
+    final LoanFormDetailApolloSimplePayTataNew activity;
+
+    EducationTypeCallback3(LoanFormDetailApolloSimplePayTataNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<EducationType> call, Throwable throwable) {
+    }
+
+    @Override
+    public void a(b_2<EducationType> call, k.u<EducationType> response) {
+        // A null body throws here. A failed call does nothing at all, so the spinner keeps its old
+        // adapter.
+        EducationType.MBS mbs = response.a().getMBS();
+        if (!mbs.getResponseCode().equalsIgnoreCase("000") && !mbs.getResponseCode().equalsIgnoreCase("Success")) {
+            return;
+        }
+        // Placeholder entry shown first in the spinner
+        EducationType.MBS.Datum selectItem = new EducationType.MBS.Datum();
+        selectItem.setText("Select");
+        selectItem.setValue("00");
+        activity.educationList.add(selectItem);
+        // The list is replaced by the server data, so the entry added just above is not kept. The
+        // placeholder is then inserted at index 0 of the new list.
+        activity.educationList = mbs.getData();
+        activity.educationList.add(0, selectItem);
+        ArrayList texts = new ArrayList();
+        Iterator iterator = activity.educationList.iterator();
+        while (iterator.hasNext()) {
+            EducationType.MBS.Datum datum = (EducationType.MBS.Datum) iterator.next();
+            texts.add(datum.getText());
+        }
+        // These are the platform simple_spinner_item and simple_spinner_dropdown_item layouts.
+        activity.educationAdapter = new ArrayAdapter(activity, 17367048, texts);
+        activity.educationAdapter.setDropDownViewResource(17367049);
+        activity.educationSpinner.setAdapter(activity.educationAdapter);
+        if (!activity.employmentValue.isEmpty()) {
+            int i = 0;
+            while (i < activity.educationList.size()) {
+                // Substring match, first hit wins. For example, employmentValue "0" matches the
+                // placeholder value "00" at index 0.
+                if ((((EducationType.MBS.Datum) activity.educationList.get(i)).getValue() != null) && (((EducationType.MBS.Datum) activity.educationList.get(i)).getValue().contains(activity.employmentValue))) {
+                    activity.educationSpinner.setSelection(i);
+                    break;
+                }
+                i += 1;
+            }
+        }
+        // Cleared so later loads do not reapply the preselection.
+        activity.employmentValue = "";
+    }
+
+}

@@ -1,0 +1,13 @@
+package manipal.com.angularityandroid.Activities;
+
+class EmploymentAddressErrorListener2 implements b.b.a.p.a_2 {
+    final EmploymentOtherAddressDetailsActivity activity;
+
+    EmploymentAddressErrorListener2(EmploymentOtherAddressDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b.b.a.u error) {
+    }
+}

@@ -1,0 +1,25 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.util.Log;
+
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+class EmploymentOtherAddressErrorListener2 implements b.b.a.p.a_2 {
+    final EmploymentOtherAddressDetailsActivity activity;
+    EmploymentOtherAddressErrorListener2(EmploymentOtherAddressDetailsActivity employmentOtherAddressDetailsActivity) {
+        activity = employmentOtherAddressDetailsActivity;
+    }
+
+    /**
+     * On a failed request this closes the progress dialog and shows a generic retry message. It
+     * makes no retry of its own.
+     */
+    @Override
+    public void a(b.b.a.u error) {
+        Log.e("Response: " + error.toString(), ">>>>>>>");
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");
+
+    }
+}

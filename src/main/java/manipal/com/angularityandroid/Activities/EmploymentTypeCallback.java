@@ -1,0 +1,42 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.EmploymentTypeApiResponse;
+
+/**
+ * Fills the employment type spinner; loan purposes are loaded after both success and failure.
+ */
+class EmploymentTypeCallback implements k.d_2<EmploymentTypeApiResponse> {
+    final LoanFormDetailsSahiPayActivity activity;
+
+    EmploymentTypeCallback(LoanFormDetailsSahiPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<EmploymentTypeApiResponse> call, k.u<EmploymentTypeApiResponse> response) {
+        List<String> pricingOptions2 = new ArrayList<>();
+        // Relies on a non-null body with MBS data; texts keep server order.
+        List<EmploymentTypeApiResponse.MBS.Datum> employmentTypes = new ArrayList<>(response.a().getMBS().getData());
+        for (int i = 0; i < employmentTypes.size(); i++) {
+            pricingOptions2.add(employmentTypes.get(i).getText());
+        }
+        // The adapter is stored in the activity's districtAdapter field.
+        activity.districtAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, pricingOptions2);
+        activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activity.employmentTypeSpinner.setAdapter(activity.districtAdapter);
+        activity.loadLoanPurposes();
+    }
+
+    @Override
+    public void a(b_2<EmploymentTypeApiResponse> call, Throwable t) {
+        activity.loadLoanPurposes();
+
+    }
+}

@@ -1,0 +1,30 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.util.Log;
+
+import b.b.a.p.a_2;
+import b.b.a.u;
+
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Logs the error, hides the progress dialog and shows a generic try-again message.
+ */
+class ErrorToastListener2 implements a_2 {
+
+    final OtpDialogActivity context;
+
+    ErrorToastListener2(OtpDialogActivity context) {
+        this.context = context;
+    }
+
+    @Override
+    public void a(u error) {
+
+        Log.e("Response: " + error.toString(), ">>>>>>>");
+        // Dismissed before the toast so the progress dialog does not stay up after a failed call.
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(context, "Some error occurred, please try again later.");
+
+    }
+}

@@ -1,0 +1,44 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import manipal.com.angularityandroid.Model.GenericTextValueModel;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class GenericSpinnerResponseListener2 implements b.b.a.p.b_2<String> {
+    final LoanFormDetailApolloSimplePayTataNew activity;
+
+    GenericSpinnerResponseListener2(LoanFormDetailApolloSimplePayTataNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response) {
+        List<GenericTextValueModel> list = new ArrayList();
+        try {
+            JSONObject mainSet = new JSONObject(response).getJSONObject("MBS");
+            if (mainSet.getString("ResponseCode").equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode()) || mainSet.getString("ResponseMessage").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessMessage())) {
+                JSONArray dataArray = mainSet.getJSONArray("Data");
+                for (int i = 0; i < dataArray.length(); i++) {
+                    GenericTextValueModel empModel = new GenericTextValueModel();
+                    String text = ((JSONObject) dataArray.get(i)).getString("Text");
+                    String value = ((JSONObject) dataArray.get(i)).getString("Value");
+                    empModel.setText(text);
+                    empModel.setValue(value);
+                    list.add(empModel);
+                }
+                this.activity.designationAdapter = new ArrayAdapter(this.activity, 17367048, list);
+                this.activity.designationAdapter.setDropDownViewResource(17367049);
+                this.activity.designationSpinner.setAdapter(this.activity.designationAdapter);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import manipal.com.angularityandroid.Model.GenericTextValueModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import b.b.a.p.b_2;
+
+class GenericSpinnerResponseListener4 implements b_2<String> {
+    LoanFormDetailApolloSimplePayTataEditNew activity;
+    GenericSpinnerResponseListener4 (LoanFormDetailApolloSimplePayTataEditNew e)
+    {
+        this.activity = e;
+    }
+    /**
+     * The response is a bare JSON array of Text and Value pairs, not wrapped in MBS.
+     */
+    public void a(String response) {
+        List<GenericTextValueModel> genericTextValueModel = new ArrayList();
+        // The "Select" entry with value "00" is always first, so the server items start at index
+        // 1.
+        GenericTextValueModel initModel = new GenericTextValueModel();
+        initModel.setText("Select");
+        initModel.setValue("00");
+        genericTextValueModel.clear();
+        genericTextValueModel.add(initModel);
+
+        try {
+            JSONArray jsonObject = new JSONArray(response);
+            for (int i = 0; i < jsonObject.length(); i++) {
+                GenericTextValueModel tvs = new GenericTextValueModel();
+                String text = ((JSONObject) jsonObject.get(i)).getString("Text");
+                String value = ((JSONObject) jsonObject.get(i)).getString("Value");
+                tvs.setValue(value);
+                tvs.setText(text);
+                genericTextValueModel.add(tvs);
+            }
+
+            activity.genericAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, genericTextValueModel);
+            activity.genericAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.optionSpinner.setAdapter(activity.genericAdapter);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

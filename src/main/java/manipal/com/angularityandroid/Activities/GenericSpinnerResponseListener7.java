@@ -1,0 +1,51 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import manipal.com.angularityandroid.Model.GenericTextValueModel;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class GenericSpinnerResponseListener7 implements b.b.a.p.b_2<String> {
+
+    final LoanEligibilityActivity activity;
+
+    GenericSpinnerResponseListener7( LoanEligibilityActivity loanEligibilityActivity) {
+        this.activity = loanEligibilityActivity;
+    }
+
+    @Override
+    public void a(String response) {
+        List<String> searchItems = new ArrayList<>();
+        List<GenericTextValueModel> list = new ArrayList<>();
+        try {
+            JSONObject jsonObject = new JSONObject(response).getJSONObject("MBS");
+            // Either a matching code or a matching message counts as success; otherwise the
+            // spinner keeps its adapter.
+            if (jsonObject.getString("ResponseCode").equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode()) || jsonObject.getString("ResponseMessage").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessMessage())) {
+                JSONArray jsonArray = jsonObject.getJSONArray("Data");
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    GenericTextValueModel model = new GenericTextValueModel();
+                    // Each item overwrites statusText and pinCode, so with three items they end
+                    // holding item 2's Text and Value.
+                    this.activity.statusText = ((JSONObject) jsonArray.get(i)).getString("Text");
+                    this.activity.pinCode = ((JSONObject) jsonArray.get(i)).getString("Value");
+                    model.setText(this.activity.statusText);
+                    model.setValue(this.activity.pinCode);
+                    list.add(model);
+                }
+                // The adapter holds model objects, so each spinner row shows its toString text.
+                this.activity.employmentAdapter = new ArrayAdapter<>(this.activity, android.R.layout.simple_spinner_item, list);
+                this.activity.employmentAdapter.setDropDownViewResource(17367049);
+                this.activity.residenceDropdown.setAdapter(this.activity.employmentAdapter);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import manipal.com.angularityandroid.R;
+
+/**
+ * Single-choice list: the check icon is shown on one row at a time.
+ */
+class HomeScreenItemClickListener2 implements b.g.a.w {
+    final HomeScreenActivity activity;
+
+    HomeScreenItemClickListener2(HomeScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b.g.a.g_2 dialog, Object item, View v, int position) {
+        TextView locationName = (TextView) v.findViewById(R.id.text_view);
+        ImageView rightIcon = (ImageView) v.findViewById(R.id.img_check);
+        // pendingIndex -1 means nothing has been picked yet, so activity.rightIcon holds no
+        // earlier icon to hide.
+        if (activity.pendingIndex != -1) {
+            activity.rightIcon.setVisibility(View.GONE);
+        }
+        activity.pendingIndex = position;
+        rightIcon.setVisibility(View.VISIBLE);
+        // This is kept so the next pick can hide this row's tick.
+        activity.rightIcon = (ImageView) v.findViewById(R.id.img_check);
+        activity.selectedCategoryId = locationName.getTag().toString();
+        activity.locationLabel = locationName.getText().toString();
+        activity.searchPending = true;
+
+        Log.d("DialogPlus", "onItemClick() called with: item = [" + item + "], position = [" + item + ">>>>>" + locationName.getTag() + "]");
+
+        // Filters are refreshed with the new category before dialog.a() is called.
+        activity.showSearchFilters();
+        dialog.a();
+    }
+}

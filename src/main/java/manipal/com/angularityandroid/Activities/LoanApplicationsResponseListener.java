@@ -1,0 +1,98 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.RootLoanListModel;
+import manipal.com.angularityandroid.Model.RootLoanListResponseDetails;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.ErrorLogger;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Handles the loan-list response. A missing body logs the user out, and a success opens
+ * ViewDetailsActivity for the first loan's product.
+ */
+class LoanApplicationsResponseListener implements k.d_2<RootLoanListModel> {
+    final LoanApplicationsActivity activity;
+
+    LoanApplicationsResponseListener(LoanApplicationsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<RootLoanListModel> call, k.u<RootLoanListModel> response) {
+        handleResponse: {
+            int moduleId;
+            try {
+                UtilityMethods.dismissProgressDialog();
+                // A null body is treated as a lost session. All of MyPrefs is cleared, the login
+                // flag and customer ID are reset, and HomeScreenActivity starts before this
+                // activity finishes.
+                if (response.a() == null) {
+                    UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+                    SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+                    editor.clear();
+                    editor.apply();
+                    UtilityMethods.saveBooleanPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
+                    UtilityMethods.saveStringPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
+                    Intent intent = new Intent(this.activity, HomeScreenActivity.class);
+                    intent.addFlags(603979776);
+                    intent.addFlags(32768);
+                    intent.addFlags(268435456);
+                    this.activity.startActivity(intent);
+                    this.activity.finish();
+                    break handleResponse;
+                }
+
+                RootLoanListResponseDetails details = response.a().getMBS();
+                // Counts as success if either the code is "000" or the message is "Success". The
+                // server message is shown only when both differ.
+                if (!details.getResponseCode().equalsIgnoreCase("000") && !details.getResponseMessage().equalsIgnoreCase("Success")) {
+                    UtilityMethods.showToast(this.activity, response.a().getMBS().getResponseMessage());
+                    break handleResponse;
+                }
+
+                // Only the first entry's product ID is stored. An empty Data array throws and
+                // lands in the catch block, which logs it with this activity's module and page
+                // IDs.
+                String productId = details.getData()[0].getProductId();
+                UtilityMethods.saveStringPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getProductIdKey(), productId);
+                Intent intent = new Intent(this.activity, ViewDetailsActivity.class);
+                intent.putExtra("SubmitClick", true);
+                intent.putExtra("fromloanapp", true);
+                this.activity.startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+                UtilityMethods.dismissProgressDialog();
+                StringWriter writer = new StringWriter();
+                e.printStackTrace(new PrintWriter(writer));
+                String stackTrace = writer.toString();
+                ErrorLogger logger = new ErrorLogger();
+                LoanApplicationsActivity loanActivity = this.activity;
+                moduleId = loanActivity.errorLogModuleId;
+                int pageId = loanActivity.errorLogPageId;
+                String error = e.toString();
+                logger.logError((Context)loanActivity, moduleId, pageId, error, stackTrace);
+            }
+        }
+
+    }
+
+    /**
+     * Transport failures show a generic retry toast and leave the session intact.
+     */
+    @Override
+    public void a(b_2<RootLoanListModel> call, Throwable throwable) {
+        UtilityMethods.dismissProgressDialog();
+        Log.e("taggg", throwable.toString());
+        UtilityMethods.showToast(this.activity, "Please try after some time!");
+    }
+}

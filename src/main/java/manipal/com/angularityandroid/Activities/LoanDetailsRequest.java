@@ -1,0 +1,28 @@
+package manipal.com.angularityandroid.Activities;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.Map;
+
+/**
+ * The l() override only returns super.l(), so requests behave as a plain StringRequest.
+ */
+class LoanDetailsRequest extends StringRequest {
+
+    final TataSahiPayApolloLoanDetailsForm form;
+
+    /**
+     * i is the method and orderDetail the URL.
+     */
+    LoanDetailsRequest(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm, int i, String orderDetail, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(i, orderDetail, listener, errorListener);
+        this.form = tataSahiPayApolloLoanDetailsForm;
+    }
+
+    @Override
+    protected Map<String, String> l() throws AuthFailureError {
+        return super.l();
+    }
+}

@@ -1,0 +1,27 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.util.Log;
+
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Every failure gets the same generic message, whatever the error.
+ */
+class LoanEmiErrorListener implements b.b.a.p.a_2 {
+
+    final LoanEmiMatrixActivity activity;
+    LoanEmiErrorListener(final LoanEmiMatrixActivity owner){
+        this.activity=owner;
+    }
+
+    @Override
+    public void a(b.b.a.u error) {
+        Log.e("Response: " + error.toString(), ">>>>>>>");
+
+        // The progress dialog is dismissed first so the spinner does not stay up behind the toast.
+        UtilityMethods.dismissProgressDialog();
+        // error occurred
+        UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");
+    }
+}

@@ -1,0 +1,25 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.util.Log;
+
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * On any request error, closes the progress dialog and shows a generic retry toast; error details
+ * go only to the log.
+ */
+class LoanErrorListener implements b.b.a.p.a_2 {
+    final OtpDialogActivity activity;
+
+    LoanErrorListener(OtpDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b.b.a.u error) {
+        Log.e("Response: " + error.toString(), ">>>>>>>");
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(activity, "Some error occurred, please try again later.");
+
+    }
+}

@@ -1,0 +1,19 @@
+package manipal.com.angularityandroid.Activities;
+
+import java.util.Map;
+
+/**
+ * Request tied to LoanFormDetailApolloSimplePayTataNew. l() returns the parent's map unchanged.
+ */
+class LoanFormApolloRequest3 extends b.b.a.a.k_2 {
+    final LoanFormDetailApolloSimplePayTataNew activity;
+
+    LoanFormApolloRequest3(LoanFormDetailApolloSimplePayTataNew activity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+    @Override
+    protected Map<String, String> l() throws b.b.a.a_2 {
+        return super.l();
+    }
+}

@@ -1,0 +1,18 @@
+package manipal.com.angularityandroid.Activities;
+
+/**
+ * Error handler with an empty body. Errors are neither shown nor logged.
+ */
+class LoanFormDetailApolloSimplePayTataNewErrorHandler
+  implements b.b.a.p.a_2
+{
+  final LoanFormDetailApolloSimplePayTataNew activity;
+
+  LoanFormDetailApolloSimplePayTataNewErrorHandler(LoanFormDetailApolloSimplePayTataNew paramLoanFormDetailApolloSimplePayTataNew)
+  {
+    this.activity = paramLoanFormDetailApolloSimplePayTataNew;
+  }
+  
+  @Override
+  public void a(b.b.a.u paramError) {}
+}

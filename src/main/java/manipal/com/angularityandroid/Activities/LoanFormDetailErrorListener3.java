@@ -1,0 +1,19 @@
+package manipal.com.angularityandroid.Activities;
+
+import b.b.a.u;
+import b.b.a.p.a_2;
+
+/**
+ * Errors are ignored, and the activity gets no notice that the request failed.
+ */
+class LoanFormDetailErrorListener3 implements a_2 {
+    final LoanFormDetailApolloSimplePayTataNew activity;
+
+    LoanFormDetailErrorListener3(LoanFormDetailApolloSimplePayTataNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(u error) {
+    }
+}

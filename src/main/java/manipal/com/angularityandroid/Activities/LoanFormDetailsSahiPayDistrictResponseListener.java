@@ -1,0 +1,57 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse;
+import manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse.MBS.Datum;
+
+/**
+ * Fills one of three district spinners with district names. stateType chooses which one and is
+ * compared ignoring case.
+ */
+class LoanFormDetailsSahiPayDistrictResponseListener implements k.d_2<CustDistrictInfoApiResponse> {
+    final LoanFormDetailsSahiPayActivity activity;
+    final String stateType;
+
+    LoanFormDetailsSahiPayDistrictResponseListener(LoanFormDetailsSahiPayActivity activity, String stateType) {
+        this.activity = activity;
+        this.stateType = stateType;
+    }
+
+    @Override
+    public void a(b_2<CustDistrictInfoApiResponse> call, k.u<CustDistrictInfoApiResponse> response) {
+        // The data list is copied. A null list throws NullPointerException from the ArrayList
+        // constructor.
+        List districtData = new ArrayList(response.a().getMBS().getData());
+        ArrayList districtNames = new ArrayList();
+
+        for(int i = 0; i < districtData.size(); ++i) {
+            districtNames.add(((Datum)districtData.get(i)).getDistrictName());
+        }
+
+        this.activity.residenceTypeAdapter = new ArrayAdapter(this.activity, 17367048, districtNames);
+        this.activity.residenceTypeAdapter.setDropDownViewResource(17367049);
+        // An unrecognised stateType builds the adapter but attaches it to no spinner.
+        // residenceTypeAdapter is overwritten either way.
+        if (this.stateType.equalsIgnoreCase("officeState")) {
+            this.activity.businessDistrictSpinner.setAdapter(this.activity.residenceTypeAdapter);
+        } else if (this.stateType.equalsIgnoreCase("permanentState")) {
+            this.activity.permanentDistrictSpinner.setAdapter(this.activity.residenceTypeAdapter);
+        } else if (this.stateType.equalsIgnoreCase("currentState")) {
+            this.activity.currentDistrictSpinner.setAdapter(this.activity.residenceTypeAdapter);
+        }
+
+    }
+
+    /**
+     * Failures are ignored, and the spinners keep their previous adapters.
+     */
+    @Override
+    public void a(b_2<CustDistrictInfoApiResponse> call, Throwable throwable) {
+    }
+}

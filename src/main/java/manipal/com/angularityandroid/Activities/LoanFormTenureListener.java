@@ -1,0 +1,69 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.util.Log;
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import manipal.com.angularityandroid.Model.GenericTextValueModel;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills the loan tenure spinner. Unlike the other listeners it expects a bare JSON array, with no
+ * "MBS" wrapper and no success check.
+ */
+class LoanFormTenureListener implements b.b.a.p.b_2<String> {
+    final LoanFormDetailApolloSimplePayTataNew owner;
+
+    LoanFormTenureListener(LoanFormDetailApolloSimplePayTataNew owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(String response) {
+        List<GenericTextValueModel> spinnerList = new ArrayList<>();
+        try {
+            Log.e("tenure",": "+response);
+            spinnerList.clear();
+            JSONArray jsonArray = new JSONArray(response);
+            GenericTextValueModel tvm = new GenericTextValueModel();
+            tvm.setText("Select");
+            tvm.setValue("00");
+            // The placeholder sits at index 0 with value "00", so tenures start at index 1.
+            spinnerList.add(tvm);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                GenericTextValueModel textValueModel = new GenericTextValueModel();
+
+                String cityName = ((JSONObject) jsonArray.get(i)).getString("Text");
+                String cityId = ((JSONObject) jsonArray.get(i)).getString("Value");
+
+                textValueModel.setText(cityName);
+                textValueModel.setValue(cityId);
+
+
+                spinnerList.add(textValueModel);
+            }
+
+
+            owner.stateId = new ArrayAdapter<>(owner, android.R.layout.simple_spinner_item, spinnerList);
+            owner.stateId.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            // The adapter is attached before any selection is restored, so the index lookup sees
+            // the new entries.
+            owner.loanTenureSpinner.setAdapter(owner.stateId);
+
+            // Restore a previously chosen tenure, if any
+            if (!owner.statusText.equals("")) {
+                // Matches by value against statusText. A null statusText throws at the check above
+                // and is caught below, after the adapter is already set.
+                owner.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(owner.loanTenureSpinner, owner.statusText));
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

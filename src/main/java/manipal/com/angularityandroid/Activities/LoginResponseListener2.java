@@ -1,0 +1,54 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Intent;
+
+import b.b.a.p.b_2;
+
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the login text response for VerifyAccountActivity. Success is decided from the raw text
+ * alone, before any JSON parsing.
+ */
+class LoginResponseListener2 implements b_2<String> {
+    final VerifyAccountActivity activity;
+
+    LoginResponseListener2(VerifyAccountActivity verifyaccountactivity) {
+        activity = verifyaccountactivity;
+    }
+
+    @Override
+    public void a(String s) {
+        // Any response containing the substring access_token counts as success. Every other
+        // response is treated as an error message.
+        if(s.contains("access_token")) {
+            try {
+                JSONObject jsonobject = new JSONObject(s);
+                jsonobject.getString("access_token");
+                UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getAccessTokenKey(), jsonobject.getString("access_token"));
+                UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), true);
+                UtilityMethods.hideKeyboardFromFocus(activity);
+            }
+            catch(JSONException e) {
+                e.printStackTrace();
+            }
+            Intent intent = new Intent(activity, HomeScreenActivity.class);
+            activity.startActivity(intent);
+            SplashScreen.rootWarningShown = true;
+            activity.finish();
+            return;
+        } else {
+            // On failure the password is cleared, and the raw response text itself is shown as the
+            // toast.
+            activity.passwordField.setText("");
+            UtilityMethods.showToast(activity.getApplicationContext(), s);
+            // progressDialog can be null at this point, so it is checked before dismissing.
+            if(activity.progressDialog != null)
+                activity.progressDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b_2;
+import k.d_2;
+import k.u;
+
+import manipal.com.angularityandroid.Model.NoOfChild;
+
+class NoOfChildCallback implements d_2<NoOfChild> {
+    final LoanFormDetailApolloSimplePayTataEditNew activity;
+
+    NoOfChildCallback(LoanFormDetailApolloSimplePayTataEditNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<NoOfChild> call, u<NoOfChild> response) {
+        // Only a "000" or "Success" response code fills the spinner. Other codes and failures
+        // leave it as it was.
+        NoOfChild.MBS mbs = response.a().getMBS();
+        if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
+            NoOfChild.MBS.Datum datum = new NoOfChild.MBS.Datum();
+            datum.setText("Select");
+            datum.setValue("00");
+            activity.childrenList.add(datum);
+            activity.childrenList = mbs.getData();
+            // A "Select" entry with value "00" goes to index 0, so server entry i shows at
+            // position i + 1.
+            activity.childrenList.add(0, datum);
+            List<String> childrens = new ArrayList<String>();
+            for (NoOfChild.MBS.Datum datum1 : activity.childrenList) {
+                childrens.add(datum1.getText());
+            }
+            activity.childrenAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, childrens);
+            activity.childrenAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.childrenSpinner.setAdapter(activity.childrenAdapter);
+            // unusedText is parsed as a number n and position n - 1 is selected, so "3" selects
+            // position 2. It is cleared afterwards so this happens only once.
+            if (!activity.unusedText.isEmpty()) {
+                activity.childrenSpinner.setSelection(Integer.parseInt(activity.unusedText) - 1);
+            }
+
+
+            activity.unusedText = "";
+        }
+    }
+
+    @Override
+    public void a(b_2<NoOfChild> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.util.Log;
+
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+class OtherDetailsErrorListener4 implements b.b.a.p.a_2 {
+    final OtherDetailsActivity activity;
+
+    OtherDetailsErrorListener4(OtherDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * For any error the progress dialog is closed first and one generic toast is shown; the error
+     * detail only goes to the log.
+     */
+    @Override
+    public void a(b.b.a.u volleyError) {
+        Log.e("Response: " + volleyError.toString(), ">>>>>>>");
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast((Context) this.activity, "Some error occurred, please try again later.");
+    }
+}

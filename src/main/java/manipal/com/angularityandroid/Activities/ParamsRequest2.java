@@ -1,0 +1,16 @@
+package manipal.com.angularityandroid.Activities;
+
+import java.util.Map;
+
+class ParamsRequest2 extends b.b.a.a.k_2 {
+   final DocumentUploadActivity activity;
+
+    ParamsRequest2(DocumentUploadActivity documentUploadActivity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity=documentUploadActivity;
+    }
+    @Override
+    protected Map<String, String> l() throws b.b.a.a_2 {
+        return super.l();
+    }
+}

@@ -1,0 +1,20 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.view.View;
+
+/**
+ * On click, submits the payment details held by the callback: phone, email, order number, amount,
+ * then transaction id.
+ */
+class PaymentOtpClickListener implements View.OnClickListener {
+    final PaymentOtpCallback PaymentOtpCallback;
+
+    PaymentOtpClickListener(PaymentOtpCallback paymentOtpCallback) {
+        this.PaymentOtpCallback = paymentOtpCallback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PaymentOtpCallback.activity.submitPaymentDetails(PaymentOtpCallback.phone,PaymentOtpCallback.email, PaymentOtpCallback.orderNumber, PaymentOtpCallback.amountText, PaymentOtpCallback.transactionId);
+    }
+}

@@ -1,0 +1,20 @@
+package manipal.com.angularityandroid.Activities;
+
+import java.util.Map;
+
+class PersonalDetailsPassThroughRequest extends b.b.a.a.k_2 {
+    final PersonalDetailsActivity owner;
+
+    PersonalDetailsPassThroughRequest(PersonalDetailsActivity owner, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+        this.owner = owner;
+    }
+
+    /**
+     * Adds no parameters of its own and returns the superclass result unchanged.
+     */
+    @Override
+    protected Map<String,String> l() throws b.b.a.a_2 {
+        return super.l();
+    }
+}

@@ -1,0 +1,47 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.IsStateAndDistrictForPincodeResponse;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+class PincodeLookupCallback2 implements k.d_2<IsStateAndDistrictForPincodeResponse> {
+    final EmploymentOtherAddressDetailsActivity activity;
+
+    PincodeLookupCallback2(EmploymentOtherAddressDetailsActivity employmentOtherAddressDetailsActivity) {
+        this.activity = employmentOtherAddressDetailsActivity;
+    }
+
+    @Override
+    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, k.u<IsStateAndDistrictForPincodeResponse> response) {
+        // This counts as failure only when both the code is not "000" and the message is not
+        // "Success". Only this path dismisses the progress dialog on a reply.
+        if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            UtilityMethods.dismissProgressDialog();
+            UtilityMethods.showToast((Context) this.activity, response.a().getMbs().getResponseMessage());
+            return;
+        }
+        // The first "Data" entry is required. Its district id is stored on the activity rather
+        // than applied here.
+        this.activity.pendingCode = response.a().getMbs().getData().get(0).getDistrict();
+        int dobId2 = response.a().getMbs().getData().get(0).getState();
+        if (dobId2 != 0) {
+            this.activity.permanentStateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(this.activity.stateList, dobId2));
+        } else {
+            this.activity.permanentStateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(this.activity.stateList, dobId2));
+        }
+        // A district id of 0 selects that entry's position at once. Nonzero ids are not applied to
+        // the spinner here.
+        if (this.activity.pendingCode == 0) {
+            this.activity.permanentDistrictSpinner.setSelection(this.activity.findDistrictPosition(this.activity.districtList, 0));
+        }
+    }
+
+    @Override
+    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, Throwable t) {
+        // On failure the progress dialog is dismissed and no message is shown.
+        UtilityMethods.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,33 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.util.Log;
+
+import h.P;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Neither outcome changes the screen; both only write to the log.
+ */
+class PreDocsCallback implements Callback<P> {
+    final PreDocsActivityNew activity;
+
+    PreDocsCallback(PreDocsActivityNew pdan) {
+        this.activity=pdan;
+    }
+
+    @Override
+    public void onResponse(Call<P> call, Response<P> response) {
+        Log.e("response_log", ": " + response.b());
+    }
+
+    /**
+     * Failures are only logged; no message is shown to the user.
+     */
+    @Override
+    public void onFailure(Call<P> call, Throwable t) {
+        Log.e("taggg", t.toString());
+    }
+}

@@ -1,0 +1,89 @@
+package manipal.com.angularityandroid.Activities;
+
+import k.b_2;
+import k.d_2;
+import k.u;
+
+import manipal.com.angularityandroid.Model.GetCustomerBasicDetailsByCustIdResponse;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Fills the pre-docs form on PreDocsActivity from the customer-details response. Every path that
+ * reaches a handler dismisses the progress dialog.
+ */
+class PreDocsCustomerCallback implements d_2<GetCustomerBasicDetailsByCustIdResponse> {
+    final PreDocsActivity activity;
+
+    @Override
+    public void a(b_2<GetCustomerBasicDetailsByCustIdResponse> apiCall, u<GetCustomerBasicDetailsByCustIdResponse> apiResponse) {
+        String[] dateParts;
+        // A null payload or a "401" code skips straight to the final dismiss, with no message
+        // shown.
+        if (apiResponse.a() != null && !apiResponse.a().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+            // Either a "000" code or a "Success" message counts as success. Both are compared
+            // case-insensitively.
+            if (apiResponse.a().getMbs().getResponseCode().equalsIgnoreCase("000") || apiResponse.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+                UtilityMethods.dismissProgressDialog();
+                // A missing value writes "" rather than leaving the field alone, so a value from
+                // an earlier load does not linger.
+                if (AppConfig.INSTANCE.isNullOrEmpty(apiResponse.a().getMbs().getPreDocData().getAadharNumber())) {
+                    activity.aadharEdit.setText("");
+                } else {
+                    activity.aadharEdit.setText(apiResponse.a().getMbs().getPreDocData().getAadharNumber().trim());
+                }
+                if (AppConfig.INSTANCE.isNullOrEmpty(apiResponse.a().getMbs().getPreDocData().getPANNumber())) {
+                    activity.panEdit.setText("");
+                } else {
+                    activity.panEdit.setText(apiResponse.a().getMbs().getPreDocData().getPANNumber().trim());
+                }
+                if (AppConfig.INSTANCE.isNullOrEmpty(apiResponse.a().getMbs().getPreDocData().getMonthlyIncome())) {
+                    activity.monthlyIncomeEdit.setText("");
+                } else {
+                    activity.monthlyIncomeEdit.setText(apiResponse.a().getMbs().getPreDocData().getMonthlyIncome().toString());
+                }
+                if (AppConfig.INSTANCE.isNullOrEmpty(apiResponse.a().getMbs().getPreDocData().getLoanAmount())) {
+                    activity.loanAmountEdit.setText("");
+                } else {
+                    activity.loanAmountEdit.setText(apiResponse.a().getMbs().getPreDocData().getLoanAmount().toString());
+                }
+                if (AppConfig.INSTANCE.isNullOrEmpty(apiResponse.a().getMbs().getPreDocData().getStrDOB())) {
+                    activity.dobText.setText("");
+                } else {
+                    // Drops any time part and writes the slash-separated date parts in reverse order, joined by "-"
+                    dateParts = apiResponse.a().getMbs().getPreDocData().getStrDOB().trim().split("\\s+")[0].split("/");
+                    // Example: "15/08/1990 00:00:00" becomes "1990-08-15". The string needs at
+                    // least three slash-separated parts.
+                    activity.dobText.setText((dateParts[2] + "-" + dateParts[1] + "-" + dateParts[0]).trim());
+                }
+                activity.loanCityId = String.valueOf(activity.pendingDocCount);
+                // Zero leaves the city spinner's current selection untouched.
+                if (activity.pendingDocCount != 0) {
+                    activity.citySpinner.setSelection(activity.findCityIndex(activity.cityList, activity.pendingDocCount));
+                }
+                // The tenure spinner is only repositioned when the response carries a tenure.
+                if (!AppConfig.INSTANCE.isNullOrEmpty(apiResponse.a().getMbs().getPreDocData().getLoanTenure())) {
+                    activity.loanProductType = apiResponse.a().getMbs().getPreDocData().getLoanTenure().toString();
+                    activity.tenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(activity.tenureSpinner, activity.loanProductType));
+                    return;
+                }
+                return;
+            } else {
+                // Any other code shows the server's message as a toast.
+                UtilityMethods.dismissProgressDialog();
+                UtilityMethods.showToast(activity, apiResponse.a().getMbs().getResponseMessage());
+                return;
+            }
+        }
+        UtilityMethods.dismissProgressDialog();
+    }
+
+    @Override
+    public void a(b_2<GetCustomerBasicDetailsByCustIdResponse> apiCall, Throwable th) {
+        UtilityMethods.dismissProgressDialog();
+    }
+
+    PreDocsCustomerCallback(PreDocsActivity preDocsActivity) {
+        activity = preDocsActivity;
+    }
+}

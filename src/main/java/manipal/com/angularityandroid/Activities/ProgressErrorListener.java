@@ -1,0 +1,23 @@
+package manipal.com.angularityandroid.Activities;
+
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+class ProgressErrorListener implements b.b.a.p.a_2 {
+    final VerifyAccountActivity owner;
+
+    ProgressErrorListener(VerifyAccountActivity owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * On any request error, this closes the dialog if it is shown, clears the password field and
+     * shows a generic message.
+     */
+    @Override public void a(b.b.a.u error) {
+        if(owner.progressDialog!= null) {
+            owner.progressDialog.dismiss();
+        }
+        owner.passwordField.setText("");
+        UtilityMethods.showToast(owner.getApplicationContext(), "Some error occurred, please try again later.");
+    }
+}

@@ -1,0 +1,55 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import k.b_2;
+
+import manipal.com.angularityandroid.Model.RootOtpModel;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Handles the OTP result for PaymentDetailActivity. The activity closes both on success and when
+ * response.a() is null.
+ */
+class RootOtpCallback implements k.d_2<RootOtpModel> {
+    final PaymentDetailActivity activity;
+
+    RootOtpCallback(PaymentDetailActivity paymentdetailactivity) {
+        this.activity = paymentdetailactivity;
+    }
+
+    @Override
+    public void a(b_2<RootOtpModel> call, k.u<RootOtpModel> response) {
+        // A null response.a() logs the user out: the login flag is cleared before returning to the
+        // home screen.
+        if (response.a() == null) {
+            // No body: treat the session as expired and return to the home screen
+            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.saveBooleanPref(activity, AppConfig.INSTANCE.getUserLoginKey(), false);
+            Intent intent = new Intent(activity, manipal.com.angularityandroid.Activities.HomeScreenActivity.class);
+            intent.addFlags(0x24000000);
+            intent.addFlags(0x8000);
+            intent.addFlags(0x10000000);
+            activity.startActivity(intent);
+            activity.finish();
+        } else {
+            response.a().getMBS().getData();
+            // The error toast appears only when the code is not "000" and the message is not
+            // "Success". If either one matches, the screen closes.
+            if (!response.a().getMBS().getResponseCode().equalsIgnoreCase("000") && !response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+                UtilityMethods.showToast((Context) activity, response.a().getMBS().getResponseMessage());
+            } else {
+                activity.finish();
+            }
+        }
+    }
+
+    @Override
+    public void a(b_2<RootOtpModel> call, Throwable throwable) {
+        // Failures are only logged, and the screen stays open.
+        Log.e("taggg", throwable.toString());
+    }
+}

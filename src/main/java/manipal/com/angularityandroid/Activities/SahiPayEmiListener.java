@@ -1,0 +1,49 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.util.Log;
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import manipal.com.angularityandroid.Model.GenericTextValueModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills loanNoEmiSpinner from a bare JSON array of objects with "Text" and "Value"; entries keep
+ * server order.
+ */
+class SahiPayEmiListener implements b.b.a.p.b_2<String> {
+    final TataSahiPayApolloLoanDetailsForm activity;
+
+    SahiPayEmiListener(TataSahiPayApolloLoanDetailsForm activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response) {
+        List<GenericTextValueModel> noEmiList = new ArrayList<>();
+        try {
+            Log.e("emi: "," "+response.toString());
+            // A non-array body, or an item missing either key, ends the fill and leaves the
+            // spinner unchanged.
+            JSONArray jObj = new JSONArray(response);
+            for (int i = 0; i < jObj.length(); i++) {
+                GenericTextValueModel textValueModel = new GenericTextValueModel();
+                String text = ((JSONObject) jObj.get(i)).getString("Text");
+                String value = ((JSONObject) jObj.get(i)).getString("Value");
+                textValueModel.setText(text);
+                textValueModel.setValue(value);
+                noEmiList.add(textValueModel);
+            }
+            ArrayAdapter<GenericTextValueModel> textValueAdapter = new ArrayAdapter<>(activity,
+                    android.R.layout.simple_spinner_item, noEmiList);
+            textValueAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.loanNoEmiSpinner.setAdapter(textValueAdapter);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import manipal.com.angularityandroid.Model.GenericTextValueModel;
+import manipal.com.angularityandroid.R;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.ErrorLogger;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills the sanction letter screen from the first row of MBS.Data.
+ */
+class SanctionLetterResponseListener
+  implements b.b.a.p.b_2<String>
+{
+  final SanctionLetterActivity activity;
+
+  SanctionLetterResponseListener(SanctionLetterActivity paramSanctionLetterActivity)
+  {
+    this.activity = paramSanctionLetterActivity;
+  }
+  
+  @Override
+  public void a(String paramString)
+  {
+    try
+    {
+      JSONObject localJSONObject = new JSONObject(paramString).getJSONObject("MBS");
+      // The call is treated as failed only when neither the code matches the zero code nor the
+      // message matches the success message.
+      if ((!localJSONObject.getString("ResponseCode").equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) && (!localJSONObject.getString("ResponseMessage").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessMessage())))
+      {
+        UtilityMethods.showToast((Context)this.activity, localJSONObject.getString("ResponseMessage"));
+      }
+      else
+      {
+        JSONArray localJSONArray = localJSONObject.getJSONArray("Data");
+        new GenericTextValueModel();
+        // An empty Data array throws here, and a missing key throws below. Both end in the catch.
+        JSONObject localData = (JSONObject)localJSONArray.get(0);
+        localData.getString("CustName");
+        // Arguments fill R.string.letter in this order: name, application date, amount, rate. The
+        // placeholders in the resource must follow that order.
+        String localLetter = this.activity.getResources().getString(R.string.letter, localData.getString("CustName"), localData.getString("LoanApplicationDate"), localData.getString("LoanAmount"), localData.getString("ROI"));
+        this.activity.letterText.setText(localLetter);
+        this.activity.emiText.setText(localData.getString("EMI"));
+        this.activity.bankNameText.setText(localData.getString("BankName"));
+        this.activity.firstEmiDateText.setText(localData.getString("FirstEMIDate"));
+        this.activity.interestTypeText.setText(localData.getString("InterestType"));
+        this.activity.loanIdText.setText(localData.getString("LoanId"));
+        this.activity.custNameText.setText(localData.getString("CustName"));
+        this.activity.loanAmountText.setText(localData.getString("LoanAmount"));
+        this.activity.processingFeeText.setText(localData.getString("ProcessingFee"));
+        this.activity.loanTenureText.setText(localData.getString("LoanTenure"));
+        this.activity.roiText.setText(localData.getString("ROI"));
+      }
+    }
+    catch (Exception localException)
+    {
+      localException.printStackTrace();
+      UtilityMethods.dismissProgressDialog();
+      // The stack trace is turned into a string so ErrorLogger can store it with the screen and
+      // API names.
+      StringWriter localStringWriter = new StringWriter();
+      localException.printStackTrace(new PrintWriter(localStringWriter));
+      String localStackTrace = localStringWriter.toString();
+      new ErrorLogger().logError(this.activity, this.activity.screenName, this.activity.apiName, localException.toString(), localStackTrace);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+class SessionExpiredErrorListener implements b.b.a.p.a_2 {
+    final LoanEligibilityActivity activity;
+    SessionExpiredErrorListener(LoanEligibilityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b.b.a.u error) {
+        b.b.a.k_2 response = error.a;
+        if (response != null) {
+            if (response.a == 401) {
+                //Clear user data and return to the home screen
+                UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+                UtilityMethods.hideKeyboardFromFocus(activity);
+                SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
+                editor.clear();
+                editor.apply();
+                UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
+                UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
+                Intent intent = new Intent(activity, HomeScreenActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(intent);
+                activity.finish();
+            }
+        }
+        Log.e("" + "Response: " + error.toString(), ">>>>>>>");
+        UtilityMethods.dismissProgressDialog();
+    }
+}

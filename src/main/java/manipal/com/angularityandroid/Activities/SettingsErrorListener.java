@@ -1,0 +1,53 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.net.HttpURLConnection;
+
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Any failure clears the password fields; an unauthorized response also logs the user out.
+ */
+class SettingsErrorListener implements b.b.a.p.a_2 {
+    final SettingsActivity settingsActivity;
+
+    SettingsErrorListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
+    }
+
+    public void a(b.b.a.u networkError) {
+        Log.e("Response: " + networkError.toString(), ">>>>>>>");
+        UtilityMethods.dismissProgressDialog();
+        // Every failure wipes all three password fields, so the user has to enter them again.
+        this.settingsActivity.confirmPasswordField.setText("");
+        this.settingsActivity.newPasswordField.setText("");
+        this.settingsActivity.oldPasswordField.setText("");
+        this.settingsActivity.oldPasswordField.setFocusable(true);
+        UtilityMethods.showToast(this.settingsActivity, "Some error occurred, please try again later.");
+        if (networkError != null) {
+            b.b.a.k_2 networkResponse = networkError.a;
+            // Session expired: clear stored login and return to the home screen
+            if (networkResponse != null && networkResponse.a == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                UtilityMethods.showToast(this.settingsActivity, AppConfig.INSTANCE.getPleaseLoginMessage());
+                SharedPreferences sharedPreferences = this.settingsActivity.getApplicationContext().getSharedPreferences("MyPrefs", 0);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.clear();
+                edit.apply();
+                UtilityMethods.saveBooleanPref(this.settingsActivity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
+                UtilityMethods.saveStringPref(this.settingsActivity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
+                Intent intent = new Intent(this.settingsActivity, HomeScreenActivity.class);
+                intent.addFlags(603979776);
+                intent.addFlags(32768);
+                intent.addFlags(268435456);
+                this.settingsActivity.startActivity(intent);
+                // finish() follows startActivity so that this screen closes once the home screen
+                // is launched.
+                this.settingsActivity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import b.b.a.p.b_2;
+
+class SpinnerAdapterResponseListener implements b_2<String> {
+    final LoanFormActivity owner;
+
+    SpinnerAdapterResponseListener(LoanFormActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(String response) {
+        ArrayList texts = new ArrayList();
+        try {
+            // One bad entry or a missing "Text" key aborts the whole update. All three spinners
+            // then keep their previous adapters.
+            JSONArray array = new JSONArray(response);
+            int i = 0;
+            while (i < array.length()) {
+                texts.add(((JSONObject) array.get(i)).getString("Text"));
+                i += 1;
+            }
+            owner.stringAdapter = new ArrayAdapter(owner, 17367048, texts);
+            owner.stringAdapter.setDropDownViewResource(17367049);
+            // All three spinners share one adapter, so they always show the same list.
+            owner.firstSpinner.setAdapter(owner.stringAdapter);
+            owner.secondSpinner.setAdapter(owner.stringAdapter);
+            owner.thirdSpinner.setAdapter(owner.stringAdapter);
+            return;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import manipal.com.angularityandroid.Model.GenericTextValueModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class SpinnerValuesListener implements b.b.a.p.b_2<String> {
+    final LoanFormDetailApolloSimplePayTataEditNew activity;
+
+    SpinnerValuesListener(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
+        activity = loanFormDetailApolloSimplePayTataEditNew;
+    }
+
+    @Override
+    public void a(String response) {
+        List<GenericTextValueModel> list = new ArrayList<GenericTextValueModel>();
+        JSONArray jArray;
+        try {
+            jArray = new JSONArray(response);
+
+            for (int i = 0; i < jArray.length(); i++) {
+                GenericTextValueModel genericTextValueModel = new GenericTextValueModel();
+                String text = ((JSONObject) jArray.get(i)).getString("Text");
+                String   value   = ((JSONObject) jArray.get(i)).getString("Value");
+                genericTextValueModel.setValue(value);
+                genericTextValueModel.setText(text);
+
+
+                        list.add(genericTextValueModel);
+
+            }
+            activity.employerOptionsAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, list);
+
+            activity.employerOptionsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.employerSpinner.setAdapter(activity.employerOptionsAdapter);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+
+import manipal.com.angularityandroid.Model.StateList;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills the activity's state spinner from the "MBS" JSON response.
+ */
+class StateListCallback3 implements b.b.a.p.b_2<String> {
+   final LoanFormDetailApolloSimplePayTataEditNew activity;
+
+   StateListCallback3(LoanFormDetailApolloSimplePayTataEditNew activity) {
+      this.activity = activity;
+   }
+
+   public void a(String response) {
+      new ArrayList();
+      new ArrayList();
+      this.activity.stateList = new ArrayList();
+
+      label55: {
+         try {
+            // First entry is the "Select" placeholder
+            StateList selectItem = new StateList("00", "Select");
+            // The placeholder goes in before parsing, so it stays first even if parsing fails.
+            this.activity.stateList.add(selectItem);
+            JSONObject mbs = (new JSONObject(response)).getJSONObject("MBS");
+            // Either a matching ResponseCode or a matching ResponseMessage is enough to accept the
+            // data.
+            if(mbs.getString("ResponseCode").equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode()) || mbs.getString("ResponseMessage").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessMessage())) {
+               JSONArray data = mbs.getJSONArray("Data");
+
+               for(int i = 0; i < data.length(); ++i) {
+                  // A missing StateID or StateName throws and leaves the adapter unchanged.
+                  String stateId = (String)((JSONObject)data.get(i)).getString("StateID");
+                  String stateName = (String)((JSONObject)data.get(i)).getString("StateName");
+                  StateList state = new StateList(stateId, stateName);
+                  this.activity.stateList.add(state);
+               }
+
+               this.activity.stateAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.stateList);
+               this.activity.stateAdapter.setDropDownViewResource(17367049);
+               this.activity.stateSpinner.setAdapter(this.activity.stateAdapter);
+               // This runs only after the new adapter is attached.
+               this.activity.restoreStateSelection();
+               break label55;
+            }
+         } catch (Exception e) {
+            // On any failure, stateList keeps the placeholder and any states added before the
+            // error.
+            e.printStackTrace();
+            return;
+         }
+
+      }
+
+   }
+}

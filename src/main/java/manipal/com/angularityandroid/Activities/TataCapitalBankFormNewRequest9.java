@@ -1,0 +1,26 @@
+package manipal.com.angularityandroid.Activities;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.Map;
+
+/**
+ * Volley string request for TataCapitalBankFormActivityNew with no request parameters of its own.
+ */
+class TataCapitalBankFormNewRequest9 extends StringRequest {
+    final TataCapitalBankFormActivityNew activity;
+
+    TataCapitalBankFormNewRequest9(TataCapitalBankFormActivityNew activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    protected Map<String, String> getParams() throws AuthFailureError {
+        // Volley's base getParams() returns null, so no form-encoded body is added.
+        Map<String, String> params1 = super.getParams();
+        return params1;
+    }
+}

@@ -1,0 +1,53 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import manipal.com.angularityandroid.Model.GenericTextValueModel;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Builds GenericTextValueModel entries from "Text" and "Value" of each "Data" item. The adapter is
+ * stored as employerTypeAdapter but shown by designationSpinner.
+ */
+class TataCapitalBankNewResponseListener2 implements b.b.a.p.b_2<String> {
+    final TataCapitalBankFormActivityNew activity;
+
+    TataCapitalBankNewResponseListener2(TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew) {
+        this.activity = tataCapitalBankFormActivityNew;
+    }
+
+    @Override
+    public void a(String response) {
+        List list = new ArrayList();
+        try {
+            JSONObject jSONObject = new JSONObject(response).getJSONObject("MBS");
+            // Stops only when neither ResponseCode nor ResponseMessage matches the configured
+            // success value.
+            if (!jSONObject.getString("ResponseCode").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessCode()) && !jSONObject.getString("ResponseMessage").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessMessage())) {
+                return;
+            }
+            JSONArray jSONArray = jSONObject.getJSONArray("Data");
+            for (int i = 0; i < jSONArray.length(); i++) {
+                GenericTextValueModel genericTextValueModel = new GenericTextValueModel();
+                String string = ((JSONObject) jSONArray.get(i)).getString("Text");
+                String string2 = ((JSONObject) jSONArray.get(i)).getString("Value");
+                genericTextValueModel.setText(string);
+                genericTextValueModel.setValue(string2);
+                list.add(genericTextValueModel);
+            }
+            // An empty "Data" array installs an empty adapter. A missing key throws earlier and
+            // leaves the spinner unchanged.
+            this.activity.employerTypeAdapter = new ArrayAdapter<>(this.activity, android.R.layout.simple_spinner_item, list);
+            this.activity.employerTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            this.activity.designationSpinner.setAdapter(this.activity.employerTypeAdapter);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package manipal.com.angularityandroid.Activities;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.Map;
+
+/**
+ * Volley string request created by TataSahiPayApolloLoanDetailsForm, which it keeps a reference
+ * to.
+ */
+class TataSahiPayApolloLoanDetailsRequest extends StringRequest {
+
+    final TataSahiPayApolloLoanDetailsForm activity;
+
+    TataSahiPayApolloLoanDetailsRequest(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm,
+                                        int post, String cApiUrl,
+                                        Response.Listener<String> listener,
+                                        Response.ErrorListener errorListener) {
+        super(post, cApiUrl, listener, errorListener);
+        this.activity =tataSahiPayApolloLoanDetailsForm;
+    }
+
+    /**
+     * Returns the parent's result, so the headers are the same as a plain StringRequest.
+     */
+    @Override
+    protected Map<String, String> l() throws AuthFailureError {
+        return super.l();
+    }
+
+}

@@ -1,0 +1,37 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class TataSahiPayLoanDetailsSpinnerListener2 implements b.b.a.p.b_2<String> {
+    final TataSahiPayApolloLoanDetailsForm activity;
+
+    TataSahiPayLoanDetailsSpinnerListener2(TataSahiPayApolloLoanDetailsForm activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void a(String response) {
+        List<String> joiningMonth = new ArrayList<>();
+        try {
+            // The reply is a bare JSON array, not the MBS wrapper, and only each entry's Text is
+            // kept.
+            JSONArray array = new JSONArray(response);
+            for (int i = 0; i < array.length(); i++) {
+                String sValue = ((JSONObject) array.get(i)).getString("Text");
+                joiningMonth.add(sValue);
+            }
+            activity.joiningMonthAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, joiningMonth);
+            activity.joiningMonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            // This is an exact, case-sensitive match that gives -1 when no entry reads Others. A
+            // parse failure leaves the earlier adapter and index in place.
+            activity.pendingCityIndex = activity.joiningMonthAdapter.getPosition("Others");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import manipal.com.angularityandroid.Model.StateList;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills the state spinner of the owning form from a response whose payload sits under "MBS".
+ */
+class TataSahiPayStateListResponseListener implements b.b.a.p.b_2<String> {
+    final TataSahiPayApolloLoanDetailsForm owner;
+
+    TataSahiPayStateListResponseListener(TataSahiPayApolloLoanDetailsForm owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(String response) {
+        List<StateList> spinnerList = new ArrayList<>();
+        List<StateList> countryListNew = new ArrayList<StateList>();
+        // The list is replaced before parsing. A failed or non-success response therefore leaves
+        // only the "Select" entry.
+        owner.stateList = new ArrayList<StateList>();
+        try {
+            // This placeholder sits at index 0 with id "00", so server states start at index 1.
+            StateList stateList = new StateList("00", "Select");
+            owner.stateList.add(stateList);
+            JSONObject jsonObject = new JSONObject(response).getJSONObject("MBS");
+            // Either a matching code or a matching message counts as success. Both are compared
+            // ignoring case.
+            if (jsonObject.getString("ResponseCode").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessCode())
+                    || jsonObject.getString("ResponseMessage").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessMessage())) {
+                JSONArray jsonArray = jsonObject.getJSONArray("Data");
+
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    String cityID = ((JSONObject) jsonArray.get(i)).getString("StateID");
+                    String cityName = ((JSONObject) jsonArray.get(i)).getString("StateName");
+                    StateList country = new StateList(cityID, cityName);
+                    owner.stateList.add(country);
+                }
+                owner.stateAdapter = new ArrayAdapter<>(owner, android.R.layout.simple_spinner_item, owner.stateList);
+                owner.stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                owner.stateSpinner.setAdapter(owner.stateAdapter);
+                // Called only once the new adapter is attached to the spinner.
+                owner.restoreStateSelection();
+            }
+
+        } catch (Exception e) {
+            // A missing "StateID" or "StateName" in any entry skips the adapter update entirely.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import b.b.a.u;
+import b.b.a.p.a_2;
+
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Error handling for LoanFormSubmitActivity. Only HTTP 401 triggers logout; other errors are just
+ * logged.
+ */
+class UnauthorizedErrorListener implements a_2 {
+    final LoanFormSubmitActivity activity;
+
+    UnauthorizedErrorListener(LoanFormSubmitActivity loanformsubmitactivity) {
+        activity = loanformsubmitactivity;
+    }
+
+    @Override
+    public void a(u error) {
+        // An expired session (HTTP 401) logs the user out and returns to the home screen
+        if(error.a != null && error.a.a == 401) {
+            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.hideKeyboardFromFocus(activity);
+            // Mode 0 is Context.MODE_PRIVATE. The whole MyPrefs file is wiped, then the login flag
+            // and customer id are written explicitly.
+            SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+            editor.clear();
+            editor.apply();
+            UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
+            UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
+            Intent intent = new Intent(activity, HomeScreenActivity.class);
+            // 0x24000000 is CLEAR_TOP plus SINGLE_TOP, 32768 is CLEAR_TASK and 0x10000000 is
+            // NEW_TASK. Together they leave HomeScreenActivity as the only task entry.
+            intent.addFlags(0x24000000);
+            intent.addFlags(32768);
+            intent.addFlags(0x10000000);
+            activity.startActivity(intent);
+            activity.finish();
+        }
+        // Runs for every error, 401 or not, so the progress dialog is always dismissed.
+        Log.e((new StringBuilder()).append("Response: ").append(error.toString()).toString(), ">>>>>>>");
+        UtilityMethods.dismissProgressDialog();
+    }
+}

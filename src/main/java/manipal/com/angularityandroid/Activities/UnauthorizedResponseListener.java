@@ -1,0 +1,46 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+class UnauthorizedResponseListener implements Response.ErrorListener {
+    final HomeScreenActivity activity;
+
+    UnauthorizedResponseListener(HomeScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        NetworkResponse response = error.networkResponse;
+        if (response != null && response.statusCode == 401) {
+            UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.hideKeyboardFromFocus(activity);
+            SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("MyPrefs", 0);
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.clear();
+            editor.apply();
+            UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
+            UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
+            Intent intent = new Intent(activity, LoginActivity_.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
+            activity.finish();
+        }
+        Log.e("Response: " + error.toString(), ">>>>>>>");
+
+        UtilityMethods.dismissProgressDialog();
+
+
+    }
+}

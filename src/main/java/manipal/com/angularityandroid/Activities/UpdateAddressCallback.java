@@ -1,0 +1,53 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.util.Log;
+
+import k.b_2;
+import k.d_2;
+import k.u;
+
+import manipal.com.angularityandroid.Model.UpdateCustOtherAddDetailsAndroidAppModel;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * Handles the result of the address update call for CustOtherAddressDetailsActivity.
+ */
+class UpdateAddressCallback implements d_2<UpdateCustOtherAddDetailsAndroidAppModel> {
+    final CustOtherAddressDetailsActivity activity;
+    final String tag;
+
+    UpdateAddressCallback(CustOtherAddressDetailsActivity custotheraddressdetailsactivity, String s) {
+        activity = custotheraddressdetailsactivity;
+        tag = s;
+    }
+
+    @Override
+    public void a(b_2<UpdateCustOtherAddDetailsAndroidAppModel> apicall, Throwable throwable) {
+        // On failure documentParts is emptied and the button re-enabled, so the user can retry
+        // from an empty list.
+        activity.documentParts.clear();
+        UtilityMethods.dismissProgressDialog();
+        activity.nextButton.setEnabled(true);
+    }
+
+    @Override
+    public void a(b_2<UpdateCustOtherAddDetailsAndroidAppModel> apicall, u<UpdateCustOtherAddDetailsAndroidAppModel> apiresponse) {
+        activity.nextButton.setEnabled(true);
+        // Also cleared on every response, success or not.
+        activity.documentParts.clear();
+        Log.e(tag, apiresponse.a().getMBS().getResponseCode());
+        Log.e(tag, apiresponse.a().getMBS().getResponseMessage());
+        // Only the code "000" finishes the screen. Any other code shows the server's message and
+        // keeps the screen open.
+        if(apiresponse.a().getMBS().getResponseCode().equalsIgnoreCase("000")) {
+            UtilityMethods.dismissProgressDialog();
+            activity.finish();
+            return;
+        } else {
+            UtilityMethods.showToast((Context) activity, apiresponse.a().getMBS().getResponseMessage());
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
+    }
+}

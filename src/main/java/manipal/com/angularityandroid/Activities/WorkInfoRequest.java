@@ -1,0 +1,22 @@
+package manipal.com.angularityandroid.Activities;
+
+import java.util.Map;
+
+/**
+ * The l() override returns the base value unchanged, so this request behaves exactly like its base
+ * class.
+ */
+class WorkInfoRequest extends b.b.a.a.k_2 {
+    final WorkInfoDetailsActivity activity;
+
+    WorkInfoRequest(WorkInfoDetailsActivity activity, int method, String url,
+                    b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    protected Map<String, String> l() throws b.b.a.a_2 {
+        return super.l();
+    }
+}

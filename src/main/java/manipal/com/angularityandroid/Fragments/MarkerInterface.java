@@ -1,0 +1,6 @@
+package manipal.com.angularityandroid.Fragments;
+
+public interface MarkerInterface{
+
+
+}

@@ -1,0 +1,22 @@
+package manipal.com.angularityandroid.Fragments;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+class RegisterFailureListener implements Response.ErrorListener {
+    final RegisterFragment fragment;
+    RegisterFailureListener(RegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Log.e("Response: " + error.toString(), ">>>>>>>");
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(fragment.getActivity(), "Some error occurred, please try again later.");
+    }
+}

@@ -1,0 +1,92 @@
+package manipal.com.angularityandroid.Fragments;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.volley.Response;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import manipal.com.angularityandroid.R;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.ErrorLogger;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+import org.json.JSONObject;
+
+class RegisterResponseListener implements Response.Listener<String> {
+    final RegisterFragment fragment;
+    RegisterResponseListener(RegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        try {
+            UtilityMethods.dismissProgressDialog();
+            JSONObject reader = new JSONObject(response);
+            JSONObject object = reader.getJSONObject("MBS");
+            String responseCode = object.getString("ResponseCode");
+            String responsemsg = object.getString("ResponseMessage");
+            JSONObject subObject = null;
+            if (object.getJSONObject("Data") != null)
+                subObject = object.getJSONObject("Data");
+
+            JSONObject obj = subObject;
+            if (responseCode.equalsIgnoreCase(AppConfig.INSTANCE.getSuccessCode())) {
+                fragment.pendingMobile = obj.getString("strMobile");
+                fragment.email = obj.getString("strEmail");
+                String strOtp = obj.getString("strOTP");
+
+                LayoutInflater inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.content_verify_account, null);
+                fragment.mobileOtpField = (EditText) view.findViewById(R.id.edittext_pin);
+                fragment.emailOtpField = (EditText) view.findViewById(R.id.edittext_pin_email);
+                fragment.passwordField = (EditText) view.findViewById(R.id.edit_password);
+                fragment.confirmPasswordField = (EditText) view.findViewById(R.id.edit_confirmpassword);
+                fragment.statusView = (TextView) view.findViewById(R.id.txt_resendotp);
+                fragment.hintView = (TextView) view.findViewById(R.id.txt_timer);
+                fragment.statusView.setOnClickListener(new ResendOtpClickListener(this));
+                fragment.statusView.setVisibility(View.VISIBLE);
+                fragment.statusView.setEnabled(false);
+                fragment.hintView.setVisibility(View.VISIBLE);
+                Log.e("RegisterFragment", "Inside From ClickMethod Method");
+                fragment.startResendTimer(1000 * 60 * 2);
+                b.d.a.a.d_2.a_2 mBuilder = new b.d.a.a.d_2.a_2(fragment.getActivity())
+                        .d("Mobile number &\n Email verification")
+                        .a(view)
+                        .a(R.color.colorPrimary)
+                        .a(b.d.a.a.a.b_2.HEADER_WITH_TITLE)
+                        .a(Boolean.FALSE)
+                        .b(Boolean.FALSE)
+                        .c(Boolean.TRUE)
+                        .c(R.string.verify)
+                        .b(new OtpDialogConfirmListener(this))
+                        .b(R.string.cancel)
+                        .a(new OtpDialogCancelListener(this));
+
+
+                mBuilder.b();
+            } else if (responseCode.equalsIgnoreCase("200")) {
+                UtilityMethods.showToast(fragment.getActivity(), responsemsg);
+            } else {
+                UtilityMethods.showToast(fragment.getActivity(), responsemsg);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            UtilityMethods.dismissProgressDialog();
+            StringWriter sw = new StringWriter();
+            PrintWriter pw = new PrintWriter(sw);
+            e.printStackTrace(pw);
+            String sStackTrace = sw.toString();
+            new ErrorLogger().logError(fragment.getActivity(), fragment.emailField.getText().toString().trim(), "", e.toString(), sStackTrace);
+        }
+
+    }
+}

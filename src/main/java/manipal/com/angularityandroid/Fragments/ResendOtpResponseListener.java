@@ -1,0 +1,67 @@
+package manipal.com.angularityandroid.Fragments;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import org.json.JSONObject;
+
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.ErrorLogger;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+class ResendOtpResponseListener implements b.b.a.p.b_2<String> {
+    final RegisterFragment fragment;
+    final String logStep;
+
+    ResendOtpResponseListener(RegisterFragment registerFragment, String str) {
+        this.fragment = registerFragment;
+        this.logStep = str;
+    }
+
+    @Override
+    public void a(String str) {
+        try {
+            UtilityMethods.dismissProgressDialog();
+            JSONObject jSONObject = new JSONObject( str ).getJSONObject( "MBS" );
+            String str2 = null;
+            if (jSONObject.getString( "ResponseCode" ) != null) {
+                str2 = jSONObject.getString( "ResponseCode" );
+            } else {
+                UtilityMethods.showToast( (Context) this.fragment.getActivity(), "Response code parameter is Null" );
+            }
+            String string = null;
+            if (jSONObject.getString( "ResponseMessage" ) != null) {
+                string = jSONObject.getString( "ResponseMessage" );
+            } else {
+                UtilityMethods.showToast( (Context) this.fragment.getActivity(), "Response Message parameter is Null" );
+            }
+            JSONObject jSONObject2 = jSONObject.getJSONObject( "Data" );
+            if (str2.equalsIgnoreCase( AppConfig.INSTANCE.getZeroCode() )) {
+
+                jSONObject2.getString( "strOTP" );
+                if (!jSONObject2.getString( "strMobile" ).equalsIgnoreCase( "null" )) {
+                    this.fragment.spareValue = jSONObject2.getString( "strMobile" );
+                }
+                this.fragment.statusView.setVisibility( View.VISIBLE );
+                this.fragment.statusView.setEnabled( false );
+                this.fragment.hintView.setVisibility( View.VISIBLE );
+                Log.e( "RegisterFragment", "Inside From Resend Method" );
+                this.fragment.startResendTimer( 120000L );
+                LayoutInflater layoutInflater = (LayoutInflater) this.fragment.getActivity().getSystemService( Context.LAYOUT_INFLATER_SERVICE );
+                return;
+            }
+            UtilityMethods.showToast( (Context) this.fragment.getActivity(), string );
+        } catch (Exception e) {
+            e.printStackTrace();
+            UtilityMethods.dismissProgressDialog();
+            StringWriter stringWriter = new StringWriter();
+            e.printStackTrace( new PrintWriter( stringWriter ) );
+            new ErrorLogger().logError( this.fragment.getActivity(), this.logStep, "", e.toString(), stringWriter.toString() );
+        }
+    }
+}

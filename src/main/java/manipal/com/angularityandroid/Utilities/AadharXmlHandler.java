@@ -1,0 +1,51 @@
+package manipal.com.angularityandroid.Utilities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.karza.aadhaarsdk.AadharActivity;
+
+import manipal.com.angularityandroid.Model.ResponseBodySdkToken;
+import manipal.com.angularityandroid.R;
+
+final class AadharXmlHandler implements k.d_2<ResponseBodySdkToken> {
+    final Activity activity;
+    final String consentId;
+
+    AadharXmlHandler(Activity activity, String consentId)
+    {
+        this.activity=activity;
+        this.consentId=consentId;
+    }
+
+    @Override
+    public void a(k.b_2<ResponseBodySdkToken> call, k.u<ResponseBodySdkToken> response) {
+        // The progress dialog is dismissed first on every outcome, including the failure path
+        // below.
+        UtilityMethods.dismissProgressDialog();
+        if(response.a()!=null) {
+            // Only status code "101" opens AadharActivity; any other code shows the generic error
+            // toast.
+            if (response.a().getStatusCode().equalsIgnoreCase("101")) {
+                Intent intent = new Intent(activity, AadharActivity.class);
+                intent.putExtra(activity.getString(R.string.karza_token_txt), response.a().getResult().getKarzaToken());
+                intent.putExtra("ENV", "prod");
+                activity.startActivityForResult(intent, 100);
+            } else {
+                UtilityMethods.showToast((Context) activity, "Some Error Occurred Please Try Again");
+            }
+        }
+        else
+        {
+            // With no parsed result, the bypass details are submitted with the consent id given at
+            // construction.
+            UtilityMethods.submitBypassAadhaarDetails(response.d().z(),"Karza_AadhaarConsent",consentId,"Karza",""+response.d().u(),activity);
+        }
+    }
+
+    @Override
+    public void a(k.b_2<ResponseBodySdkToken> call, Throwable t) {
+        UtilityMethods.dismissProgressDialog();
+    }
+}

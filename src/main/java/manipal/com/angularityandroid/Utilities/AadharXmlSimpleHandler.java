@@ -1,0 +1,39 @@
+package manipal.com.angularityandroid.Utilities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.karza.aadhaarsdk.AadharActivity;
+
+import manipal.com.angularityandroid.Model.ResponseBodySdkToken;
+import manipal.com.angularityandroid.R;
+
+final class AadharXmlSimpleHandler implements k.d_2<ResponseBodySdkToken> {
+    final Activity activity;
+
+    AadharXmlSimpleHandler(Activity activity)
+    {
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(k.b_2<ResponseBodySdkToken> call, k.u<ResponseBodySdkToken> response) {
+        // Only status code "101" opens AadharActivity; any other code shows the generic error
+        // toast.
+        if (response.a().getStatusCode().equalsIgnoreCase("101")) {
+            Intent intent = new Intent(activity, AadharActivity.class);
+            intent.putExtra(activity.getString(R.string.karza_token_txt), response.a().getResult().getKarzaToken());
+            intent.putExtra("ENV", "prod");
+            // Request code 100 identifies this launch when the result returns to the activity.
+            activity.startActivityForResult(intent, 100);
+        } else {
+            UtilityMethods.showToast((Context) activity, "Some Error Occurred Please Try Again");
+        }
+    }
+
+    @Override
+    public void a(k.b_2<ResponseBodySdkToken> call, Throwable t) {
+
+    }
+}

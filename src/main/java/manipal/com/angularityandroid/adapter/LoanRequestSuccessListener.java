@@ -1,0 +1,50 @@
+package manipal.com.angularityandroid.adapter;
+
+import android.content.Intent;
+
+import manipal.com.angularityandroid.Activities.OtherDetailsActivity;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the response to a loan-offer submission made by LoanOffersAdapter.
+ */
+class LoanRequestSuccessListener implements b.b.a.p.b_2<String> {
+    final LoanOffersAdapter adapter;
+
+    LoanRequestSuccessListener(LoanOffersAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(String response) {
+        try {
+            // Dismissed first so the dialog closes even when parsing below fails.
+            UtilityMethods.dismissProgressDialog();
+            JSONObject jsonObject = new JSONObject(response);
+            JSONObject jsonObject2 = jsonObject.getJSONObject("MBS");
+            String responseCode = jsonObject2.getString("ResponseCode");
+            String responseMessage = jsonObject2.getString("ResponseMessage");
+            // A missing MBS, ResponseCode, ResponseMessage or Data key throws JSONException. That
+            // exception is only printed, and no toast is shown.
+            JSONObject dataObject = jsonObject2.getJSONObject("Data");
+            // Only AppConfig's zero code counts as success and opens OtherDetailsActivity. Any
+            // other code just shows the server message.
+            if (responseCode.equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) {
+                // redirect to otherdetails activity
+                UtilityMethods.showToast(adapter.activity, responseMessage);
+                Intent i = new Intent(adapter.activity, OtherDetailsActivity.class);
+                adapter.activity.startActivity(i);
+            } else {
+                UtilityMethods.showToast(adapter.activity, responseMessage);
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package manipal.com.angularityandroid.api;
+
+import android.database.Cursor;
+
+import androidx.room.b.b_2;
+import androidx.room.b.c_2;
+import androidx.room.v;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import manipal.com.angularityandroid.Model.PersonalDetail;
+
+/**
+ * Maps every row of the query's cursor to a PersonalDetail. Each call() runs the stored query
+ * again.
+ */
+class PersonalDetailQueryCallable implements Callable<List<PersonalDetail>> {
+
+    final v query;
+    final PersonalDetailDaoImpl dao;
+
+    PersonalDetailQueryCallable(PersonalDetailDaoImpl dao, v query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    /**
+     * query.b() runs only at finalization, because call() may run many times against the same
+     * query object.
+     */
+    @Override
+    protected void finalize() {
+        query.b();
+    }
+
+    @Override
+    public List<PersonalDetail> call() throws Exception {
+        final Cursor cursor = c_2.a(dao.database, query, false, null);
+        try {
+            // Column indices are looked up once per call, before the row loop, not once per row.
+            final int predDocsIdIndex = b_2.a(cursor, "PredDocsId");
+            final int mFirstNameIndex = b_2.a(cursor, "mFirstName");
+            final int mLastNameIndex = b_2.a(cursor, "mLastName");
+            final int mLoanServiceCityIndex = b_2.a(cursor, "mLoanServiceCity");
+            final int mPanDobIndex = b_2.a(cursor, "mPanDob");
+            final int mAadhaarNumberIndex = b_2.a(cursor, "mAadhaarNumber");
+            final int mPanNumberIndex = b_2.a(cursor, "mPanNumber");
+            // Presized to the cursor's row count. An empty result yields an empty list, never
+            // null.
+            final List<PersonalDetail> result = new ArrayList<PersonalDetail>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Argument order must match the PersonalDetail constructor's parameters. All seven
+                // columns are read as strings.
+                final PersonalDetail _item = new PersonalDetail(cursor.getString(predDocsIdIndex)
+                        , cursor.getString(mFirstNameIndex)
+                        , cursor.getString(mLastNameIndex)
+                        , cursor.getString(mLoanServiceCityIndex)
+                        , cursor.getString(mPanDobIndex)
+                        , cursor.getString(mAadhaarNumberIndex)
+                        , cursor.getString(mPanNumberIndex));
+                result.add(_item);
+            }
+            return result;
+        } finally {
+            // Closes the cursor even if a getString or constructor call throws.
+            cursor.close();
+        }
+    }
+}
