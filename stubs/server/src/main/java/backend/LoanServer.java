@@ -90,9 +90,14 @@ public class LoanServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    /** Registers an endpoint under the last segment of its path, matched ignoring case. */
+    /**
+     * Registers an endpoint under the last segment of its path, matched ignoring case. A name is
+     * registered once: two areas answering the same endpoint must share one handler.
+     */
     public void on(String name, Endpoint endpoint) {
-        routes.put(name.toLowerCase(Locale.ROOT), endpoint);
+        if (routes.put(name.toLowerCase(Locale.ROOT), endpoint) != null) {
+            throw new IllegalStateException("endpoint registered twice: " + name);
+        }
     }
 
     // ----- replies -----
@@ -115,6 +120,16 @@ public class LoanServer {
     /** A refusal; Data stays an empty object because many readers take it before the code. */
     public static JsonObject fail(String message) {
         return mbs("001", message, new JsonObject());
+    }
+
+    /** The key of masters.json that equals an endpoint name, ignoring case; null if none. */
+    String masterList(String name) {
+        for (String key : masters.keySet()) {
+            if (key.equalsIgnoreCase(name)) {
+                return key;
+            }
+        }
+        return null;
     }
 
     /** A master list from masters.json, as a JSON array. */
@@ -172,6 +187,10 @@ public class LoanServer {
         try {
             Req req = new Req(ex);
             Endpoint endpoint = routes.get(req.name.toLowerCase(Locale.ROOT));
+            if (endpoint == null && masterList(req.name) != null) {
+                // a plain master list: served as it stands in masters.json
+                endpoint = r -> ok(list(masterList(r.name)));
+            }
             if (endpoint == null) {
                 System.err.println("[stand-in server] no endpoint for " + ex.getRequestMethod() + " " + ex.getRequestURI());
                 status = 404;

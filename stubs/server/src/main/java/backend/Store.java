@@ -3,6 +3,8 @@
  */
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,11 +21,31 @@ public class Store {
         public String passwordHash;
     }
 
+    /** A loan application (loan request) of a customer, with what each form saved for it. */
+    public static class Application {
+        public String loanRequestId;
+        public String custId;
+        public String status = "";
+        /** Each form's last saved fields, by a name the area chooses (e.g. "BasicDetails"). */
+        public final Map<String, JsonObject> sections = new LinkedHashMap<>();
+
+        /** A saved value of any section, or null. */
+        public String value(String key) {
+            for (JsonObject section : sections.values()) {
+                if (section.has(key) && !section.get(key).isJsonNull()) {
+                    return section.get(key).getAsString();
+                }
+            }
+            return null;
+        }
+    }
+
     public final Map<String, Customer> customersById = new LinkedHashMap<>();
     /** Issued access tokens and the customer each belongs to (null for a token before login). */
     public final Map<String, String> tokens = new LinkedHashMap<>();
     /** The OTP last issued to each mobile number or e-mail. */
     public final Map<String, String> otps = new LinkedHashMap<>();
+    public final Map<String, Application> applications = new LinkedHashMap<>();
     private int nextId = 1001;
 
     public synchronized String newId() {
@@ -42,7 +64,36 @@ public class Store {
         return null;
     }
 
-    public synchronized List<Customer> customers() {
-        return new ArrayList<>(customersById.values());
+    /** The customer a request's bearer token belongs to; a request without a valid one gets 401. */
+    public synchronized Customer customerOf(LoanServer.Req req) {
+        String token = req.token();
+        String custId = token == null ? null : tokens.get(token);
+        Customer c = custId == null ? null : customersById.get(custId);
+        if (c == null) {
+            throw new LoanServer.Unauthorized();
+        }
+        return c;
+    }
+
+    public synchronized Application newApplication(String custId) {
+        Application a = new Application();
+        a.loanRequestId = newId();
+        a.custId = custId;
+        applications.put(a.loanRequestId, a);
+        return a;
+    }
+
+    public synchronized Application application(String loanRequestId) {
+        return loanRequestId == null ? null : applications.get(loanRequestId);
+    }
+
+    public synchronized List<Application> applicationsOf(String custId) {
+        List<Application> out = new ArrayList<>();
+        for (Application a : applications.values()) {
+            if (a.custId.equals(custId)) {
+                out.add(a);
+            }
+        }
+        return out;
     }
 }
