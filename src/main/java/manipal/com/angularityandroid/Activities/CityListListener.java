@@ -2,6 +2,8 @@ package manipal.com.angularityandroid.Activities;
 
 import android.widget.ArrayAdapter;
 
+import com.android.volley.Response;
+
 import java.util.ArrayList;
 
 import manipal.com.angularityandroid.Model.CityList;
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * Parses the city list JSON into activity.cityList, binds it to citySpinner, then calls
  * loadCountries.
  */
-class CityListListener implements b.b.a.p.b_2<String> {
+class CityListListener implements Response.Listener<String> {
     final BasicDetailShopse activity;
 
     CityListListener(BasicDetailShopse activity) {
@@ -22,7 +24,7 @@ class CityListListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         new ArrayList();
         // cityList is replaced on every call, so it is rebuilt rather than appended to. If parsing
         // then fails, it stays empty.

@@ -923,7 +923,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         }
         final String mRequestBody = GetLoanTypeRequest.toString();
 
-        LoanFormRequest4 getLoanCities = new LoanFormRequest4(LoanFormDetailApolloSimplePayTataNew.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + "getLoanCities", new CityListListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener10(LoanFormDetailApolloSimplePayTataNew.this), mRequestBody);
+        LoanFormRequest4 getLoanCities = new LoanFormRequest4(LoanFormDetailApolloSimplePayTataNew.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + "getLoanCities", new CityListListener2(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener10(LoanFormDetailApolloSimplePayTataNew.this), mRequestBody);
 
         // Load YesNo list from API
         LoanFormDetailRequest5 YesNoAPI = new LoanFormDetailRequest5(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "YesNo", new LoanProductResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormApolloErrorListener2(LoanFormDetailApolloSimplePayTataNew.this));

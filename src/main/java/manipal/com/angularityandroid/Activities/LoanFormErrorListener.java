@@ -8,9 +8,16 @@ import com.android.volley.VolleyError;
  */
 class LoanFormErrorListener implements Response.ErrorListener {
     final LoanFormActivity LoanFormActivity;
+    final LoanFormDetailsActivity activity;
 
     LoanFormErrorListener(LoanFormActivity loanFormActivity) {
         this.LoanFormActivity = loanFormActivity;
+        this.activity = null;
+    }
+
+    LoanFormErrorListener(LoanFormDetailsActivity activity) {
+        this.LoanFormActivity = null;
+        this.activity = activity;
     }
 
     @Override

@@ -1,13 +1,19 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormErrorListener3 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormErrorListener3 implements Response.ErrorListener {
     private final LoanFormDetailsActivity activity;
 
     LoanFormErrorListener3(LoanFormDetailsActivity loanFormDetailsActivity) {
         this.activity = loanFormDetailsActivity;
     }
 
+    /**
+     * Failures are ignored here: nothing is shown.
+     */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

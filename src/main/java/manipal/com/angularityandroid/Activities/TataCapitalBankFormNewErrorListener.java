@@ -3,13 +3,16 @@ package manipal.com.angularityandroid.Activities;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 /**
  * Error listener for TataCapitalBankFormActivityNew. It hides the progress dialog and shows a
  * generic toast.
  */
-class TataCapitalBankFormNewErrorListener implements b.b.a.p.a_2 {
+class TataCapitalBankFormNewErrorListener implements Response.ErrorListener {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankFormNewErrorListener(TataCapitalBankFormActivityNew tcbfan) {
@@ -17,7 +20,7 @@ class TataCapitalBankFormNewErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         // The error text is used as the log tag.
         Log.e("Response: " + error.toString(), ">>>>>>>");
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -18,7 +20,7 @@ import org.json.JSONObject;
  * Handles the form submit result. The zero code opens ViewDetailsActivity, 401 signs the user out,
  * and any other code shows the server message.
  */
-class TataCapitalBankResponseListener implements b.b.a.p.b_2<String> {
+class TataCapitalBankResponseListener implements Response.Listener<String> {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalBankResponseListener(TataCapitalBankFormActivity activity) {
@@ -26,7 +28,7 @@ class TataCapitalBankResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             Log.e("response_updatedata1", ": " + response.toString());
             // The catch block dismisses the dialog as well, covering a throw before this line.

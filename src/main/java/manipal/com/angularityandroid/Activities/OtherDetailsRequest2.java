@@ -6,11 +6,11 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
 
-class OtherDetailsRequest extends StringRequest {
+class OtherDetailsRequest2 extends StringRequest {
 
     final OtherDetailsActivity activity;
 
-    OtherDetailsRequest(OtherDetailsActivity otherDetailsActivity,int method, String url, Response.Listener<String> reponseListener, Response.ErrorListener errorListener) {
+    OtherDetailsRequest2(OtherDetailsActivity otherDetailsActivity,int method, String url, Response.Listener<String> reponseListener, Response.ErrorListener errorListener) {
         super(method, url, reponseListener, errorListener);
         this.activity = otherDetailsActivity;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Sends the OTP for the current transaction.
  */
-class PaymentDetailClickListener2 implements View.OnClickListener {
-    PaymentDetailClickListener2(PaymentDetailActivity paymentDetailActivity) {
+class PaymentDetailAcceptClickListener implements View.OnClickListener {
+    PaymentDetailAcceptClickListener(PaymentDetailActivity paymentDetailActivity) {
         this.activity = paymentDetailActivity;
     }
 

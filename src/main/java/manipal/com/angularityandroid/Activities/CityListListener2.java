@@ -15,10 +15,10 @@ import org.json.JSONObject;
 /**
  * Fills the city spinner, restores the saved city, then loads the remaining dropdown data.
  */
-class CityListListener implements Response.Listener<String> {
+class CityListListener2 implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
-    CityListListener(LoanFormDetailApolloSimplePayTataNew activity) {
+    CityListListener2(LoanFormDetailApolloSimplePayTataNew activity) {
         this.activity = activity;
     }
 

@@ -2,6 +2,8 @@ package manipal.com.angularityandroid.Activities;
 
 import android.widget.ArrayAdapter;
 
+import com.android.volley.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,15 +16,15 @@ import org.json.JSONObject;
  * Expects a bare JSON array of objects with "Text" and "Value" keys. Each object becomes one
  * spinner item.
  */
-class TataCapitalBankResponseListener implements b.b.a.p.b_2<String> {
+class MonthOfJoiningSuccessListener2 implements Response.Listener<String> {
     final TataCapitalBankFormActivity activity;
 
-    TataCapitalBankResponseListener(TataCapitalBankFormActivity tataCapitalBankFormActivity) {
+    MonthOfJoiningSuccessListener2(TataCapitalBankFormActivity tataCapitalBankFormActivity) {
         this.activity = tataCapitalBankFormActivity;
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         List arrayList = new ArrayList();
         try {
             JSONArray jSONArray = new JSONArray(str);
