@@ -29,4 +29,13 @@ public class GetAddressTypeModel {
         this.Value = Value;
     }
 
+    /**
+     * Returns the text, which is what a spinner's ArrayAdapter shows for this item.
+     */
+    @Override
+    public String toString()
+    {
+        return Text;
+    }
+
 }

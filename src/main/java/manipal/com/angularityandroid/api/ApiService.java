@@ -196,7 +196,7 @@ public interface ApiService {
 
 
     @POST("PmtUpdateMerRating")
-    Call<RootOtpModel> updateMerchantRating(@Header("Authorization") String auth, @Body PendingRequestModel pendingRequestModel);
+    Call<RootOtpModel> updateRating(@Header("Authorization") String auth, @Body PendingRequestModel pendingRequestModel);
 
 
     @POST("getCustAssetDetails")
@@ -205,7 +205,7 @@ public interface ApiService {
 
     @POST("getCustDocumentDetails")
     @FormUrlEncoded
-    Call<RootAssestsModel> getCustDocumentDetails(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String requestId);
+    Call<RootAssestsModel> getCustDocumentDetailsAndroidApp(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String requestId);
 
     @POST("getCustDocumentDetailsCoApp")
     @FormUrlEncoded
@@ -237,9 +237,9 @@ public interface ApiService {
     @FormUrlEncoded
     Call<RootLoanDetailsModel> getCustLoanDetailsDisp(@Header("Authorization") String auth, @Field("custID") String father);
 
-    @POST("getCustCorrectionReasonDisp ")
+    @POST("getCustCorrectionReasonDisp")
     @FormUrlEncoded
-    Call<RootLoanDetailsModel> getCustCorrectionReasonDisp(@Header("Authorization") String auth, @Field("LoanRequestId") String loanRequestId);
+    Call<RootLoanDetailsModel> getCustCorrectionReason(@Header("Authorization") String auth, @Field("LoanRequestId") String loanRequestId);
 
     @POST("getCustLoanRequestPL")
     @FormUrlEncoded
@@ -271,7 +271,7 @@ public interface ApiService {
      */
     @POST("getCustLoanRequestPL")
     @FormUrlEncoded
-    Call<RootLoanFormModel> getCustLoanRequestByLoanId(@Field("CustId") String custId, @Field("LoanRequestId") String loanRequestId);
+    Call<RootLoanFormModel> getCustLoanRequestByCustId(@Field("CustId") String custId, @Field("LoanRequestId") String loanRequestId);
 
     @POST("CustLoanEligibility")
     Call<RootLoanEligibility> checkCustLoanEligibility(@Body CustLoanEligibility eligibility);
@@ -317,7 +317,7 @@ public interface ApiService {
     Call<CorrespondenceSameAsAadhaarRequestEditResponse> getCorrespondenceSameAsAadhaarEdit(@Body CorrespondenceSameAsAadhaarRequestEdit request);
 
     @POST("InsertByPassAadhaarDetails")
-    Call<InsertByPassAadhaarDetailsResponse> insertByPassAadhaarDetailsUsingPOST(@Body InsertByPassAadhaarDetailsRequest insertByPassAadhaarDetailsRequest);
+    Call<InsertByPassAadhaarDetailsResponse> insertByPassAadhaarDetails(@Body InsertByPassAadhaarDetailsRequest insertByPassAadhaarDetailsRequest);
 
     @POST("IsStateAndDistrictForPincode")
     Call<IsStateAndDistrictForPincodeResponse> getStateAndDistrictForPincode(@Body IsStateAndDistrictForPincodeRequest isStateAndDistrictForPincodeRequest);
@@ -342,11 +342,11 @@ public interface ApiService {
 
 
     @POST("AddressDetailsHL")
-    Call<RootLoanEligibility> postAddressDetailsHl(@Header("Authorization") String auth, @Body LoanFormDetailsModel loanFormDetailsModel);
+    Call<RootLoanEligibility> saveLoanDetails(@Header("Authorization") String auth, @Body LoanFormDetailsModel loanFormDetailsModel);
 
 
     @POST("CustAddressDetailsEditHL")
-    Call<RootLoanEligibility> editCustAddressDetailsHl(@Header("Authorization") String auth, @Body LoanFormDetailsModel loanFormDetailsModel);
+    Call<RootLoanEligibility> updateLoanDetails(@Header("Authorization") String auth, @Body LoanFormDetailsModel loanFormDetailsModel);
 
     @POST("UpdateCustLoanRequestPL")
     Call<RootLoanEligibility> updateCustLoanRequest(@Header("Authorization") String auth, @Body LoanFormDetailsModel loanFormDetailsModel);
@@ -356,41 +356,41 @@ public interface ApiService {
 
     @POST("getCustIncomeDetails")
     @FormUrlEncoded
-    Call<RootIncomeDetailsModel> getCustIncomeDetails(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId);
+    Call<RootIncomeDetailsModel> getIncomeDetails(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId);
 
     @POST("getCustIncomeDetailsEdit")
     @FormUrlEncoded
-    Call<RootIncomeDetailsModel> getCustIncomeDetailsEdit(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId);
+    Call<RootIncomeDetailsModel> getIncomeDetailsForUpdate(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId);
 
     @POST("getCustIncomeDetailsEditCoApp")
     @FormUrlEncoded
-    Call<RootIncomeDetailsModel> getCustIncomeDetailsEditCoApp(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId, @Field("CoApplicantId") String CoApplicantId);
+    Call<RootIncomeDetailsModel> getCoApplicantIncomeDetails(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId, @Field("CoApplicantId") String CoApplicantId);
 
     @POST("CustIncomeDetailsEditCoApp")
-    Call<RootIncomeDetailsInsertModel> editCustIncomeDetailsCoApp(@Header("Authorization") String auth, @Body IncomeDetailsModel incomeDetailsModel);
+    Call<RootIncomeDetailsInsertModel> updateCoApplicantIncomeDetails(@Header("Authorization") String auth, @Body IncomeDetailsModel incomeDetailsModel);
 
     @POST("CustIncomeDetailsEdit")
-    Call<RootIncomeDetailsInsertModel> editCustIncomeDetails(@Header("Authorization") String auth, @Body IncomeDetailsModel incomeDetailsModel);
+    Call<RootIncomeDetailsInsertModel> updateIncomeDetails(@Header("Authorization") String auth, @Body IncomeDetailsModel incomeDetailsModel);
 
     @POST("CustIncomeCoApp")
-    Call<RootIncomeDetailsInsertModel> postCustIncomeCoApp(@Header("Authorization") String auth, @Body IncomeDetailsModel incomeDetailsModel);
+    Call<RootIncomeDetailsInsertModel> insertCoApplicantIncomeDetails(@Header("Authorization") String auth, @Body IncomeDetailsModel incomeDetailsModel);
 
     @POST("IncomeDetails")
-    Call<RootIncomeDetailsInsertModel> postIncomeDetails(@Header("Authorization") String auth, @Body IncomeDetailsModel incomeDetailsModel);
+    Call<RootIncomeDetailsInsertModel> insertIncomeDetails(@Header("Authorization") String auth, @Body IncomeDetailsModel incomeDetailsModel);
 
 
     @POST("CustLoanApplicationStatus")
     @FormUrlEncoded
-    Call<RootLoanListModel> getCustLoanApplicationStatus(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String loanRequestId);
+    Call<RootLoanListModel> getLoanApplicationDetails(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String loanRequestId);
 
     @POST("CustCoAppLoanAppStatus")
     @FormUrlEncoded
-    Call<RootLoanListModel> getCustCoAppLoanAppStatus(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String loanRequestId);
+    Call<RootLoanListModel> getLoanRequestDetails(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String loanRequestId);
 
 
     @POST("CustAllLoanApplications")
     @FormUrlEncoded
-    Call<RootLoanListModel> getCustAllLoanApplications(@Header("Authorization") String auth, @Field("custID") String father);
+    Call<RootLoanListModel> getLoanApplications(@Header("Authorization") String auth, @Field("custID") String father);
 
     @POST("CustGetApplicationStatus")
     @FormUrlEncoded
@@ -399,7 +399,7 @@ public interface ApiService {
 
     @POST("PaymentRequestsForCust")
     @FormUrlEncoded
-    Call<RootPendingRequestsModel> getPaymentRequestsForCust(@Header("Authorization") String auth, @Field("custID") String father);
+    Call<RootPendingRequestsModel> getTimeLeft(@Header("Authorization") String auth, @Field("custID") String father);
 
     @POST("PaymentRequestsForCustByTranId")
     @FormUrlEncoded
@@ -407,7 +407,7 @@ public interface ApiService {
 
     @POST("GetCustConditionalPmtToConfirm")
     @FormUrlEncoded
-    Call<RootPendingRequestsModel> getCustConditionalPaymentsToConfirm(@Header("Authorization") String auth, @Field("custID") String father);
+    Call<RootPendingRequestsModel> getNotifications(@Header("Authorization") String auth, @Field("custID") String father);
 
     /**
      * The authKey argument is sent under the form name "Mode". ipAddress is forwarded exactly as
@@ -422,32 +422,32 @@ public interface ApiService {
      */
     @POST("GetPaymentHistoryCustById")
     @FormUrlEncoded
-    Call<RootPendingRequestsModel> getPaymentHistory(@Header("Authorization") String auth, @Field("custID") String father, @Field("PageSize") String pageSize, @Field("PageNo") String pageNumber);
+    Call<RootPendingRequestsModel> getTransactionHistory(@Header("Authorization") String auth, @Field("custID") String father, @Field("PageSize") String pageSize, @Field("PageNo") String pageNumber);
 
 
     @POST("CustPersDetails")
-    Call<RootLoanEligibility> postCustPersDetails(@Header("Authorization") String auth, @Body PersonalDetailsModel personalDetailsModel);
+    Call<RootLoanEligibility> addPersonalDetails(@Header("Authorization") String auth, @Body PersonalDetailsModel personalDetailsModel);
 
     @POST("CustPersCoApps")
-    Call<RootLoanEligibility> postCustPersCoApps(@Header("Authorization") String auth, @Body PersonalDetailsModel personalDetailsModel);
+    Call<RootLoanEligibility> addCoApplicantPersonalDetails(@Header("Authorization") String auth, @Body PersonalDetailsModel personalDetailsModel);
 
     @POST("CustPersDetailsEdit")
-    Call<RootLoanEligibility> editCustPersDetails(@Header("Authorization") String auth, @Body PersonalDetailsModel personalDetailsModel);
+    Call<RootLoanEligibility> updatePersonalDetails(@Header("Authorization") String auth, @Body PersonalDetailsModel personalDetailsModel);
 
     @POST("CustPersDetailsEditCoApp")
-    Call<RootLoanEligibility> editCustPersDetailsCoApp(@Header("Authorization") String auth, @Body PersonalDetailsModel personalDetailsModel);
+    Call<RootLoanEligibility> updateCoApplicantPersonalDetails(@Header("Authorization") String auth, @Body PersonalDetailsModel personalDetailsModel);
 
     @POST("getCustPrsDetails")
     @FormUrlEncoded
-    Call<RootPersonalDetailsModel> getCustPersDetails(@Header("Authorization") String auth, @Field("custID") String father);
+    Call<RootPersonalDetailsModel> getPersonalDetails(@Header("Authorization") String auth, @Field("custID") String father);
 
     @POST("getCustPrsDetailsEdit")
     @FormUrlEncoded
-    Call<RootPersonalDetailsModel> getCustPersDetailsEdit(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId);
+    Call<RootPersonalDetailsModel> getLoanPersonalDetails(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId);
 
     @POST("getCustPrsDetailsEditCoApp")
     @FormUrlEncoded
-    Call<RootPersonalDetailsModel> getCustPersDetailsEditCoApp(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId, @Field("CoApplicantId") String CoApplicantId);
+    Call<RootPersonalDetailsModel> getCoApplicantPersonalDetails(@Header("Authorization") String auth, @Field("custID") String father, @Field("LoanRequestId") String LoanRequestId, @Field("CoApplicantId") String CoApplicantId);
 
     /**
      * Every map entry becomes its own query parameter, so the parameter name does not limit which
@@ -481,7 +481,7 @@ public interface ApiService {
     Call<GetBasicDetailsByCustIdResponse> getBasicDetailsByCustId(@Header("Authorization") String auth, @Body GetBasicDetailsByCustIdRequest request);
 
     @POST("GetCustomerBasicDetailsByCustId")
-    Call<GetCustomerBasicDetailsByCustIdResponse> getCustomerBasicDetails(@Header("Authorization") String auth, @Body GetBasicDetailsScreenPrefilledDataRequest request);
+    Call<GetCustomerBasicDetailsByCustIdResponse> getBasicDetailsScreenPrefilledData(@Header("Authorization") String auth, @Body GetBasicDetailsScreenPrefilledDataRequest request);
 
     @POST("UpdateCustBasicApplicantAddress")
     Call<UpdateCustBasicApplicantAddressResponse> updateCustBasicApplicantAddress(@Header("Authorization") String auth, @Body UpdateCustBasicApplicantAddressRequest request);
@@ -493,7 +493,7 @@ public interface ApiService {
     Call<UpdateCustBasicDetailsResponse> updateCustBasicDetails(@Header("Authorization") String auth, @Body UpdateCustBasicDetailsRequest request);
 
     @POST("UpdateCustomerBasicDetail")
-    Call<UpdateCustomerBasicDetailResponse> updateCustomerBasicDetail(@Header("Authorization") String auth, @Body UpdateCustomerBasicDetailRequest request);
+    Call<UpdateCustomerBasicDetailResponse> updateCustomerDetails(@Header("Authorization") String auth, @Body UpdateCustomerBasicDetailRequest request);
 
     /**
      * Same path as updateNoCostLoanDetails below. This one sends Authorization and parses the
@@ -539,7 +539,7 @@ public interface ApiService {
      * change with it.
      */
     @POST("getNoCostLoanDetails")
-    Call<GetNoCostLoanDetailsNewRequest> getNoCostLoanDetailsFromResponse(@Body GetNoCostLoanDetailsResponse request);
+    Call<GetNoCostLoanDetailsNewRequest> getNoCostLoanDetails(@Body GetNoCostLoanDetailsResponse request);
 
     @POST("getNoCostLoanDetails")
     Call<GetNoCostLoanDetailsNewRequest> getNoCostLoanDetailsBackFromMatrix(@Body GetNoCostLoanDetailsBackFromMatrixRequest request);
@@ -548,14 +548,14 @@ public interface ApiService {
     Call<GetNoCostLoanDetailsEditResponse> getNoCostLoanDetailsForEdit(@Header("Authorization") String auth, @Body GetNoCostLoanDetailsEditRequest getNoCostLoanDetailsEditRequest);
 
     /**
-     * Same path and body as insertNoCostLoanDetailsWithResult; only the response model differs.
+     * Same path and body as insNoCostLoanDetails; only the response model differs.
      */
     @POST("InsNoCostLoanDetails")
     Call<InsertLoanDetailsResponse> insertNoCostLoanDetails(@Header("Authorization") String auth, @Body InsNoCostLoanDetailsRequest request);
 
 
     @POST("InsNoCostLoanDetails")
-    Call<InsNoCostLoanDetailsResponse> insertNoCostLoanDetailsWithResult(@Header("Authorization") String auth, @Body InsNoCostLoanDetailsRequest request);
+    Call<InsNoCostLoanDetailsResponse> insNoCostLoanDetails(@Header("Authorization") String auth, @Body InsNoCostLoanDetailsRequest request);
 
     @POST("InsertBussinessLoan")
     Call<SubmitBuisnessFormDataForSahiPayLoanResponse> insertBusinessLoan(@Body BuisnessFormApiBodySahiPayLoanModel businessFormApiBodySahiPayLoanModel);
@@ -576,16 +576,16 @@ public interface ApiService {
     Call<ResponseCustVerificationResponse> verifyKarzaAadhaar(@Body PreDocsVerifiedKarzaAddhar preDocsVerifiedKarzaAddhar);
 
     @POST("CustVerificationResponseAndroidApp")
-    Call<ResponseCustVerificationResponse> verifyCustVerificationResponse(@Header("Authorization") String auth, @Body CustVerificationResponseAndroidApp custVerificationResponseAndroidApp);
+    Call<ResponseCustVerificationResponse> verifyCustomer(@Header("Authorization") String auth, @Body CustVerificationResponseAndroidApp custVerificationResponseAndroidApp);
 
     @POST("CustVerificationResponseAndroidAppForOtherAddress")
-    Call<ResponseCustVerificationResponse> verifyCustOtherAddress(@Header("Authorization") String auth, @Body CustVerificationResponseAndroidApp custVerificationResponseAndroidApp);
+    Call<ResponseCustVerificationResponse> saveCustVerificationResponse(@Header("Authorization") String auth, @Body CustVerificationResponseAndroidApp custVerificationResponseAndroidApp);
 
     /**
      * A null providerType or loanId is dropped from the query instead of being sent empty.
      */
     @GET("GetPOAServiceProvider")
-    Call<List<POAServiceProvider>> getPoaServiceProvider(@Query("ProviderType") String providerType, @Query("LoanId") String loanId);
+    Call<List<POAServiceProvider>> getPoaServiceProviders(@Query("ProviderType") String providerType, @Query("LoanId") String loanId);
 
     @GET("GetPOAServiceProviderForOtherAddress")
     Call<List<POAServiceProvider>> getPoaServiceProviderForOtherAddress(@Query("ProviderType") String providerType, @Query("LoanId") String loanId, @Query("StateID") String StateID);
@@ -598,19 +598,19 @@ public interface ApiService {
 
     @Multipart
     @POST("CustDocsAndroidApp")
-    Call<RootLoanEligibility> uploadCustDocs(@Header("Authorization") String auth, @Part("description") RequestBody desc, @Part List<MultipartBody.Part> partList, @QueryMap Map<String, String> DataObject);
+    Call<RootLoanEligibility> uploadDocuments(@Header("Authorization") String auth, @Part("description") RequestBody desc, @Part List<MultipartBody.Part> partList, @QueryMap Map<String, String> DataObject);
 
     @Multipart
     @POST("EditCustDocsAndroidApp")
-    Call<RootLoanEligibility> editCustDocs(@Header("Authorization") String auth, @Part("description") RequestBody desc, @Part List<MultipartBody.Part> partList, @QueryMap Map<String, String> DataObject);
+    Call<RootLoanEligibility> uploadExistingDocuments(@Header("Authorization") String auth, @Part("description") RequestBody desc, @Part List<MultipartBody.Part> partList, @QueryMap Map<String, String> DataObject);
 
     @Multipart
     @POST("CustDocsAndroidAppCoApp")
-    Call<RootLoanEligibility> uploadCustDocsCoApp(@Header("Authorization") String auth, @Part("description") RequestBody desc, @Part List<MultipartBody.Part> partList, @QueryMap Map<String, String> DataObject);
+    Call<RootLoanEligibility> uploadCoApplicantDocuments(@Header("Authorization") String auth, @Part("description") RequestBody desc, @Part List<MultipartBody.Part> partList, @QueryMap Map<String, String> DataObject);
 
     @Multipart
     @POST("EditCustDocsAndroidAppCoApp")
-    Call<RootLoanEligibility> editCustDocsCoApp(@Header("Authorization") String auth, @Part("description") RequestBody desc, @Part List<MultipartBody.Part> partList, @QueryMap Map<String, String> DataObject);
+    Call<RootLoanEligibility> uploadEditedCoApplicantDocuments(@Header("Authorization") String auth, @Part("description") RequestBody desc, @Part List<MultipartBody.Part> partList, @QueryMap Map<String, String> DataObject);
 
     @Multipart
     @POST("EditCustNoCostDocsAndroidApp")
