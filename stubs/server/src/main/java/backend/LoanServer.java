@@ -57,6 +57,17 @@ public class LoanServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         on("AppVersionUpdates", this::versionCheck);
+        AccountEndpoints.register(this);
+        HomeEndpoints.register(this);
+        ApplicationEndpoints.register(this);
+        PaymentEndpoints.register(this);
+        LoanFormEndpoints.register(this);
+        LenderFormEndpoints.register(this);
+        BasicDetailEndpoints.register(this);
+        CustomerDetailEndpoints.register(this);
+        AddressEndpoints.register(this);
+        DocumentEndpoints.register(this);
+        KycEndpoints.register(this);
     }
 
     /** stubs/server/data/masters.json, found from the working directory or its parents. */
