@@ -1,8 +1,8 @@
 package manipal.com.angularityandroid.Activities;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.GetAadhaarByPassWithLoanIdResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -10,7 +10,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 /**
  * Sets isByPassed from the loan's bypass status; it is false on a non-000 code or call failure.
  */
-class AadhaarByPassLoanIdCallback implements d_2<GetAadhaarByPassWithLoanIdResponse> {
+class AadhaarByPassLoanIdCallback implements Callback<GetAadhaarByPassWithLoanIdResponse> {
     final TataSahiPayApolloLoanDetailsForm activity;
     final String pendingAction;
 
@@ -20,13 +20,13 @@ class AadhaarByPassLoanIdCallback implements d_2<GetAadhaarByPassWithLoanIdRespo
     }
 
     @Override
-    public void a(b_2<GetAadhaarByPassWithLoanIdResponse> call, u<GetAadhaarByPassWithLoanIdResponse> response) {
+    public void onResponse(Call<GetAadhaarByPassWithLoanIdResponse> call, Response<GetAadhaarByPassWithLoanIdResponse> response) {
         // a() yields the parsed response body
-        if (response.a().getResponseCode().equalsIgnoreCase("000")) {
+        if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
             // Both branches continue with pendingAction, and only the flag differs; trim()
             // tolerates padding.
-            if (response.a().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
+            if (response.body().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
                 activity.isByPassed = true;
                 activity.checkAadhaarVerifiedOtp(pendingAction);
             } else {
@@ -37,13 +37,13 @@ class AadhaarByPassLoanIdCallback implements d_2<GetAadhaarByPassWithLoanIdRespo
             // On a non-000 code the pending action is dropped and the server message is shown.
             activity.isByPassed = false;
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast(activity, response.a().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getResponseMessage());
         }
 
     }
 
     @Override
-    public void a(b_2<GetAadhaarByPassWithLoanIdResponse> call, Throwable t) {
+    public void onFailure(Call<GetAadhaarByPassWithLoanIdResponse> call, Throwable t) {
         UtilityMethods.dismissProgressDialog();
         activity.isByPassed = false;
     }

@@ -2,9 +2,9 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.GetIsAadhaarVerifiedResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -12,7 +12,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 /**
  * Applies the Aadhaar verification result to the loan details form.
  */
-class AadhaarVerifiedCallback2 implements d_2<GetIsAadhaarVerifiedResponse> {
+class AadhaarVerifiedCallback2 implements Callback<GetIsAadhaarVerifiedResponse> {
 
     final TataSahiPayApolloLoanDetailsForm activity;
 
@@ -21,12 +21,12 @@ class AadhaarVerifiedCallback2 implements d_2<GetIsAadhaarVerifiedResponse> {
     }
 
     @Override
-    public void a(b_2<GetIsAadhaarVerifiedResponse> call, u<GetIsAadhaarVerifiedResponse> response) {
-        if (response.a().getResponseCode().equalsIgnoreCase("000")) {
+    public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
+        if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.hideProgress();
             // configureAadhaar gets true only when ISAddressPresent trims to "Yes" in any case.
             // Any other text passes false.
-            if (response.a().getISAddressPresent().trim().equalsIgnoreCase("Yes")) {
+            if (response.body().getISAddressPresent().trim().equalsIgnoreCase("Yes")) {
                 activity.configureAadhaar(true);
             } else {
                 activity.configureAadhaar(false);
@@ -35,12 +35,12 @@ class AadhaarVerifiedCallback2 implements d_2<GetIsAadhaarVerifiedResponse> {
             // On any code other than "000", isByPassed is reset and the server's message is shown.
             activity.isByPassed = false;
             UtilityMethods.hideProgress();
-            UtilityMethods.showMessage((Context) activity, response.a().getResponseMessage());
+            UtilityMethods.showMessage((Context) activity, response.body().getResponseMessage());
         }
     }
 
     @Override
-    public void a(b_2<GetIsAadhaarVerifiedResponse> call, Throwable t) {
+    public void onFailure(Call<GetIsAadhaarVerifiedResponse> call, Throwable t) {
         // On failure, isByPassed is reset without showing any message.
         UtilityMethods.hideProgress();
         activity.isByPassed = false;

@@ -37,7 +37,7 @@ class AadhaarVerifyCallback implements Callback<AuthBVerifyAadhaarRequestRespons
             custOtherAddressDetailsActivity.shareCodeEdit.setVisibility(View.GONE);
             custOtherAddressDetailsActivity.submitButton.setVisibility(View.GONE);
 
-            custOtherAddressDetailsActivity.expandableLayout.a();
+            custOtherAddressDetailsActivity.expandableLayout.collapse();
             UtilityMethods.showToast(custOtherAddressDetailsActivity,
                     custOtherAddressDetailsActivity.getString(R.string.user_aadhaar_verified_success_msg));
         } else {

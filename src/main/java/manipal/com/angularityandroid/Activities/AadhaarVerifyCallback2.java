@@ -2,16 +2,18 @@ package manipal.com.angularityandroid.Activities;
 
 import android.widget.ImageView;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetIsAadhaarVerifiedResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sets isByPassed on every path, success, error or failure, so later steps never act on a value
  * left from an earlier call.
  */
-class AadhaarVerifyCallback2 implements k.d_2<GetIsAadhaarVerifiedResponse> {
+class AadhaarVerifyCallback2 implements Callback<GetIsAadhaarVerifiedResponse> {
     final BasicDetailConfirmation confirmation;
     final ImageView imageView;
     final String aadhaarNumber;
@@ -23,12 +25,12 @@ class AadhaarVerifyCallback2 implements k.d_2<GetIsAadhaarVerifiedResponse> {
     }
 
     @Override
-    public void a(b_2<GetIsAadhaarVerifiedResponse> call, k.u<GetIsAadhaarVerifiedResponse> response) {
+    public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
 
-        if (response.a().getResponseCode().equalsIgnoreCase("000")) {
+        if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
             // Aadhaar is bypassed
-            if (response.a().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
+            if (response.body().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
                 this.confirmation.isByPassed = true;
                // The progress dialog is already closed before the loan form opens.
                this.confirmation.proceedToLoanForm();
@@ -45,13 +47,13 @@ class AadhaarVerifyCallback2 implements k.d_2<GetIsAadhaarVerifiedResponse> {
             // A non-000 code shows the server's message and clears the bypass flag.
             this.confirmation.isByPassed = false;
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast(this.confirmation, response.a().getResponseMessage());
+            UtilityMethods.showToast(this.confirmation, response.body().getResponseMessage());
         }
 
     }
 
     @Override
-    public void a(b_2<GetIsAadhaarVerifiedResponse> call, Throwable t) {
+    public void onFailure(Call<GetIsAadhaarVerifiedResponse> call, Throwable t) {
 
         // On network failure no message is shown. Only the dialog is closed and the bypass flag
         // cleared.

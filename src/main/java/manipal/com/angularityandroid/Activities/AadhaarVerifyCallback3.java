@@ -1,17 +1,18 @@
 package manipal.com.angularityandroid.Activities;
 
-import k.b_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.AuthBVerifyAadhaarRequestResponse;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
 
 /**
  * Result handler for the Aadhaar verification call; the failure callback is left empty, so a
  * transport error leaves the popup open.
  */
-class AadhaarVerifyCallback3 implements k.d_2<AuthBVerifyAadhaarRequestResponse> {
+class AadhaarVerifyCallback3 implements Callback<AuthBVerifyAadhaarRequestResponse> {
     final BasicDetailConfirmation activity;
 
     AadhaarVerifyCallback3(BasicDetailConfirmation activity) {
@@ -19,26 +20,26 @@ class AadhaarVerifyCallback3 implements k.d_2<AuthBVerifyAadhaarRequestResponse>
     }
 
     @Override
-    public void a(b_2<AuthBVerifyAadhaarRequestResponse> call, Throwable t) {
+    public void onFailure(Call<AuthBVerifyAadhaarRequestResponse> call, Throwable t) {
     }
 
     @Override
-    public void a(b_2<AuthBVerifyAadhaarRequestResponse> call, u<AuthBVerifyAadhaarRequestResponse> response) {
+    public void onResponse(Call<AuthBVerifyAadhaarRequestResponse> call, Response<AuthBVerifyAadhaarRequestResponse> response) {
         // A matching response code or a matching message is enough for success, and both checks
         // ignore case.
-        if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             // The popup is cancelled on both the success and the failure path before the activity
             // is told the outcome.
             if (this.activity.aadhaarPopup != null) {
                 this.activity.aadhaarPopup.cancel();
             }
             UtilityMethods.showToast(this.activity, this.activity.getString(R.string.user_aadhaar_verified_success_msg));
-            this.activity.onAadhaarVerified(this.activity.preDocId, response.a().getMbs().getResponseMessage(), response.a().getMbs().getResponseCode());
+            this.activity.onAadhaarVerified(this.activity.preDocId, response.body().getMbs().getResponseMessage(), response.body().getMbs().getResponseCode());
             return;
         }
         if (this.activity.aadhaarPopup != null) {
             this.activity.aadhaarPopup.cancel();
         }
-        this.activity.onAadhaarVerificationFailed(this.activity.preDocId, response.a().getMbs().getResponseMessage(), response.a().getMbs().getResponseCode());
+        this.activity.onAadhaarVerificationFailed(this.activity.preDocId, response.body().getMbs().getResponseMessage(), response.body().getMbs().getResponseCode());
     }
 }

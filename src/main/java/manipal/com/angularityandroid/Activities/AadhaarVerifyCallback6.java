@@ -7,16 +7,18 @@ import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetIsAadhaarVerifiedResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the Aadhaar verification check for BasicDetailConfirmation. It keeps the popup views so
  * the popup can be reset when the result is not bypassed.
  */
-class AadhaarVerifyCallback6 implements k.d_2<GetIsAadhaarVerifiedResponse> {
+class AadhaarVerifyCallback6 implements Callback<GetIsAadhaarVerifiedResponse> {
     final BasicDetailConfirmation owner;
     final TextInputLayout aadhaarLayout;
     final TextInputLayout otpLayout;
@@ -42,14 +44,14 @@ class AadhaarVerifyCallback6 implements k.d_2<GetIsAadhaarVerifiedResponse> {
     }
 
     @Override
-    public void a(b_2<GetIsAadhaarVerifiedResponse> call, k.u<GetIsAadhaarVerifiedResponse> response) {
+    public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
         // Response code "000" is the only success value checked. Any other code shows the server
         // message as a toast.
-        if (response.a().getResponseCode().equalsIgnoreCase("000")) {
+        if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
             // Bypass means "Yes" after trimming, ignoring case. Anything else resets the popup to
             // state 0 with the stored views.
-            if (response.a().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
+            if (response.body().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
                 this.owner.isByPassed = true;
                 this.owner.proceedToLoanForm();
             } else {
@@ -60,7 +62,7 @@ class AadhaarVerifyCallback6 implements k.d_2<GetIsAadhaarVerifiedResponse> {
             // isByPassed is set true only on a confirmed bypass. Every other path clears it.
             this.owner.isByPassed = false;
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) owner, response.a().getResponseMessage());
+            UtilityMethods.showToast((Context) owner, response.body().getResponseMessage());
         }
     }
 
@@ -68,7 +70,7 @@ class AadhaarVerifyCallback6 implements k.d_2<GetIsAadhaarVerifiedResponse> {
      * On a call failure the flag is cleared and the dialog closed, with no message shown.
      */
     @Override
-    public void a(b_2<GetIsAadhaarVerifiedResponse> call, Throwable t) {
+    public void onFailure(Call<GetIsAadhaarVerifiedResponse> call, Throwable t) {
         this.owner.isByPassed = false;
         UtilityMethods.dismissProgressDialog();
     }

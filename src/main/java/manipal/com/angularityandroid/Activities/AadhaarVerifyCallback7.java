@@ -2,15 +2,17 @@ package manipal.com.angularityandroid.Activities;
 
 import android.widget.ImageView;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetIsAadhaarVerifiedResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the Aadhaar check; isByPassed is set on every path before any follow-up action runs.
  */
-class AadhaarVerifyCallback7 implements k.d_2<GetIsAadhaarVerifiedResponse> {
+class AadhaarVerifyCallback7 implements Callback<GetIsAadhaarVerifiedResponse> {
     final BasicDetailConfirmation confirmation;
     final ImageView imageView;
     final String text;
@@ -22,13 +24,13 @@ class AadhaarVerifyCallback7 implements k.d_2<GetIsAadhaarVerifiedResponse> {
     }
 
     @Override
-    public void a(b_2<GetIsAadhaarVerifiedResponse> call, k.u<GetIsAadhaarVerifiedResponse> response) {
+    public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
         // Only code "000" counts as success; any other code shows the server's message.
-        if (response.a().getResponseCode().equalsIgnoreCase("000")) {
+        if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
             // Only a trimmed, case-insensitive "Yes" means bypassed; anything else reloads the
             // image and warns.
-            if (response.a().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
+            if (response.body().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
                confirmation.isByPassed = true;
                 confirmation.proceedToLoanForm();
             } else {
@@ -41,7 +43,7 @@ class AadhaarVerifyCallback7 implements k.d_2<GetIsAadhaarVerifiedResponse> {
         } else {
            confirmation.isByPassed = false;
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast(confirmation, response.a().getResponseMessage());
+            UtilityMethods.showToast(confirmation, response.body().getResponseMessage());
         }
 
     }
@@ -50,7 +52,7 @@ class AadhaarVerifyCallback7 implements k.d_2<GetIsAadhaarVerifiedResponse> {
      * On a network failure the dialog closes and bypass is cleared, with no message shown.
      */
     @Override
-    public void a(b_2<GetIsAadhaarVerifiedResponse> call, Throwable t) {
+    public void onFailure(Call<GetIsAadhaarVerifiedResponse> call, Throwable t) {
         UtilityMethods.dismissProgressDialog();
         confirmation.isByPassed = false;
     }

@@ -2,13 +2,15 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.AuthBVerifyAadhaarRequestResponse;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class AadhaarVerifyCallback8 implements k.d_2<AuthBVerifyAadhaarRequestResponse> {
+class AadhaarVerifyCallback8 implements Callback<AuthBVerifyAadhaarRequestResponse> {
     final DocumentUploadActivity activity;
 
     AadhaarVerifyCallback8(DocumentUploadActivity documentuploadactivity) {
@@ -16,12 +18,12 @@ class AadhaarVerifyCallback8 implements k.d_2<AuthBVerifyAadhaarRequestResponse>
     }
 
     @Override
-    public void a(b_2<AuthBVerifyAadhaarRequestResponse> call, k.u<AuthBVerifyAadhaarRequestResponse> response) {
+    public void onResponse(Call<AuthBVerifyAadhaarRequestResponse> call, Response<AuthBVerifyAadhaarRequestResponse> response) {
         // This path is taken only when the code is not "000" and the message is not "Success". If
         // either one matches, aadhaarLinked becomes true.
-        if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             activity.aadhaarLinked = false;
-            UtilityMethods.showToast((Context) activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
             return;
         } else {
             // On success both input fields are cleared and hidden, so no entered value remains,
@@ -32,7 +34,7 @@ class AadhaarVerifyCallback8 implements k.d_2<AuthBVerifyAadhaarRequestResponse>
             activity.firstInput.getText().clear();
             activity.firstInput.setVisibility(8);
             activity.submitButton2.setVisibility(8);
-            activity.expandableLayout.a();
+            activity.expandableLayout.collapse();
             UtilityMethods.showToast((Context) activity, activity.getString(R.string.user_aadhaar_verified_success_msg));
             return;
         }
@@ -42,6 +44,6 @@ class AadhaarVerifyCallback8 implements k.d_2<AuthBVerifyAadhaarRequestResponse>
      * Failure leaves aadhaarLinked and the fields unchanged, and shows no message.
      */
     @Override
-    public void a(b_2<AuthBVerifyAadhaarRequestResponse> call, Throwable throwable) {
+    public void onFailure(Call<AuthBVerifyAadhaarRequestResponse> call, Throwable throwable) {
     }
 }

@@ -2,27 +2,29 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetIsAadhaarVerifiedResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the Aadhaar bypass check for the pre-docs step.
  */
-class AadhaarVerifyCallback9 implements k.d_2<GetIsAadhaarVerifiedResponse> {
+class AadhaarVerifyCallback9 implements Callback<GetIsAadhaarVerifiedResponse> {
    final PreDocsActivity activity;
 
    AadhaarVerifyCallback9(PreDocsActivity activity) {
       this.activity = activity;
    }
 
-   public void a(b_2<GetIsAadhaarVerifiedResponse> call, k.u<GetIsAadhaarVerifiedResponse> response) {
+   public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
       // Only a response code of "000" counts as success.
-      if(((GetIsAadhaarVerifiedResponse)response.a()).getResponseCode().equalsIgnoreCase("000")) {
+      if(((GetIsAadhaarVerifiedResponse)response.body()).getResponseCode().equalsIgnoreCase("000")) {
          UtilityMethods.dismissProgressDialog();
          // The comparison ignores surrounding spaces and case, so " yes" counts as a bypass.
-         if(((GetIsAadhaarVerifiedResponse)response.a()).getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
+         if(((GetIsAadhaarVerifiedResponse)response.body()).getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
             this.activity.byPassed = true;
             this.activity.onAadharBypassConfirmed();
          } else {
@@ -33,12 +35,12 @@ class AadhaarVerifyCallback9 implements k.d_2<GetIsAadhaarVerifiedResponse> {
       } else {
          this.activity.byPassed = false;
          UtilityMethods.dismissProgressDialog();
-         UtilityMethods.showToast((Context)this.activity, ((GetIsAadhaarVerifiedResponse)response.a()).getResponseMessage());
+         UtilityMethods.showToast((Context)this.activity, ((GetIsAadhaarVerifiedResponse)response.body()).getResponseMessage());
       }
 
    }
 
-   public void a(b_2<GetIsAadhaarVerifiedResponse> call, Throwable error) {
+   public void onFailure(Call<GetIsAadhaarVerifiedResponse> call, Throwable error) {
       // On a network failure the dialog closes quietly, with no toast.
       UtilityMethods.dismissProgressDialog();
       this.activity.byPassed = false;

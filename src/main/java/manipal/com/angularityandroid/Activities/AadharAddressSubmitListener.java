@@ -46,7 +46,7 @@ class AadharAddressSubmitListener implements View.OnClickListener {
             // The progress dialog is shown before the call is enqueued. It is never dismissed in
             // this listener.
             UtilityMethods.showProgressDialog(owner);
-            ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().a(ApiService.class).updateCustBasicApplicantAddress("Bearer  "+owner.preferenceValue,requestModel), 5, new UpdateAddressCallback2(this));
+            ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().create(ApiService.class).updateCustBasicApplicantAddress("Bearer  "+owner.preferenceValue,requestModel), 5, new UpdateAddressCallback2(this));
         }
     }
 }

@@ -84,9 +84,9 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Aadhaar Address");
 
         addressLine1Edit = (EditText) findViewById(R.id.txt_addressline1);
@@ -106,7 +106,7 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
         //Fetching Customer Id from shared preference
         custId = prefs.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
         preferenceValue = prefs.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
-        apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileUrl()).a(ApiService.class);
+        apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileUrl()).create(ApiService.class);
 
         preDocId = prefs.getString(AppConfig.INSTANCE.getPreDocIdKey(), "");
 

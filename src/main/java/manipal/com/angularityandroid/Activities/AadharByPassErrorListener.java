@@ -1,12 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Errors are ignored, and the activity gets no notice that the request failed.
  */
-class AadharByPassErrorListener implements a_2 {
+class AadharByPassErrorListener implements Response.ErrorListener {
     final AadharByPassActivity activity;
 
     AadharByPassErrorListener(AadharByPassActivity activity) {
@@ -14,6 +14,6 @@ class AadharByPassErrorListener implements a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * The error is ignored; the handler touches no dialog or state.
  */
-class AadharByPassErrorListener2 implements b.b.a.p.a_2 {
+class AadharByPassErrorListener2 implements Response.ErrorListener {
     final AadharByPassActivity activity;
 
     AadharByPassErrorListener2(AadharByPassActivity activity) {
@@ -11,6 +14,6 @@ class AadharByPassErrorListener2 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

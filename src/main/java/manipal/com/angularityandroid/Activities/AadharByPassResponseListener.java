@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class AadharByPassResponseListener implements b.b.a.p.b_2<String> {
+class AadharByPassResponseListener implements Response.Listener<String> {
     final AadharByPassActivity activity;
 
     AadharByPassResponseListener(AadharByPassActivity activity)
@@ -23,7 +24,7 @@ class AadharByPassResponseListener implements b.b.a.p.b_2<String> {
     /**
      * Fills the gender spinner, then moves on to fetching the state list.
      */
-    public void a(String response) {
+    public void onResponse(String response) {
         GenericTextValueModel mSelectedgender;
         List<GenericTextValueModel> stringListgender = new ArrayList<>();
         try {

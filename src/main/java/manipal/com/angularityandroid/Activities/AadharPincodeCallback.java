@@ -1,8 +1,8 @@
 package manipal.com.angularityandroid.Activities;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.IsStateAndDistrictForPincodeResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -10,7 +10,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 /**
  * Preselects the state and district spinners from the ids returned for a pincode.
  */
-class AadharPincodeCallback implements d_2<IsStateAndDistrictForPincodeResponse> {
+class AadharPincodeCallback implements Callback<IsStateAndDistrictForPincodeResponse> {
     final AadharByPassActivity activity;
 
     AadharPincodeCallback(AadharByPassActivity byPassActivity) {
@@ -18,13 +18,13 @@ class AadharPincodeCallback implements d_2<IsStateAndDistrictForPincodeResponse>
     }
 
     @Override
-    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, u<IsStateAndDistrictForPincodeResponse> response) {
-        if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") ||
-                response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+    public void onResponse(Call<IsStateAndDistrictForPincodeResponse> call, Response<IsStateAndDistrictForPincodeResponse> response) {
+        if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") ||
+                response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
             // State id 0 selects whatever entry indexOfStateIdInList finds for id 0.
-            int stId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.a().getMbs().getData().get(0)).getState();
-            activity.stateId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.a().getMbs().getData().get(0)).getState();
+            int stId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.body().getMbs().getData().get(0)).getState();
+            activity.stateId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.body().getMbs().getData().get(0)).getState();
             if (stId != 0) {
                 activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList, stId));
             }else{
@@ -32,7 +32,7 @@ class AadharPincodeCallback implements d_2<IsStateAndDistrictForPincodeResponse>
             }
             // pendingDistrictId keeps the district id on the activity. A zero district also resets
             // the state spinner to the id-0 entry, which overrides the state chosen above.
-            activity.pendingDistrictId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.a().getMbs().getData().get(0)).getDistrict();
+            activity.pendingDistrictId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.body().getMbs().getData().get(0)).getDistrict();
             int disId = activity.pendingDistrictId;
 
             if (disId != 0) {
@@ -47,12 +47,12 @@ class AadharPincodeCallback implements d_2<IsStateAndDistrictForPincodeResponse>
 
         } else {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast(activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
     }
 
     @Override
-    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, Throwable throwable) {
+    public void onFailure(Call<IsStateAndDistrictForPincodeResponse> call, Throwable throwable) {
         // A failed call only closes the progress dialog; the spinners are left unchanged.
         UtilityMethods.dismissProgressDialog();
     }

@@ -1,8 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import com.android.volley.Response;
 
-class AadharSameAddressListener implements b.b.a.p.b_2<String> {
+class AadharSameAddressListener implements Response.Listener<String> {
 
     final String loanRequest;
 
@@ -17,7 +18,7 @@ class AadharSameAddressListener implements b.b.a.p.b_2<String> {
      * Logs the raw response and loanRequest before deciding whether the address section shows.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(this.activity.getClass().getSimpleName(), "IsCorAddSameAsAadhar: " + response);
         Log.e(this.activity.getClass().getSimpleName(), "LoanRequest: " + this.loanRequest);
         // A response of "1" (quotes stripped) hides the address section

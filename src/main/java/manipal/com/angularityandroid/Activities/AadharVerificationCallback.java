@@ -9,12 +9,15 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import manipal.com.angularityandroid.Model.GetIsAadhaarVerifiedResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Holds the Aadhaar popup views so that a non-bypassed result can hand them back to
  * setAadhaarPopupState.
  */
-class AadharVerificationCallback implements k.d_2<GetIsAadhaarVerifiedResponse> {
+class AadharVerificationCallback implements Callback<GetIsAadhaarVerifiedResponse> {
     final BasicDetailConfirmation activity;
     final ImageView aadharInstruction;
     final Button btnAadharRetry;
@@ -43,26 +46,26 @@ class AadharVerificationCallback implements k.d_2<GetIsAadhaarVerifiedResponse> 
      * On failure the bypass flag is cleared and the dialog closed, with no message shown.
      */
     @Override
-    public void a(k.b_2<GetIsAadhaarVerifiedResponse> call, Throwable t) {
+    public void onFailure(Call<GetIsAadhaarVerifiedResponse> call, Throwable t) {
         this.activity.isByPassed = false;
         UtilityMethods.dismissProgressDialog();
     }
 
     @Override
-    public void a(k.b_2<GetIsAadhaarVerifiedResponse> call, k.u<GetIsAadhaarVerifiedResponse> response) {
+    public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
         // A missing body counts as not bypassed.
-        if (response.a() == null) {
+        if (response.body() == null) {
             this.activity.isByPassed = false;
             UtilityMethods.dismissProgressDialog();
             return;
         }
         // Only code "000" counts as success here. The message is not checked, unlike the other
         // callbacks.
-        if (response.a().getResponseCode().equalsIgnoreCase("000")) {
+        if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
             // The check is trimmed and case-insensitive, so " yes " also bypasses. This is the
             // only path that sets isByPassed true.
-            if (response.a().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
+            if (response.body().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
                 this.activity.isByPassed = true;
                 this.activity.proceedToLoanForm();
                 return;
@@ -75,7 +78,7 @@ class AadharVerificationCallback implements k.d_2<GetIsAadhaarVerifiedResponse> 
             this.activity.isByPassed = false;
             UtilityMethods.dismissProgressDialog();
             // Shows the server's message as given.
-            UtilityMethods.showToast((Context) this.activity, response.a().getResponseMessage());
+            UtilityMethods.showToast((Context) this.activity, response.body().getResponseMessage());
         }
     }
 }

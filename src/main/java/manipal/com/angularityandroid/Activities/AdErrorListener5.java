@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class AdErrorListener5 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class AdErrorListener5 implements Response.ErrorListener {
     final Ad ad;
 
     AdErrorListener5(Ad ad) {
@@ -8,6 +11,6 @@ class AdErrorListener5 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

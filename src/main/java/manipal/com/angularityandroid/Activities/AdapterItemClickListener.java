@@ -1,12 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.view.View;
+import com.orhanobut.dialogplus.OnItemClickListener;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Item click callback with an empty body, so selecting an item has no effect.
  */
 class AdapterItemClickListener
-  implements b.g.a.w
+  implements OnItemClickListener
 {
   final TgActivity activity;
 
@@ -16,5 +18,5 @@ class AdapterItemClickListener
   }
   
   @Override
-  public void a(b.g.a.g_2 paramDialog, Object paramObject, View paramView, int paramInt) {}
+  public void onItemClick(DialogPlus paramDialog, Object paramObject, View paramView, int paramInt) {}
 }

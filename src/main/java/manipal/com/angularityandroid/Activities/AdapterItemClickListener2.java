@@ -2,18 +2,18 @@ package manipal.com.angularityandroid.Activities;
 
 import android.view.View;
 
-import b.g.a.g_2;
-import b.g.a.w;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnItemClickListener;
 
 /**
  * Keeps a reference to the HomeScreenCategoriesListener that created it as owner.
  */
-class AdapterItemClickListener2 implements w {
+class AdapterItemClickListener2 implements OnItemClickListener {
     final HomeScreenCategoriesListener owner;
     AdapterItemClickListener2(HomeScreenCategoriesListener listener) {
         owner = listener;
     }
     @Override
-    public void a(g_2 source, Object item, View view, int position) {
+    public void onItemClick(DialogPlus source, Object item, View view, int position) {
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class AddressErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class AddressErrorListener implements Response.ErrorListener {
     final IncomeDetailsActivity activity;
 
     AddressErrorListener(IncomeDetailsActivity incomeDetailsActivity) {
@@ -11,6 +14,6 @@ class AddressErrorListener implements b.b.a.p.a_2 {
      * Errors are ignored and IncomeDetailsActivity is not notified.
      */
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

@@ -1,16 +1,19 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Any error starts loadStates again.
  */
-class AddressErrorRetryListener implements b.b.a.p.a_2 {
+class AddressErrorRetryListener implements Response.ErrorListener {
    final CustOtherAddressDetailsActivity activity;
 
    AddressErrorRetryListener(CustOtherAddressDetailsActivity activity) {
       this.activity = activity;
    }
 
-   public void a(b.b.a.u error) {
+   public void onErrorResponse(VolleyError error) {
       // No retry count is kept here.
       this.activity.loadStates();
    }

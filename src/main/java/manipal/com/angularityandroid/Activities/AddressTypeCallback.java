@@ -10,19 +10,20 @@ import manipal.com.angularityandroid.Model.GetAddressTypeModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the correspondence address-type spinner from an MBS-wrapped JSON string. The response
  * code is not checked here.
  */
-class AddressTypeCallback implements b.b.a.p.b_2<String> {
+class AddressTypeCallback implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
     AddressTypeCallback(LoanFormDetailApolloSimplePayTataEditNew activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(LoanFormDetailApolloSimplePayTataNew.class.getSimpleName() + " MultipleAddress", response);
 
         // The lists are replaced on each response, so earlier results never accumulate.

@@ -10,19 +10,20 @@ import manipal.com.angularityandroid.Model.GetAddressTypeModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the same-as-Aadhaar spinner from a response shaped as MBS.Data, an array of {Text, Value}
  * objects.
  */
-class AddressTypeResponseListener implements b.b.a.p.b_2<String> {
+class AddressTypeResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew form;
     AddressTypeResponseListener(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
         form = loanFormDetailApolloSimplePayTataNew;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(LoanFormDetailApolloSimplePayTataNew.class.getSimpleName()+" MultipleAddress",response);
         // New lists are made on every response, so entries from an earlier load never carry over.
         form.addressTypeList = new ArrayList<>();

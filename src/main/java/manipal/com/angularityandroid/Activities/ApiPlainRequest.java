@@ -2,25 +2,25 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
 
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request without a body. It overrides only l(), which defers to the parent.
  */
-class ApiPlainRequest extends k_2 {
+class ApiPlainRequest extends StringRequest {
 
     final PersonalDetailsActivity activity;
 
-    ApiPlainRequest(PersonalDetailsActivity activity, int method, String url, b_2<String> response, a_2 errorListener) {
+    ApiPlainRequest(PersonalDetailsActivity activity, int method, String url, Response.Listener<String> response, Response.ErrorListener errorListener) {
         super(method, url, response, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
 }

@@ -1,17 +1,20 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class ApolloSimplePayRequest extends b.b.a.a.k_2 {
+class ApolloSimplePayRequest extends StringRequest {
     final LoanFormDetailApolloSimplePayTataNew loanActivity;
-    ApolloSimplePayRequest(LoanFormDetailApolloSimplePayTataNew loanActivity, int method, String url, b.b.a.p.b_2<String> listener, b.b.a.p.a_2 errorListener) {
+    ApolloSimplePayRequest(LoanFormDetailApolloSimplePayTataNew loanActivity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.loanActivity = loanActivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        Map<String, String> params = super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        Map<String, String> params = super.getParams();
 
         return params;
     }

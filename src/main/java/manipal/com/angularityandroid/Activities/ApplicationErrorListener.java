@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error listener for the personal details screen. Failures leave the screen unchanged.
  */
-class ApplicationErrorListener implements b.b.a.p.a_2 {
+class ApplicationErrorListener implements Response.ErrorListener {
     final PersonalDetailsActivity activity;
 
     ApplicationErrorListener(PersonalDetailsActivity personalDetailsActivity) {
@@ -12,6 +15,6 @@ class ApplicationErrorListener implements b.b.a.p.a_2 {
 
     // Request errors are ignored.
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

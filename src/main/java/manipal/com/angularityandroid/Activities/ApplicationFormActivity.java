@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Model.GenericTextValueModel;
@@ -95,16 +95,16 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
         Toolbar toolbar;
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Personal Details");
     }
 
     // Making a RetroFit call for fetching the Details
     final void fetchPersonalDetails() {
-        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class);
-        b_2 call;
+        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
+        Call call;
 
         // The co-applicant test must come before the plain view-details test, because both cases
         // have isFromViewDetails set to true.
@@ -180,8 +180,8 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
 
         // The Access Token is sent as a Bearer token
         // The call is chosen based on the Addition and Updation
-        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class);
-        b_2 call;
+        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
+        Call call;
         // Same ordering rule as the fetch. isAddCoApplicant matters only when the form was not
         // opened from view details.
         if (isFromViewDetails && isCoApplicant)
@@ -491,10 +491,10 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
                         maxDate.add(Calendar.YEAR, -25);
 
 
-                        datePickerDialog.b(minDate);
-                        datePickerDialog.a(maxDate);
+                        datePickerDialog.setMinDate(minDate);
+                        datePickerDialog.setMaxDate(maxDate);
 
-                        datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+                        datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
                     break;
         }
     }

@@ -7,18 +7,20 @@ import android.content.SharedPreferences;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootIApplicationStatusModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Routes ViewDetailsActivity by the application status in the response, or signs the user out when
  * the response gives nothing.
  */
-class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
+class ApplicationStatusCallback implements Callback<RootIApplicationStatusModel> {
     final ViewDetailsActivity activity;
 
     ApplicationStatusCallback(ViewDetailsActivity activity) {
@@ -26,11 +28,11 @@ class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
     }
 
     @Override
-    public void a(b_2<RootIApplicationStatusModel> call, k.u<RootIApplicationStatusModel> response) {
-        if (response.a() != null) {
+    public void onResponse(Call<RootIApplicationStatusModel> call, Response<RootIApplicationStatusModel> response) {
+        if (response.body() != null) {
             try {
                 // data loading or handling success response
-                RootIApplicationStatusModel.MBS mbs = response.a().getMBS();
+                RootIApplicationStatusModel.MBS mbs = response.body().getMBS();
                 // Only code "000" or message "Success" proceeds; any other result leaves the
                 // activity as it is, with no navigation.
                 if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseMessage().equalsIgnoreCase("Success")) {
@@ -38,7 +40,7 @@ class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
                     // clears "eligible_product_list", then starts the intent and finishes.
                     if (mbs.getData().getApplicationStatus().equalsIgnoreCase("CAS")) {
                         // Extras go on only when da() returns an intent.
-                        Intent intent = activity.da();
+                        Intent intent = activity.buildSubmissionIntent();
                         if (intent != null) {
                             intent.putExtra("case", "CAS");
                             intent.putExtra("urrf_sub_case", "");
@@ -47,7 +49,7 @@ class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
                         activity.startActivity(intent);
                         activity.finish();
                     } else if (mbs.getData().getApplicationStatus().equalsIgnoreCase("URRF")) {
-                        Intent intent = activity.da();
+                        Intent intent = activity.buildSubmissionIntent();
                         if (intent != null) {
                             intent.putExtra("case", "URRF");
                             intent.putExtra("urrf_sub_case", "not_have_eligible_products");
@@ -56,7 +58,7 @@ class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
                         activity.startActivity(intent);
                         activity.finish();
                     } else if (mbs.getData().getApplicationStatus().equalsIgnoreCase("LAR")) {//LAR, LAA, CRUP, APIRF
-                        Intent intent = activity.da();
+                        Intent intent = activity.buildSubmissionIntent();
                         if (intent != null) {
                             intent.putExtra("case", "LAR");
                             intent.putExtra("urrf_sub_case", "have_eligible_products");
@@ -65,7 +67,7 @@ class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
                         activity.startActivity(intent);
                         activity.finish();
                     } else if (mbs.getData().getApplicationStatus().equalsIgnoreCase("LAA")) {//LAR, LAA, CRUP, APIRF
-                        Intent intent = activity.da();
+                        Intent intent = activity.buildSubmissionIntent();
                         if (intent != null) {
                             intent.putExtra("case", "URRF");
                             intent.putExtra("urrf_sub_case", "have_eligible_products");
@@ -74,7 +76,7 @@ class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
                         activity.startActivity(intent);
                         activity.finish();
                     } else if (mbs.getData().getApplicationStatus().equalsIgnoreCase("CRUP")) { //LAR, LAA, CRUP, APIRF
-                        Intent intent = activity.da();
+                        Intent intent = activity.buildSubmissionIntent();
                         if (intent != null) {
                             intent.putExtra("case", "CRUP");
                             intent.putExtra("urrf_sub_case", "");
@@ -83,7 +85,7 @@ class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
                         activity.startActivity(intent);
                         activity.finish();
                     } else if (mbs.getData().getApplicationStatus().equalsIgnoreCase("APIRF")) { //LAR, LAA, CRUP, APIRF
-                        Intent intent = activity.da();
+                        Intent intent = activity.buildSubmissionIntent();
                         if (intent != null) {
                             intent.putExtra("case", "APIRF");
                             intent.putExtra("urrf_sub_case", "");
@@ -92,7 +94,7 @@ class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
                         activity.startActivity(intent);
                         activity.finish();
                     } else {
-                        Intent intent = activity.da();
+                        Intent intent = activity.buildSubmissionIntent();
                         if (intent != null) {
                             intent.putExtra("case", "NOT_CAS_OR_URRF");
                             intent.putExtra("urrf_sub_case", "");
@@ -140,7 +142,7 @@ class ApplicationStatusCallback implements k.d_2<RootIApplicationStatusModel> {
      * Transport failures are ignored.
      */
     @Override
-    public void a(b_2<RootIApplicationStatusModel> call, Throwable t) {
+    public void onFailure(Call<RootIApplicationStatusModel> call, Throwable t) {
 
     }
 }

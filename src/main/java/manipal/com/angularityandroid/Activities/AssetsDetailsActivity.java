@@ -73,9 +73,9 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
         super.setupDrawer();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Assets Details");
     }
 
@@ -209,16 +209,16 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
      */
     final void submitAssetsUpdate() {
 
-        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class);
+        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
         Call call;
         if (fromViewDetails && isUpdate) {
-            call = apiService.b("Bearer  " + authToken, custId, loanRequestId, coApplicantId);
+            call = apiService.getCustAssetDetailsEditCoApp("Bearer  " + authToken, custId, loanRequestId, coApplicantId);
             submitButton.setText("Update");
         } else if (fromViewDetails) {
-            call = apiService.a("Bearer  " + authToken, custId, loanRequestId);
+            call = apiService.getCustAssetDetailsEdit("Bearer  " + authToken, custId, loanRequestId);
             submitButton.setText("Update");
         } else {
-            call = apiService.k("Bearer  " + authToken,custId);
+            call = apiService.getCustAssetDetails("Bearer  " + authToken,custId);
             submitButton.setText("Next");
         }
         ApiHelper.enqueue(call, 5, new AssetsResponseCallback(this));
@@ -277,18 +277,18 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
             assetsDetailsModel.setCoApplicantId(coApplicantId);
         }
 
-        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class);
+        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
         Call call;
         // Order matters. Update from view details wins, then view details alone, then edit mode,
         // then a fresh insert.
         if (fromViewDetails && isUpdate) {
-            call = apiService.b("Bearer  " + authToken, assetsDetailsModel);
+            call = apiService.postCustAssetDetailsEditCoApp("Bearer  " + authToken, assetsDetailsModel);
         } else if (fromViewDetails) {
-            call = apiService.d("Bearer  " + authToken, assetsDetailsModel);
+            call = apiService.editCustAssetDetails("Bearer  " + authToken, assetsDetailsModel);
         } else if (isEditMode) {
-            call = apiService.c("Bearer  " + authToken, assetsDetailsModel);
+            call = apiService.postAssetDetailsCoApp("Bearer  " + authToken, assetsDetailsModel);
         } else {
-            call = apiService.a("Bearer  " + authToken, assetsDetailsModel);
+            call = apiService.postAssetDetails("Bearer  " + authToken, assetsDetailsModel);
         }
         ApiHelper.enqueue(call, 5, new IncomeDetailsInsertCallback3(this));
     }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores the error passed to it, and the screen shows nothing.
  */
-class AssetsDetailsErrorListener implements b.b.a.p.a_2 {
+class AssetsDetailsErrorListener implements Response.ErrorListener {
     final AssetsDetailsActivity activity;
 
     AssetsDetailsErrorListener(AssetsDetailsActivity assetsdetailsactivity) {
@@ -11,6 +14,6 @@ class AssetsDetailsErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -4,28 +4,30 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.AssetsDetailsModel;
 import manipal.com.angularityandroid.Model.RootAssestsModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the assets screen from the saved record, or logs the user out on a 401 response.
  */
-class AssetsResponseCallback implements k.d_2<RootAssestsModel> {
+class AssetsResponseCallback implements Callback<RootAssestsModel> {
     AssetsResponseCallback(AssetsDetailsActivity assetsDetailsActivity) {
         this.activity = assetsDetailsActivity;
     }
 
     @Override
-    public void a(b_2<RootAssestsModel> call, k.u<RootAssestsModel> response) {
+    public void onResponse(Call<RootAssestsModel> call, Response<RootAssestsModel> response) {
         // A null body or response code "401" both take the logout branch.
-        if (response.a() != null && !response.a().getMBS().getResponseCode().equalsIgnoreCase("401")) {
+        if (response.body() != null && !response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
             // Failure needs code not "000" and message not "Success"; redirectToApplications alone
             // decides whether the applications list opens.
-            if (!response.a().getMBS().getResponseCode().equalsIgnoreCase("000") && !response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+            if (!response.body().getMBS().getResponseCode().equalsIgnoreCase("000") && !response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
                 if(activity.redirectToApplications) {
                     Intent intent = new Intent(activity, LoanApplicationsActivity.class);
                     activity.startActivity(intent);
@@ -33,7 +35,7 @@ class AssetsResponseCallback implements k.d_2<RootAssestsModel> {
 
             } else {
                 // Only the first data element is used.
-                AssetsDetailsModel assetsDetailsModel = (AssetsDetailsModel)response.a().getMBS().getData()[0];
+                AssetsDetailsModel assetsDetailsModel = (AssetsDetailsModel)response.body().getMBS().getData()[0];
                 String houseId = assetsDetailsModel.getTypeOfResidence();
                 // Each spinner moves only when its id is present; a missing id keeps the current
                 // selection.
@@ -99,7 +101,7 @@ class AssetsResponseCallback implements k.d_2<RootAssestsModel> {
      * Network failure only shows a toast and logs; the screen keeps its current values.
      */
     @Override
-    public void a(b_2<RootAssestsModel> call, Throwable t) {
+    public void onFailure(Call<RootAssestsModel> call, Throwable t) {
         UtilityMethods.showToast(activity, "Please try after some time!");
         Log.e("taggg", t.toString());
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Model.ProductViewModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Fills the bank form fields on the activity from a JSON string response. Values are read with
  * getString or getInt, so a missing key throws and filling stops at that field.
  */
-class BankFormDataListener implements b_2<String> {
+class BankFormDataListener implements Response.Listener<String> {
 
     final TataCapitalBankFormActivity activity;
 
@@ -28,7 +28,7 @@ class BankFormDataListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Any parse failure, missing key or non-numeric number lands in the catch below. Fields
         // already set before the failure keep their new values.
         try {

@@ -7,8 +7,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class BankListResponseListener implements b.b.a.p.b_2<String> {
+class BankListResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     BankListResponseListener(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -16,7 +17,7 @@ class BankListResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> bankList = new ArrayList();
         try {
             // Expects a top-level JSON array whose objects each have a Text key. Any parse error

@@ -21,7 +21,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Fragments.BankProductsFragment;
 import manipal.com.angularityandroid.Model.BankProducts;
@@ -65,7 +65,7 @@ public class BankProductsActvity extends BaseActivity implements AdapterView.OnI
      */
     final void loadBankProducts() {
 
-        b_2 call = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class).getBankProducts(1);
+        Call call = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class).getBankProducts(1);
         if (NetworkUtils.isConnected(BankProductsActvity.this)) {
             ApiHelper.enqueue(call, 5, new BankProductsCallback(this));
         } else {
@@ -99,8 +99,8 @@ public class BankProductsActvity extends BaseActivity implements AdapterView.OnI
      */
     private void handleDynamicLink() {
         Task<PendingDynamicLinkData> dynamicLinksTask = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
-        dynamicLinksTask.a(this, new DynamicLinkListener(this));
-        dynamicLinksTask.a(this, new BankProductsDynamicLinkFailureListener(this));
+        dynamicLinksTask.addOnSuccessListener(this, new DynamicLinkListener(this));
+        dynamicLinksTask.addOnFailureListener(this, new BankProductsDynamicLinkFailureListener(this));
     }
 
     /**
@@ -131,9 +131,9 @@ public class BankProductsActvity extends BaseActivity implements AdapterView.OnI
         super.setupDrawer();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan options");
         // prefsName comes from BaseActivity, so this reads the same file the drawer and login
         // state use. Missing keys read as empty strings.
@@ -145,7 +145,7 @@ public class BankProductsActvity extends BaseActivity implements AdapterView.OnI
         Log.e(LOG_TAG + " customerId", customerId);
         // productService targets the shop API base URL, separate from the no-timeout client used
         // in loadBankProducts.
-        productService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getShopApiUrl()).a(ApiService.class);
+        productService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getShopApiUrl()).create(ApiService.class);
         handleDynamicLink();
 
         recyclerView = findViewById(R.id.list);

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Fragments.BankProductsAdapter;
 import manipal.com.angularityandroid.Model.BankProducts;
@@ -14,11 +14,13 @@ import manipal.com.angularityandroid.Model.RootBankProducts;
 import manipal.com.angularityandroid.Model.RootBankProductsData;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the bank product list, or logs the user out when the response has no body.
  */
-class BankProductsCallback implements k.d_2<RootBankProductsData> {
+class BankProductsCallback implements Callback<RootBankProductsData> {
     final BankProductsActvity activity;
 
     BankProductsCallback(BankProductsActvity activity) {
@@ -26,11 +28,11 @@ class BankProductsCallback implements k.d_2<RootBankProductsData> {
     }
 
     @Override
-    public void a(b_2<RootBankProductsData> call, k.u<RootBankProductsData> response) {
+    public void onResponse(Call<RootBankProductsData> call, Response<RootBankProductsData> response) {
         Log.e("bankproductresukt",response+"");
         // An empty body clears every value in the activity's preferences file, then resets the
         // login flag and the customer id.
-        if (response.a() == null) {
+        if (response.body() == null) {
             UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             SharedPreferences pref = activity.getApplicationContext().getSharedPreferences(activity.prefsName, 0);
             SharedPreferences.Editor editor = pref.edit();
@@ -39,7 +41,7 @@ class BankProductsCallback implements k.d_2<RootBankProductsData> {
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
             UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
         } else {
-            RootBankProducts mbs = response.a().getMBS();
+            RootBankProducts mbs = response.body().getMBS();
             // Either code "000" or message "Success" counts as success; anything else shows the
             // server's message as a toast.
             if (mbs.getResponseCode().equalsIgnoreCase("000") ||
@@ -48,13 +50,13 @@ class BankProductsCallback implements k.d_2<RootBankProductsData> {
                 activity.recyclerView.setAdapter(new BankProductsAdapter(activity, data, activity,
                         activity.loanStatusNo, activity.noLabel, activity.pendingMessage));
             } else {
-                UtilityMethods.showToast((Context) activity, response.a().getMBS().getResponseMessage());
+                UtilityMethods.showToast((Context) activity, response.body().getMBS().getResponseMessage());
             }
         }
     }
 
     @Override
-    public void a(b_2<RootBankProductsData> call, Throwable t) {
+    public void onFailure(Call<RootBankProductsData> call, Throwable t) {
         UtilityMethods.showToast((Context) activity, "Please try after some time!");
         Log.e("taggg", t.toString());
     }

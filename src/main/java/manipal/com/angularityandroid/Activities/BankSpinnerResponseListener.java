@@ -10,11 +10,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the bank spinner from the "Data" array inside the "MBS" object of the response.
  */
-class BankSpinnerResponseListener implements b.b.a.p.b_2<String> {
+class BankSpinnerResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     BankSpinnerResponseListener(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
@@ -22,7 +23,7 @@ class BankSpinnerResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         List<GenericTextValueModel> arrayList = new ArrayList();
         try {
             JSONObject jSONObject = new JSONObject(str).getJSONObject("MBS");

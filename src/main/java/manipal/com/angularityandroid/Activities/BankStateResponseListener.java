@@ -1,8 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import com.android.volley.Response;
 
-class BankStateResponseListener implements b.b.a.p.b_2<String> {
+class BankStateResponseListener implements Response.Listener<String> {
     final int index;
     final DocumentUploadActivity activity;
 
@@ -12,7 +13,7 @@ class BankStateResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("BankState", "" + response);
         try {
             if (response.contains("Y")) {

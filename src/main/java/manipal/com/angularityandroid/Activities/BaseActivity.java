@@ -174,7 +174,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
             startActivity(navIntent);
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.b();
+        drawer.closeDrawers();
 
         return true;
     }
@@ -218,7 +218,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
             this.navMenu.findItem(R.id.nav_payments).setVisible(true);
             this.navMenu.findItem(R.id.nav_settings).setVisible(true);
             this.navMenu.findItem(R.id.nav_logout).setTitle("Logout");
-            TextView textviewName = navigationView.a(0).findViewById(R.id.text_name);
+            TextView textviewName = navigationView.getHeaderView(0).findViewById(R.id.text_name);
             textviewName.setText("WELCOME " + firstName);
         }
         drawerLayout.setDrawerListener(drawerToggle);

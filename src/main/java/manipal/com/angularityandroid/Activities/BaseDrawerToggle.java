@@ -17,14 +17,14 @@ class BaseDrawerToggle extends ActionBarDrawerToggle {
     }
 
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
         ((InputMethodManager) this.baseActivity.getSystemService("input_method")).hideSoftInputFromWindow(new View(this.baseActivity).getWindowToken(), 0);
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
     }
 
     @Override

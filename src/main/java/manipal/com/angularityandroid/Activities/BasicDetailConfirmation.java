@@ -56,6 +56,10 @@ import manipal.com.angularityandroid.api.ScrollListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Screen where the customer confirms basic details: name, PAN, Aadhaar, date of birth, gender,
@@ -145,9 +149,9 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         super.setupDrawer();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         SharedPreferences prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         authToken = prefs.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
         custId = prefs.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
@@ -194,7 +198,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         // never run with apiService still null.
         apiService = MyApplication
                 .createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileUrl())
-                .a(ApiService.class);
+                .create(ApiService.class);
         pincodeInput.addTextChangedListener(new BasicDetailTextWatcher(this));
 
     }
@@ -238,9 +242,9 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         // Selectable birth dates: from 60 years ago up to 21 years ago
         calendar1.add(Calendar.YEAR, -60);
         calendar2.add(Calendar.YEAR, -21);
-        datePickerDialog.b(calendar1);
-        datePickerDialog.a(calendar2);
-        datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+        datePickerDialog.setMinDate(calendar1);
+        datePickerDialog.setMaxDate(calendar2);
+        datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
     /**
@@ -362,7 +366,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         request.setPreDocId(Integer.parseInt(preDocId));
         ApiService apiService = MyApplication
                 .createRetryDisabledTimeoutRetrofit()
-                .a(ApiService.class);
+                .create(ApiService.class);
 
         ApiHelper.enqueue(
                 apiService.getBasicDetailConfirmation(
@@ -608,7 +612,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
             updateCustBasicDetailConfirmationRequest.setCurCity(cityInput.getText().toString().trim());
             UtilityMethods.showProgressDialog(BasicDetailConfirmation.this);
             // The DOB is sent exactly as displayed, for example "3/5/1990".
-            ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().a(ApiService.class)
+            ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().create(ApiService.class)
                     .updateCustBasicDetailConfirmation("Bearer  " + authToken,
                             updateCustBasicDetailConfirmationRequest), 5,
                     new BasicDetailConfirmationCallback2(this));
@@ -688,7 +692,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         log.put("InnerException", "NameScreen= PredocsScreen");
         ApiService apiService = MyApplication
                 .createRetryDisabledRetrofit()
-                .a(ApiService.class);
+                .create(ApiService.class);
 
         ApiHelper.enqueue(
                 apiService.sendAndroidTraceLogs(
@@ -720,8 +724,8 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         android.widget.Button refreshCaptcha = dialogView.findViewById(R.id.btnVerifhyRefreshCaptchaPopUp);
         android.widget.Button shareCodeBtn = dialogView.findViewById(R.id.btnSubmitShareAndMobileCodeAadharPreDocsPopup);
         LinearLayout closing = dialogView.findViewById(R.id.closingLogoPopUpVerifyAadhar);
-        popupBuilder.b(dialogView);
-        aadhaarPopup = popupBuilder.a();
+        popupBuilder.setView(dialogView);
+        aadhaarPopup = popupBuilder.create();
         // Touching outside does not dismiss the popup; only the close control does.
         aadhaarPopup.setCanceledOnTouchOutside(false);
         aadhaarPopup.show();
@@ -762,7 +766,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         request.setPreDocID(Integer.parseInt(preDocsId));
         ApiService apiService = MyApplication
                 .createTimeoutRetrofitAlt()
-                .a(ApiService.class);
+                .create(ApiService.class);
 
         UtilityMethods.showProgressDialog(BasicDetailConfirmation.this);
 
@@ -793,8 +797,8 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         request.setPreDocID(Integer.parseInt(s));
         ApiService apiService = MyApplication
                 .createTimeoutRetrofitAlt()
-                .a(ApiService.class);
-        k.b_2 call = apiService.getIsAadhaarVerified(
+                .create(ApiService.class);
+        Call call = apiService.getIsAadhaarVerified(
                 request
         );
 
@@ -868,7 +872,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         request.setTransID(getSharedPreferences(prefsName, MODE_PRIVATE).getString(AppConfig.INSTANCE.getTransactionIdKey(), ""));
         ApiService api = MyApplication
                 .createRetrofitForUrl(AppConfig.INSTANCE.getKycApiUrl())
-                .a(ApiService.class);
+                .create(ApiService.class);
         ApiHelper.enqueue(
                 api.verifyAuthAadhaar(request), 5,
                 new AadhaarVerifyCallback3(this));
@@ -882,7 +886,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         request.setPreDocID(Integer.parseInt(s));
         ApiService apiService = MyApplication
                 .createTimeoutRetrofitAlt()
-                .a(ApiService.class);
+                .create(ApiService.class);
         UtilityMethods.showProgressDialog(BasicDetailConfirmation.this);
         ApiHelper.enqueue(
                 apiService.getIsAadhaarVerified(
@@ -914,7 +918,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         otpRequestBody.setTsTransID(getSharedPreferences(prefsName, MODE_PRIVATE).getString(AppConfig.INSTANCE.getTransactionIdKey(), ""));
         ApiService api = MyApplication
                 .createRetrofitForUrl(AppConfig.INSTANCE.getKycApiUrl())
-                .a(ApiService.class);
+                .create(ApiService.class);
 
 
         ApiHelper.enqueue(
@@ -949,8 +953,8 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         request.setPreDocID(Integer.parseInt("9127"));
         ApiService apiService = MyApplication
                 .createTimeoutRetrofitAlt()
-                .a(ApiService.class);
-        k.b_2 caller = apiService.getIsAadhaarVerified(
+                .create(ApiService.class);
+        Call caller = apiService.getIsAadhaarVerified(
                 request
         );
 
@@ -982,10 +986,10 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
 
         ApiService apiService = MyApplication
                 .createTimeoutRetrofitAlt()
-                .a(ApiService.class);
+                .create(ApiService.class);
 
 
-        k.b_2 call = apiService.getIsAadhaarVerified(
+        Call call = apiService.getIsAadhaarVerified(
                 request
         );
 
@@ -1007,9 +1011,9 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         UtilityMethods.showProgressDialog(BasicDetailConfirmation.this);
         ApiService service = MyApplication
                 .createTimeoutRetrofitAlt()
-                .a(ApiService.class);
+                .create(ApiService.class);
 
-        k.b_2 call = service.getIsAadhaarVerified(
+        Call call = service.getIsAadhaarVerified(
                 request
         );
         ApiHelper.enqueue(
@@ -1051,13 +1055,13 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         Drawable placeHolderImage =
                 getResources().getDrawable(R.drawable.img_default);
 
-        b.c.a.f_2 request =
-                b.c.a.k_2.a(this).a(url);
+        DrawableTypeRequest request =
+                Glide.with(this).load(url);
 
-        request.a_9(placeHolderImage);
-        request.a_8(R.drawable.img_default);
-        request.a_10(b.c.a.d.b.b_2.NONE);
-        request.a(imageView);
+        request.placeholder(placeHolderImage);
+        request.error(R.drawable.img_default);
+        request.diskCacheStrategy(DiskCacheStrategy.NONE);
+        request.into(imageView);
 
     }
 

@@ -2,9 +2,9 @@ package manipal.com.angularityandroid.Activities;
 
 import android.widget.Spinner;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.GetBasicDetailConfirmationByCustIdResponse;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -14,7 +14,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Prefills the basic detail form from the customer's pre-document data. The progress dialog is
  * dismissed first in both outcomes, so it never stays on screen after a reply.
  */
-class BasicDetailConfirmationCallback implements d_2<GetBasicDetailConfirmationByCustIdResponse> {
+class BasicDetailConfirmationCallback implements Callback<GetBasicDetailConfirmationByCustIdResponse> {
     final BasicDetailConfirmation activity;
 
     BasicDetailConfirmationCallback(BasicDetailConfirmation activity) {
@@ -22,103 +22,103 @@ class BasicDetailConfirmationCallback implements d_2<GetBasicDetailConfirmationB
     }
 
     @Override
-    public void a(b_2<GetBasicDetailConfirmationByCustIdResponse> call, u<GetBasicDetailConfirmationByCustIdResponse> response) {
+    public void onResponse(Call<GetBasicDetailConfirmationByCustIdResponse> call, Response<GetBasicDetailConfirmationByCustIdResponse> response) {
         UtilityMethods.dismissProgressDialog();
         // The form is left untouched, with no message, in three cases: a null body, a "401" code,
         // or a reply that has neither code "000" nor message "Success".
-        if (response.a() != null) {
-            if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("401")) {
-                if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (response.body() != null) {
+            if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+                if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
                     // Each text field below follows the same rule. Null or empty clears the field;
                     // otherwise the trimmed value is shown. Aadhaar ends up enabled either way.
-                    if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getAadharNumber())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getAadharNumber())) {
                         activity.aadhaarInput.setText("");
                         activity.aadhaarInput.setEnabled(true);
                     } else {
-                        activity.aadhaarInput.setText(response.a().getMbs().getPreDocData().getAadharNumber().trim());
+                        activity.aadhaarInput.setText(response.body().getMbs().getPreDocData().getAadharNumber().trim());
                         activity.aadhaarInput.setEnabled(true);
 
                     }
-                    if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getPANNumber())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getPANNumber())) {
                         activity.panInput.setText("");
                     } else {
-                        activity.panInput.setText(response.a().getMbs().getPreDocData().getPANNumber().trim());
+                        activity.panInput.setText(response.body().getMbs().getPreDocData().getPANNumber().trim());
                     }
 
-                    if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getCustName())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getCustName())) {
                         activity.nameInput.setText("");
                     } else {
-                        activity.nameInput.setText(response.a().getMbs().getPreDocData().getCustName().trim());
+                        activity.nameInput.setText(response.body().getMbs().getPreDocData().getCustName().trim());
                     }
-                    if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getMiddleName())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getMiddleName())) {
                         activity.middleNameInput.setText("");
                     } else {
-                        activity.middleNameInput.setText(response.a().getMbs().getPreDocData().getMiddleName().trim());
+                        activity.middleNameInput.setText(response.body().getMbs().getPreDocData().getMiddleName().trim());
                     }
-                    if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getLastName())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getLastName())) {
                         activity.lastNameInput.setText("");
                     } else {
-                        activity.lastNameInput.setText(response.a().getMbs().getPreDocData().getLastName().trim());
+                        activity.lastNameInput.setText(response.body().getMbs().getPreDocData().getLastName().trim());
                     }
                     // Father name and DOB are cast to String and set as they come, without the
                     // trim used above.
-                    if (AppConfig.INSTANCE.isNullOrEmpty((String) response.a().getMbs().getPreDocData().getFatherName())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty((String) response.body().getMbs().getPreDocData().getFatherName())) {
                         activity.fatherNameInput.setText("");
                     } else {
-                        activity.fatherNameInput.setText((String) response.a().getMbs().getPreDocData().getFatherName());
+                        activity.fatherNameInput.setText((String) response.body().getMbs().getPreDocData().getFatherName());
                     }
-                    if (AppConfig.INSTANCE.isNullOrEmpty((String) response.a().getMbs().getPreDocData().getStrDOB())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty((String) response.body().getMbs().getPreDocData().getStrDOB())) {
                         activity.dobView.setText("");
                     } else {
-                        activity.dobView.setText((String) response.a().getMbs().getPreDocData().getStrDOB());
+                        activity.dobView.setText((String) response.body().getMbs().getPreDocData().getStrDOB());
                     }
 
                     // For the address lines, pincode and landmark, only the empty case re-enables
                     // the field. A filled value leaves the enabled state as it already was.
-                    if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getAddressLine1())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getAddressLine1())) {
                         activity.addressLine1Input.setText("");
                         activity.addressLine1Input.setEnabled(true);
 
                     } else {
-                        activity.addressLine1Input.setText(response.a().getMbs().getPreDocData().getAddressLine1().trim());
+                        activity.addressLine1Input.setText(response.body().getMbs().getPreDocData().getAddressLine1().trim());
                     }
 
 
-                    if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getAddressLine2())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getAddressLine2())) {
                         activity.addressLine2Input.setText("");
                         activity.addressLine2Input.setEnabled(true);
 
                     } else {
-                        activity.addressLine2Input.setText(response.a().getMbs().getPreDocData().getAddressLine2().trim());
+                        activity.addressLine2Input.setText(response.body().getMbs().getPreDocData().getAddressLine2().trim());
                     }
 
 
-                    if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getPinCode())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getPinCode())) {
                         activity.pincodeInput.setText("");
                         activity.pincodeInput.setEnabled(true);
 
                     } else {
-                        activity.pincodeInput.setText(response.a().getMbs().getPreDocData().getPinCode().trim());
+                        activity.pincodeInput.setText(response.body().getMbs().getPreDocData().getPinCode().trim());
                     }
-                    if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getLandmark())) {
+                    if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getLandmark())) {
                         activity.landmarkInput.setText("");
                         activity.landmarkInput.setEnabled(true);
 
                     } else {
-                        activity.landmarkInput.setText(response.a().getMbs().getPreDocData().getLandmark().trim());
+                        activity.landmarkInput.setText(response.body().getMbs().getPreDocData().getLandmark().trim());
                     }
 
 
                     // Gender and marital status are selected only when present. When absent, the
                     // spinner keeps its current selection. Matching uses the trimmed value.
-                    if (!AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getGender())) {
-                        activity.genderSpinner.setSelection(UtilityMethods.indexOfGenericText((Spinner) activity.genderSpinner, (String) response.a().getMbs().getPreDocData().getGender().trim()));
+                    if (!AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getGender())) {
+                        activity.genderSpinner.setSelection(UtilityMethods.indexOfGenericText((Spinner) activity.genderSpinner, (String) response.body().getMbs().getPreDocData().getGender().trim()));
                     }
 
 
                     // A null state counts as 0. Both branches select indexOfState with that value,
                     // but only 0 also enables the spinner.
-                    int state = (response.a().getMbs().getPreDocData().getState() == null) ? 0 : response.a().getMbs().getPreDocData().getState();
+                    int state = (response.body().getMbs().getPreDocData().getState() == null) ? 0 : response.body().getMbs().getPreDocData().getState();
                     if (state != 0) {
                         activity.stateSpinner.setSelection(activity.indexOfState(activity.stateList, state));
 
@@ -129,25 +129,25 @@ class BasicDetailConfirmationCallback implements d_2<GetBasicDetailConfirmationB
                     }
                     // The district is not selected here. It is stored in pendingDistrictId, as 0
                     // when null. Only the 0 case enables the district spinner.
-                    int district = (response.a().getMbs().getPreDocData().getDistrict() == null) ? 0 : response.a().getMbs().getPreDocData().getDistrict();
+                    int district = (response.body().getMbs().getPreDocData().getDistrict() == null) ? 0 : response.body().getMbs().getPreDocData().getDistrict();
                     if (district != 0) {
-                        activity.pendingDistrictId = response.a().getMbs().getPreDocData().getDistrict();
+                        activity.pendingDistrictId = response.body().getMbs().getPreDocData().getDistrict();
 
                     } else {
                         activity.pendingDistrictId = 0;
 
-                        if (response.a().getMbs().getPreDocData().getDistrict() == null) {
+                        if (response.body().getMbs().getPreDocData().getDistrict() == null) {
                             activity.pendingDistrictId = 0;
                         } else {
-                            activity.pendingDistrictId = response.a().getMbs().getPreDocData().getDistrict();
+                            activity.pendingDistrictId = response.body().getMbs().getPreDocData().getDistrict();
                         }
                         activity.districtSpinner.setEnabled(true);
 
                     }
 
 
-                    if (!AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getMaritalStatus())) {
-                        activity.maritalSpinner.setSelection(UtilityMethods.indexOfMaritalValue((Spinner) activity.maritalSpinner, (String) response.a().getMbs().getPreDocData().getMaritalStatus().trim()));
+                    if (!AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getMaritalStatus())) {
+                        activity.maritalSpinner.setSelection(UtilityMethods.indexOfMaritalValue((Spinner) activity.maritalSpinner, (String) response.body().getMbs().getPreDocData().getMaritalStatus().trim()));
                     }
 
                 }
@@ -156,7 +156,7 @@ class BasicDetailConfirmationCallback implements d_2<GetBasicDetailConfirmationB
     }
 
     @Override
-    public void a(b_2<GetBasicDetailConfirmationByCustIdResponse> call, Throwable t) {
+    public void onFailure(Call<GetBasicDetailConfirmationByCustIdResponse> call, Throwable t) {
         // Any failure shows a generic retry toast and leaves the form's contents as they were.
         UtilityMethods.dismissProgressDialog();
         UtilityMethods.showToast(activity, "Please try after some time!");

@@ -1,12 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.p;
-import b.b.a.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Request errors are ignored: nothing is shown and no state changes.
  */
-class BasicDetailConfirmationErrorListener implements p.a_2 {
+class BasicDetailConfirmationErrorListener implements Response.ErrorListener {
     final BasicDetailConfirmation activity;
 
     BasicDetailConfirmationErrorListener(BasicDetailConfirmation activity) {
@@ -14,6 +14,6 @@ class BasicDetailConfirmationErrorListener implements p.a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,16 +1,19 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request for the confirmation screen. Arguments go to the parent unchanged.
  */
 class BasicDetailConfirmationRequest3
-  extends b.b.a.a.k_2
+  extends StringRequest
 {
   final BasicDetailConfirmation activity;
 
-  BasicDetailConfirmationRequest3(BasicDetailConfirmation paramBasicDetailConfirmation, int paramInt, String paramString, b.b.a.p.b_2 paramResponseListener, b.b.a.p.a_2 paramErrorListener)
+  BasicDetailConfirmationRequest3(BasicDetailConfirmation paramBasicDetailConfirmation, int paramInt, String paramString, Response.Listener paramResponseListener, Response.ErrorListener paramErrorListener)
   {
     super(paramInt, paramString, paramResponseListener, paramErrorListener);
     this.activity = paramBasicDetailConfirmation;
@@ -20,9 +23,9 @@ class BasicDetailConfirmationRequest3
    * Adds no headers. Only the parent's headers are sent.
    */
   @Override
-  protected Map<String, String> l()
-    throws b.b.a.a_2
+  protected Map<String, String> getParams()
+    throws AuthFailureError
   {
-    return super.l();
+    return super.getParams();
   }
 }

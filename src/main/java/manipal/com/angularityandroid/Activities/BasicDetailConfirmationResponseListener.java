@@ -9,11 +9,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the gender spinner from an MBS response.
  */
-class BasicDetailConfirmationResponseListener implements b.b.a.p.b_2<String> {
+class BasicDetailConfirmationResponseListener implements Response.Listener<String> {
     final BasicDetailConfirmation confirmation;
 
     BasicDetailConfirmationResponseListener(BasicDetailConfirmation confirmation) {
@@ -21,7 +22,7 @@ class BasicDetailConfirmationResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList items = new ArrayList();
 
         try {

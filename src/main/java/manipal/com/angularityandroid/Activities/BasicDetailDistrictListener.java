@@ -2,7 +2,7 @@ package manipal.com.angularityandroid.Activities;
 
 import android.widget.ArrayAdapter;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import java.util.ArrayList;
 
@@ -13,13 +13,13 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Loads the district list for BasicDetailMandatory and optionally triggers the one-time customer
  * info load.
  */
-class BasicDetailDistrictListener implements b_2<String> {
+class BasicDetailDistrictListener implements Response.Listener<String> {
     final BasicDetailMandatory activity;
     final boolean forceLoad;
 
@@ -29,7 +29,7 @@ class BasicDetailDistrictListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Reset before parsing, so a failed response leaves an empty list.
         this.activity.districtList = new ArrayList();
         try {
@@ -50,7 +50,7 @@ class BasicDetailDistrictListener implements b_2<String> {
             // Skipped when an exception is thrown, so the dialog then stays open.
             UtilityMethods.dismissProgressDialog();
         } catch (Exception ex) {
-            a_2.a(ex);
+            Crashlytics.logException(ex);
         }
     }
 }

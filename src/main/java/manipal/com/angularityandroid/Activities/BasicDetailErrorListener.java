@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
-class BasicDetailErrorListener  implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class BasicDetailErrorListener  implements Response.ErrorListener {
     final BasicDetailShopse activity;
     BasicDetailErrorListener(BasicDetailShopse activity) {
         this.activity = activity;
     }
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

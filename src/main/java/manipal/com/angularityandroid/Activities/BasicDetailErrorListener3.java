@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class BasicDetailErrorListener3 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class BasicDetailErrorListener3 implements Response.ErrorListener {
 
     final BasicDetailConfirmation activity;
 
@@ -12,7 +15,7 @@ class BasicDetailErrorListener3 implements b.b.a.p.a_2 {
      * An error passed here changes nothing on the activity.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,15 +1,18 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Errors are dropped: nothing is shown and the activity is untouched.
  */
-class BasicDetailErrorListener4 implements b.b.a.p.a_2 {
+class BasicDetailErrorListener4 implements Response.ErrorListener {
     BasicDetailErrorListener4(BasicDetailMandatory basicDetailMandatory) {
         this.activity = basicDetailMandatory;
     }
 
     @Override
-    public void a(b.b.a.u networkError) {
+    public void onErrorResponse(VolleyError networkError) {
     }
 
     final BasicDetailMandatory activity;

@@ -2,12 +2,15 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Only logs the outcome; neither success nor failure changes the activity.
  */
-class BasicDetailLogCallback implements k.d_2<h.P> {
+class BasicDetailLogCallback implements Callback<ResponseBody> {
     final BasicDetailConfirmation activity;
 
     BasicDetailLogCallback(BasicDetailConfirmation activity) {
@@ -15,13 +18,13 @@ class BasicDetailLogCallback implements k.d_2<h.P> {
     }
 
     @Override
-    public void a(b_2<h.P> call, k.u<h.P> response) {
-        Log.e("response_log", ": " + response.b());
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        Log.e("response_log", ": " + response.code());
 
     }
 
     @Override
-    public void a(b_2<h.P> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
         Log.e("taggg", t.toString());
     }

@@ -166,7 +166,7 @@ public class BasicDetailMandatory extends AppCompatActivity implements AdapterVi
         datePickerDialog.setMinDate(now);
         datePickerDialog.setMaxDate(maxDate);
 
-        datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+        datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
     @Override

@@ -104,9 +104,9 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         myToolbar.setTitle("ShopSe Loan Details");
 
         addressLine1Field = (EditText) findViewById(R.id.txt_addressline1);
@@ -318,7 +318,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         minus21years.add(Calendar.YEAR, -21);
         datePickerDialog.setMinDate(minus60years);
         datePickerDialog.setMaxDate(minus21years);
-        datePickerDialog.show(this.getFragmentManager(), "Datepickerdialog");
+        datePickerDialog.show(this.getSupportFragmentManager(), "Datepickerdialog");
     }
 
     @Override
@@ -685,7 +685,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         request.setMode(AppConfig.INSTANCE.getMode());
         UtilityMethods.showProgress(this);
 
-        ApiService endpoints = MyApplication.createRetryDisabledRetrofit().a(ApiService.class);
+        ApiService endpoints = MyApplication.createRetryDisabledRetrofit().create(ApiService.class);
 
         ApiHelper.enqueue(endpoints.updateCustBasicDetails("Bearer  " + authToken,request), 5,
                 new UpdateBasicDetailsCallback(this));
@@ -722,7 +722,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
 
         UtilityMethods.showProgress(this);
 
-        ApiService endpoints = MyApplication.createRetryDisabledRetrofit().a(ApiService.class);
+        ApiService endpoints = MyApplication.createRetryDisabledRetrofit().create(ApiService.class);
 
         ApiHelper.enqueue(endpoints.getBasicDetailsByCustId("Bearer  " + authToken,request), 5,
                 new BasicDetailsCallback(this));

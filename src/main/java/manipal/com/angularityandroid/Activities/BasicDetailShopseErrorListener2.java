@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class BasicDetailShopseErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class BasicDetailShopseErrorListener2 implements Response.ErrorListener {
     private final BasicDetailShopse activity;
 
     BasicDetailShopseErrorListener2(BasicDetailShopse basicDetailShopse) {
@@ -8,6 +11,6 @@ class BasicDetailShopseErrorListener2 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores the error; a failed request produces no feedback here.
  */
-class BasicDetailShopseErrorListener3 implements b.b.a.p.a_2
+class BasicDetailShopseErrorListener3 implements Response.ErrorListener
 {
     final BasicDetailShopse activity;
 
@@ -12,6 +15,6 @@ class BasicDetailShopseErrorListener3 implements b.b.a.p.a_2
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

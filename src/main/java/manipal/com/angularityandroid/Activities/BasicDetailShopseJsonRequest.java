@@ -2,34 +2,38 @@ package manipal.com.angularityandroid.Activities;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
-class BasicDetailShopseJsonRequest extends b.b.a.a.k_2 {
+class BasicDetailShopseJsonRequest extends StringRequest {
     final String body;
     private final BasicDetailShopse activity;
 
-    BasicDetailShopseJsonRequest(BasicDetailShopse basicDetailShopse, int i, String str, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener, String str2) {
+    BasicDetailShopseJsonRequest(BasicDetailShopse basicDetailShopse, int i, String str, Response.Listener responseListener, Response.ErrorListener errorListener, String str2) {
         super(i, str, responseListener, errorListener);
         this.activity = basicDetailShopse;
         this.body = str2;
     }
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             return this.body != null ? this.body.getBytes("utf-8") : null;
         } catch (UnsupportedEncodingException e) {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
             return null;
         }
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

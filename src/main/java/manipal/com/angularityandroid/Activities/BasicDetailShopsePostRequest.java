@@ -3,19 +3,19 @@ package manipal.com.angularityandroid.Activities;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-import b.b.a.v;
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request that sends body as a UTF-8 JSON payload.
  */
-class BasicDetailShopsePostRequest extends k_2 {
+class BasicDetailShopsePostRequest extends StringRequest {
     final String body;
     final BasicDetailShopse activity;
 
-    BasicDetailShopsePostRequest(BasicDetailShopse basicdetailshopse, int i, String s, b_2 responselistener, a_2 errorlistener, String s1) {
+    BasicDetailShopsePostRequest(BasicDetailShopse basicdetailshopse, int i, String s, Response.Listener responselistener, Response.ErrorListener errorlistener, String s1) {
         super(i, s, responselistener, errorlistener);
         activity = basicdetailshopse;
         body = s1;
@@ -26,7 +26,7 @@ class BasicDetailShopsePostRequest extends k_2 {
      * "{}" becomes 2 bytes.
      */
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         byte[] noBody = null;
         try {
             byte[] bytes;
@@ -37,7 +37,7 @@ class BasicDetailShopsePostRequest extends k_2 {
             return bytes;
         }
         catch(UnsupportedEncodingException e) {
-            v.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[] {
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[] {
                 body, "utf-8"
             });
             return noBody;
@@ -45,13 +45,13 @@ class BasicDetailShopsePostRequest extends k_2 {
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         // Declares the same charset that f() encodes the body with.
         return "application/json; charset=utf-8";
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.BasicDetailsModel;
 import manipal.com.angularityandroid.R;
@@ -30,11 +30,12 @@ import manipal.com.angularityandroid.api.ApiService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows and edits the customer's name and email. An update is sent only after an OTP step.
  */
-public class BasicDetailsActivity extends androidx.appcompat.app.o implements View.OnClickListener {
+public class BasicDetailsActivity extends AppCompatActivity implements View.OnClickListener {
     TextView titleTextView, subtitleTextView;
     EditText firstNameEditText, middleNameEditText, lastNameEditText, emailEditText;
     Button updateButton;
@@ -52,9 +53,9 @@ public class BasicDetailsActivity extends androidx.appcompat.app.o implements Vi
         setContentView(R.layout.activity_basic_details);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Basic Details");
         // Customer id, access token and loan request id come from "MyPrefs"; a missing key gives
         // an empty string.
@@ -93,8 +94,8 @@ public class BasicDetailsActivity extends androidx.appcompat.app.o implements Vi
     }
 
     private void loadBasicDetails() {
-        ApiService apiService = MyApplication.getApiClient().a(ApiService.class);
-        b_2 basicDetailsCall = apiService.getCustBasicDetailsEdit("Bearer " + " " + accessToken, userId);
+        ApiService apiService = MyApplication.getApiClient().create(ApiService.class);
+        Call basicDetailsCall = apiService.getCustBasicDetailsEdit("Bearer " + " " + accessToken, userId);
         updateButton.setText("Update");
 
         ApiHelper.enqueue(basicDetailsCall, 5, new BasicDetailsCallback2(BasicDetailsActivity.this));
@@ -154,7 +155,7 @@ public class BasicDetailsActivity extends androidx.appcompat.app.o implements Vi
     final void submitBasicDetails(final DialogInterface dialogInterface, final EditText otpEditText) {
 
         try {
-            ApiService apiService = MyApplication.getApiClient().a(ApiService.class);
+            ApiService apiService = MyApplication.getApiClient().create(ApiService.class);
             BasicDetailsModel model = new BasicDetailsModel();
             model.setCustId(custId);
             model.setEmailId(emailEditText.getText().toString());
@@ -178,7 +179,7 @@ public class BasicDetailsActivity extends androidx.appcompat.app.o implements Vi
             model.setMode(AppConfig.INSTANCE.getAndroidModeKey());
 
 
-            b_2 basicDetailsCall = apiService.editBasicPersDetails("Bearer " + " " + accessToken, model);
+            Call basicDetailsCall = apiService.editBasicPersDetails("Bearer " + " " + accessToken, model);
             updateButton.setText("Update");
 
             ApiHelper.enqueue(basicDetailsCall, 5, new IncomeInsertCallback(BasicDetailsActivity.this, dialogInterface));

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.GetBasicDetailsByCustIdResponse;
 import manipal.com.angularityandroid.Model.GetBasicDetailsByCustIdResponse.Mbs;
@@ -20,7 +20,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Fills the basic-details form from the customer record. A null body or code "401" logs the user
  * out and returns to HomeScreenActivity.
  */
-class BasicDetailsCallback implements d_2<GetBasicDetailsByCustIdResponse> {
+class BasicDetailsCallback implements Callback<GetBasicDetailsByCustIdResponse> {
    final BasicDetailShopse activity;
 
     BasicDetailsCallback(BasicDetailShopse basicDetailShopse) {
@@ -28,50 +28,50 @@ class BasicDetailsCallback implements d_2<GetBasicDetailsByCustIdResponse> {
     }
 
     @Override
-    public void a(b_2<GetBasicDetailsByCustIdResponse> call, u<GetBasicDetailsByCustIdResponse> response) {
+    public void onResponse(Call<GetBasicDetailsByCustIdResponse> call, Response<GetBasicDetailsByCustIdResponse> response) {
         // Only the body is null-checked. getMbs() and its response code must be non-null here, or
         // this throws before any branch runs.
-        if(response.a()!=null && !response.a().getMbs().getResponseCode().equalsIgnoreCase("401")){
+        if(response.body()!=null && !response.body().getMbs().getResponseCode().equalsIgnoreCase("401")){
             // Success is code "000" or message "Success", and either one is enough. Any other
             // non-401 reply shows the server message as a toast.
-            if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") ||
-                    response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") ||
+                    response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
                 UtilityMethods.dismissProgressDialog();
                 //check if loan amount is null
-                if(AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getLoanAmount())){
+                if(AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getLoanAmount())){
                     activity. loanAmountField.setText("");
                 }
                 else{
-                    activity. loanAmountField.setText(response.a().getMbs().getPreDocData().getLoanAmount());
+                    activity. loanAmountField.setText(response.body().getMbs().getPreDocData().getLoanAmount());
                 }
                 //check if customer name is null
-                if(AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getCustName().trim())){
+                if(AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getCustName().trim())){
                     activity.customerNameField.setText("");
                 }
                 else{
-                    activity.customerNameField.setText(response.a().getMbs().getPreDocData().getCustName().trim());
+                    activity.customerNameField.setText(response.body().getMbs().getPreDocData().getCustName().trim());
                 }
 
                 //check if middle name is null
-                if(AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getMiddleName().trim())){
+                if(AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getMiddleName().trim())){
                     activity. middleNameField.setText("");
                 }
                 else{
-                    activity.middleNameField.setText(response.a().getMbs().getPreDocData().getMiddleName().trim());
+                    activity.middleNameField.setText(response.body().getMbs().getPreDocData().getMiddleName().trim());
                 }
                 // A null current city leaves the city spinner where it is.
-                if (response.a().getMbs().getPreDocData().getCurrentCity() != null) {
-                    activity.citySpinner.setSelection(activity.findCityIndex(activity.cityList, response.a().getMbs().getPreDocData().getCurrentCity().intValue()));
+                if (response.body().getMbs().getPreDocData().getCurrentCity() != null) {
+                    activity.citySpinner.setSelection(activity.findCityIndex(activity.cityList, response.body().getMbs().getPreDocData().getCurrentCity().intValue()));
                 }
                 //check if last name is null
-                if(AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getLastName().trim())) {
+                if(AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getLastName().trim())) {
                     activity. lastNameField.setText("");
                 }
                 else{
-                    activity.lastNameField.setText(response.a().getMbs().getPreDocData().getLastName().trim());
+                    activity.lastNameField.setText(response.body().getMbs().getPreDocData().getLastName().trim());
                 }
                 //check if date of birth is null
-                if(AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getPreDocData().getDob().trim())) {
+                if(AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getDob().trim())) {
                     activity. dobField.setText("");
                 }
 
@@ -79,25 +79,25 @@ class BasicDetailsCallback implements d_2<GetBasicDetailsByCustIdResponse> {
                     // Expects day/month/year before any whitespace-separated time. For example,
                     // "25/12/1990 00:00:00" becomes "1990-12-25". Fewer than three parts after
                     // splitting on "/" throws.
-                    String dob =response.a().getMbs().getPreDocData().getStrDOB().trim();
+                    String dob =response.body().getMbs().getPreDocData().getStrDOB().trim();
                     String[] date =dob.split("\\s+");
                     String onlyDate = date[0];
                     String[] splitDate =onlyDate.split("/");
                     String convertedDate =splitDate[2]+"-"+splitDate[1]+"-"+splitDate[0];
                     activity.dobField.setText(convertedDate.trim());
                 }
-                if(response.a().getMbs().getPreDocData().getMobileNo()==null)
+                if(response.body().getMbs().getPreDocData().getMobileNo()==null)
                 {
                 activity. mobileField.setText("");}
                 else
                 {
-                    activity. mobileField.setText(response.a().getMbs().getPreDocData().getMobileNo().trim());
+                    activity. mobileField.setText(response.body().getMbs().getPreDocData().getMobileNo().trim());
                     // A mobile number from the server locks the field. A null number leaves its
                     // enabled state unchanged.
                     activity.mobileField.setEnabled(false);
                 }
-                if(response.a().getMbs().getPreDocData().getLstProduct()!=null){
-                    List<Mbs.LstProduct> lstProductsList = response.a().getMbs().getPreDocData().getLstProduct();
+                if(response.body().getMbs().getPreDocData().getLstProduct()!=null){
+                    List<Mbs.LstProduct> lstProductsList = response.body().getMbs().getPreDocData().getLstProduct();
                     for(int i=0;i<lstProductsList.size();i++){
                         Mbs.LstProduct lstProduct = lstProductsList.get(i);
                         ProductViewModel product = new ProductViewModel(lstProduct.getProductID(),lstProduct.getProductName());
@@ -105,8 +105,8 @@ class BasicDetailsCallback implements d_2<GetBasicDetailsByCustIdResponse> {
                 }
                 // Checked products are appended to activity.checkedProducts, not replacing its
                 // contents, so a second reply adds them again.
-                if(response.a().getMbs().getPreDocData().getLstchkProductID()!=null){
-                    List<Mbs.LstchkProductID> lstchkProductIDList = response.a().getMbs().getPreDocData().getLstchkProductID();
+                if(response.body().getMbs().getPreDocData().getLstchkProductID()!=null){
+                    List<Mbs.LstchkProductID> lstchkProductIDList = response.body().getMbs().getPreDocData().getLstchkProductID();
                     for(int i=0;i<lstchkProductIDList.size();i++){
                         Mbs.LstchkProductID lstchkProduct = lstchkProductIDList.get(i);
                         ProductViewModel selectedproduct = new ProductViewModel(lstchkProduct.getChkProductID(), lstchkProduct.getProductName());
@@ -116,44 +116,44 @@ class BasicDetailsCallback implements d_2<GetBasicDetailsByCustIdResponse> {
 
                 //Set Address Fields
                 //check if address 1 is null
-                if(response.a().getMbs().getPreDocData().getAddressLine1()==null)
+                if(response.body().getMbs().getPreDocData().getAddressLine1()==null)
                 {
                     activity.addressLine1Field.setText("");}
                 else
                 {
-                    activity.addressLine1Field.setText(response.a().getMbs().getPreDocData().getAddressLine1().trim());
+                    activity.addressLine1Field.setText(response.body().getMbs().getPreDocData().getAddressLine1().trim());
                 }
                 //check if address 2 is null
-                if(response.a().getMbs().getPreDocData().getAddressLine2()==null)
+                if(response.body().getMbs().getPreDocData().getAddressLine2()==null)
 
                 {
                     activity. addressLine2Field.setText("");}
                 else
-                { activity. addressLine2Field.setText(response.a().getMbs().getPreDocData().getAddressLine2().trim());
+                { activity. addressLine2Field.setText(response.body().getMbs().getPreDocData().getAddressLine2().trim());
                 }
                 //check if city is null
-                if(response.a().getMbs().getPreDocData().getCurCity()==null)
+                if(response.body().getMbs().getPreDocData().getCurCity()==null)
 
                 {
                     activity. cityField.setText("");}
                 else
-                { activity. cityField.setText(response.a().getMbs().getPreDocData().getCurCity().trim());
+                { activity. cityField.setText(response.body().getMbs().getPreDocData().getCurCity().trim());
                 }
                 //check pincode is null
-                if(response.a().getMbs().getPreDocData().getPinCode()==null)
+                if(response.body().getMbs().getPreDocData().getPinCode()==null)
                 {
                     activity.  pinCodeField.setText("");}
                 else
                 {
-                    activity. pinCodeField.setText(response.a().getMbs().getPreDocData().getPinCode().trim());
+                    activity. pinCodeField.setText(response.body().getMbs().getPreDocData().getPinCode().trim());
                 }
                 //check default stateId is null
-                if(response.a().getMbs().getPreDocData().getState()==null)
+                if(response.body().getMbs().getPreDocData().getState()==null)
                 {
                     // Here 0 means there is no saved state, as tested just below.
                     activity. savedStateId = 0;}
                 else
-                { activity. savedStateId =response.a().getMbs().getPreDocData().getState();
+                { activity. savedStateId =response.body().getMbs().getPreDocData().getState();
                 }
 
                 // When a saved state exists, the spinner is only positioned and its enabled state
@@ -167,11 +167,11 @@ class BasicDetailsCallback implements d_2<GetBasicDetailsByCustIdResponse> {
                 }
 
                 //check default districtId is null
-                if(response.a().getMbs().getPreDocData().getDistrict()==null)
+                if(response.body().getMbs().getPreDocData().getDistrict()==null)
                 {
                     activity. selectedDistrictId = 0;}
                 else
-                { activity. selectedDistrictId =response.a().getMbs().getPreDocData().getDistrict();
+                { activity. selectedDistrictId =response.body().getMbs().getPreDocData().getDistrict();
                 }
 
                 // A district of 0 leaves the district spinner selection unchanged.
@@ -183,7 +183,7 @@ class BasicDetailsCallback implements d_2<GetBasicDetailsByCustIdResponse> {
             }
             else{
                 UtilityMethods.dismissProgressDialog();
-                UtilityMethods.showToast(activity, response.a().getMbs().getResponseMessage());
+                UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
             }
         }
         else{
@@ -213,7 +213,7 @@ class BasicDetailsCallback implements d_2<GetBasicDetailsByCustIdResponse> {
     }
 
     @Override
-    public void a(b_2<GetBasicDetailsByCustIdResponse> call, Throwable t) {
+    public void onFailure(Call<GetBasicDetailsByCustIdResponse> call, Throwable t) {
         // On a network failure only the dialog closes. No message is shown and the form keeps its
         // current values.
         UtilityMethods.dismissProgressDialog();

@@ -8,28 +8,30 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.BasicDetailsModel;
 import manipal.com.angularityandroid.Model.RootBasicDetailsModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the basic-details form from the reply and handles an expired session.
  */
-class BasicDetailsCallback2 implements k.d_2<RootBasicDetailsModel> {
+class BasicDetailsCallback2 implements Callback<RootBasicDetailsModel> {
     final BasicDetailsActivity activity;
     BasicDetailsCallback2(BasicDetailsActivity basicDetailsActivity) {
         activity = basicDetailsActivity;
     }
 
     @Override
-    public void a(b_2<RootBasicDetailsModel> call, k.u<RootBasicDetailsModel> response) {
+    public void onResponse(Call<RootBasicDetailsModel> call, Response<RootBasicDetailsModel> response) {
         // A null response.a() is treated the same as code "401": the user is logged out and sent
         // home.
-        if (response.a() == null || response.a().getMBS().getResponseCode().equalsIgnoreCase("401")
+        if (response.body() == null || response.body().getMBS().getResponseCode().equalsIgnoreCase("401")
                 ) {
             UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             // Clears all of "MyPrefs", then marks the user logged out and blanks the customer id.
@@ -47,13 +49,13 @@ class BasicDetailsCallback2 implements k.d_2<RootBasicDetailsModel> {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.finish();
-        }else if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000")
-                || response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")){
+        }else if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000")
+                || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")){
 
             try {
                 // Only the first data entry is used. An empty array throws into the catch, which
                 // logs through ErrorLogger and leaves the form unchanged.
-                BasicDetailsModel model = response.a().getMBS().getData()[0];
+                BasicDetailsModel model = response.body().getMBS().getData()[0];
                 // Email is set only when present, so a null keeps the current text. The name
                 // fields are always overwritten.
                 if(model.getEmailId() != null)
@@ -85,7 +87,7 @@ class BasicDetailsCallback2 implements k.d_2<RootBasicDetailsModel> {
     }
 
     @Override
-    public void a(b_2<RootBasicDetailsModel> call, Throwable t) {
+    public void onFailure(Call<RootBasicDetailsModel> call, Throwable t) {
         UtilityMethods.showToast((Context) activity,"Please try after some time!");
         Log.e("taggg",t.toString());
     }

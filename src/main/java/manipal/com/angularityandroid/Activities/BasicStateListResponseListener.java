@@ -9,11 +9,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Loads state choices into stateSpinner from the JSON reply, then restores the earlier selection.
  */
-class BasicStateListResponseListener implements b.b.a.p.b_2<String> {
+class BasicStateListResponseListener implements Response.Listener<String> {
     final BasicDetailConfirmation activity;
 
     BasicStateListResponseListener(BasicDetailConfirmation basicdetailconfirmation) {
@@ -21,7 +22,7 @@ class BasicStateListResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         new ArrayList<>();
         new ArrayList<>();
         activity.stateList = new ArrayList<>();

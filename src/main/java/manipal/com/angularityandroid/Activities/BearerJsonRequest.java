@@ -3,16 +3,20 @@ package manipal.com.angularityandroid.Activities;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
 /**
  * Sends the given body with an Authorization header built from the token.
  */
-class BearerJsonRequest extends b.b.a.a.k_2 {
+class BearerJsonRequest extends StringRequest {
 
     final HomeScreenActivity activity;
     final String token, body;
 
-    BearerJsonRequest(HomeScreenActivity activity, int version, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener, final String token, String body) {
+    BearerJsonRequest(HomeScreenActivity activity, int version, String url, Response.Listener listener, Response.ErrorListener errorListener, final String token, String body) {
         super(version,url,listener,errorListener);
         this.activity = activity;
         this.token = token;
@@ -24,11 +28,11 @@ class BearerJsonRequest extends b.b.a.a.k_2 {
      * branch is not reached in practice.
      */
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
-            b.b.a.v.d(
+            VolleyLog.d(
                     "Unsupported Encoding while trying to get the bytes of %s using %s",
                     body, "utf-8");
             return null;
@@ -36,7 +40,7 @@ class BearerJsonRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map headers = new HashMap();
         // The value is the text "Bearer", two spaces, then the token. A null token produces
         // "Bearer  null", not an omitted header.
@@ -45,15 +49,15 @@ class BearerJsonRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     /**
      * Declares the same UTF-8 charset that the body bytes are encoded with above.
      */
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 

@@ -4,32 +4,32 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
-import b.b.a.v;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.AuthFailureError;
 
 /**
  * Sends a UTF-8 JSON body, with the activity's auth token as a bearer header.
  */
-class BearerTokenJsonRequest extends k_2 {
+class BearerTokenJsonRequest extends StringRequest {
 
     final LoanFormActivity activity;
     final String body;
 
-    BearerTokenJsonRequest(LoanFormActivity activity, int method, String url, b_2<String> response, a_2 errorListener, String data) {
+    BearerTokenJsonRequest(LoanFormActivity activity, int method, String url, Response.Listener<String> response, Response.ErrorListener errorListener, String data) {
         super(method, url, response, errorListener);
         this.activity = activity;
         body = data;
     }
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             // A null body gives null bytes. If encoding fails, it logs and returns no body.
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException e) {
-            v.d(
+            VolleyLog.d(
                     "Unsupported Encoding while trying to get the bytes of %s using %s",
                     new Object[]{body, "utf-8"});
             return null;
@@ -37,7 +37,7 @@ class BearerTokenJsonRequest extends k_2 {
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         // Built on every call, so it picks up activity.authToken as it is when the header is
         // requested.
         Map<String, String> headers = new HashMap();
@@ -48,12 +48,12 @@ class BearerTokenJsonRequest extends k_2 {
 
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         // Must match the UTF-8 encoding used for the body bytes above.
         return "application/json; charset=utf-8";
     }

@@ -3,19 +3,22 @@ package manipal.com.angularityandroid.Activities;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import b.c.a.d.b.b_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 /**
  * On a successful reply, stores the transaction id and secret token from "Data"."msg" and loads
  * the captcha image from CaptchaURL into the given view.
  */
-class CaptchaLoadListener implements b.b.a.p.b_2<String>
+class CaptchaLoadListener implements Response.Listener<String>
 {
     final CustOtherAddressDetailsActivity activity;
     final ImageView captchaImageView;
@@ -26,7 +29,7 @@ class CaptchaLoadListener implements b.b.a.p.b_2<String>
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONObject tsJsonObject = new JSONObject(response).getJSONObject("MBS");
             if (tsJsonObject.getString("ResponseCode").equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode()) || tsJsonObject.getString("ResponseMessage").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessMessage())) {
@@ -40,11 +43,11 @@ class CaptchaLoadListener implements b.b.a.p.b_2<String>
                 // img_default is used twice: as the drawable here and as the resource id passed
                 // below.
                 Drawable placeholder = this.activity.getResources().getDrawable(R.drawable.img_default);
-                b.c.a.f_2 requestBuilder = b.c.a.k_2.a(this.activity).a(captchaURL);
-                requestBuilder.a_9(placeholder);
-                requestBuilder.a_8(R.drawable.img_default);
-                requestBuilder.a_10(b_2.NONE);
-                requestBuilder.a(this.captchaImageView);
+                DrawableTypeRequest requestBuilder = Glide.with(this.activity).load(captchaURL);
+                requestBuilder.placeholder(placeholder);
+                requestBuilder.error(R.drawable.img_default);
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+                requestBuilder.into(this.captchaImageView);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,11 +6,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
+import com.android.volley.Response;
 
 import static manipal.com.angularityandroid.Utilities.AppUtils.saveStringPref;
 import static manipal.com.angularityandroid.Utilities.AppUtils.showToast;
 
-class CaptchaResponseListener implements b.b.a.p.b_2<String> {
+class CaptchaResponseListener implements Response.Listener<String> {
     final BasicDetailConfirmation confirmation;
     final ImageView view;
 
@@ -20,7 +21,7 @@ class CaptchaResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String otpResponse) {
+    public void onResponse(String otpResponse) {
         // This starts empty, so the fallback in the JSONException catch passes an empty URL.
         String captchaUrl = "";
         try {

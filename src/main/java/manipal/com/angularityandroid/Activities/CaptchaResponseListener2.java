@@ -3,15 +3,18 @@ package manipal.com.angularityandroid.Activities;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import b.c.a.d.b.b_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
-class CaptchaResponseListener2 implements b.b.a.p.b_2<String> {
+class CaptchaResponseListener2 implements Response.Listener<String> {
     final DocumentUploadActivity host;
     final ImageView imageView;
     CaptchaResponseListener2(DocumentUploadActivity activity, ImageView imageView)
@@ -24,7 +27,7 @@ class CaptchaResponseListener2 implements b.b.a.p.b_2<String> {
      * On success, stores the transaction id and secret token in preferences, then loads the
      * captcha image into the given view.
      */
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONObject mbs = new JSONObject(response).getJSONObject("MBS");
             String rCode = mbs.getString("ResponseCode");
@@ -47,11 +50,11 @@ class CaptchaResponseListener2 implements b.b.a.p.b_2<String> {
 
                 // img_default is shown while the image loads and again if loading fails.
                 Drawable placeHolderDrawable = host.getResources().getDrawable(R.drawable.img_default);
-                b.c.a.f_2 imageTypeRequest = b.c.a.k_2.a(host).a(CaptchaURL);
-                imageTypeRequest.a_9(placeHolderDrawable);
-                imageTypeRequest.a_8(R.drawable.img_default);
-                imageTypeRequest.a_10(b_2.NONE);
-                imageTypeRequest.a(imageView);
+                DrawableTypeRequest imageTypeRequest = Glide.with(host).load(CaptchaURL);
+                imageTypeRequest.placeholder(placeHolderDrawable);
+                imageTypeRequest.error(R.drawable.img_default);
+                imageTypeRequest.diskCacheStrategy(DiskCacheStrategy.NONE);
+                imageTypeRequest.into(imageView);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

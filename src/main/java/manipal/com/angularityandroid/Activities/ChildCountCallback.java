@@ -5,14 +5,16 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.NoOfChild;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the children spinner from the returned list and restores a previously saved count once.
  */
-class ChildCountCallback implements k.d_2<NoOfChild> {
+class ChildCountCallback implements Callback<NoOfChild> {
     final TataCapitalBankFormActivity activity;
 
     ChildCountCallback(TataCapitalBankFormActivity activity) {
@@ -20,8 +22,8 @@ class ChildCountCallback implements k.d_2<NoOfChild> {
     }
 
     @Override
-    public void a(b_2<NoOfChild> call, k.u<NoOfChild> response) {
-        NoOfChild.MBS mbs = response.a().getMBS();
+    public void onResponse(Call<NoOfChild> call, Response<NoOfChild> response) {
+        NoOfChild.MBS mbs = response.body().getMBS();
 
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
             activity.childrenList = mbs.getData();
@@ -44,6 +46,6 @@ class ChildCountCallback implements k.d_2<NoOfChild> {
     }
 
     @Override
-    public void a(b_2<NoOfChild> call, Throwable t) {
+    public void onFailure(Call<NoOfChild> call, Throwable t) {
     }
 }

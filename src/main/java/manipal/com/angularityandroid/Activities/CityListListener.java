@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Parses the city list JSON into activity.cityList, binds it to citySpinner, then calls
  * loadCountries.
  */
-class CityListListener implements b.b.a.p.b_2<String> {
+class CityListListener implements Response.Listener<String> {
     final BasicDetailShopse activity;
 
     CityListListener(BasicDetailShopse activity) {
@@ -22,7 +23,7 @@ class CityListListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         new ArrayList();
         // cityList is replaced on every call, so it is rebuilt rather than appended to. If parsing
         // then fails, it stays empty.

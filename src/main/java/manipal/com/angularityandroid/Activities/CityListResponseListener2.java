@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class CityListResponseListener2 implements b.b.a.p.b_2<String> {
+class CityListResponseListener2 implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm form;
 
     CityListResponseListener2(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
@@ -19,7 +20,7 @@ class CityListResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String cityListResponse) {
+    public void onResponse(String cityListResponse) {
         List<CityList> cityLists = new ArrayList<>();
         // The list is replaced before parsing, so a failed response leaves the form with an empty
         // list instead of the previous cities.

@@ -9,15 +9,16 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class CityListResponseListener3 implements b.b.a.p.b_2<String> {
+class CityListResponseListener3 implements Response.Listener<String> {
     final LoanFormDetailsActivity activity;
     CityListResponseListener3(LoanFormDetailsActivity loanFormDetailsActivity) {
         this.activity = loanFormDetailsActivity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // The list is replaced before parsing. A failed or unsuccessful response leaves it empty
         // and the spinner keeps its old adapter.
         this.activity.cities = new ArrayList();

@@ -9,18 +9,19 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the loan form's city list from a JSON response string and, when the response is accepted,
  * moves the form on.
  */
-class CityListResponseListener4 implements b.b.a.p.b_2<String> {
+class CityListResponseListener4 implements Response.Listener<String> {
     CityListResponseListener4(LoanFormActivity loanFormActivity) {
         this.activity = loanFormActivity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         new ArrayList();
         // Reset before parsing, so a rejected or unparsable response leaves an empty city list.
         activity.cities = new ArrayList();

@@ -63,9 +63,9 @@ public class ConsentWebview extends AppCompatActivity {
         setContentView(R.layout.activity_view_document_consent);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Consent");
         webView = (WebView) findViewById(R.id.webView1);
         // Reset on every creation, so an earlier "true" does not carry over unless the box is

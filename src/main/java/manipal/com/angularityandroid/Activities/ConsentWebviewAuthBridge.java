@@ -53,9 +53,9 @@ public class ConsentWebviewAuthBridge extends AppCompatActivity {
         setContentView(R.layout.activity_view_document_consent);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
-        getSupportActionBar().e(false);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Consent");
         webView = findViewById(R.id.webView1);
         submitButton = findViewById(R.id.btn_submit);

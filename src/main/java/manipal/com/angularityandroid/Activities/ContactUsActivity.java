@@ -23,9 +23,9 @@ public class ContactUsActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ((NavigationView) findViewById(R.id.nav_view)).setCheckedItem(R.id.nav_contact_us);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Contact Us");
         helpText = findViewById(R.id.txtHelp);
         helpText.setOnClickListener(new ContactUsChatClickListener(this));

@@ -2,81 +2,83 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CorrespondenceSameAsAadhaarEditModeApiResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the correspondence address from the first data record and locks every field and spinner
  * against editing.
  */
-class CorrespondenceAddressCallback implements k.d_2<CorrespondenceSameAsAadhaarEditModeApiResponse> {
+class CorrespondenceAddressCallback implements Callback<CorrespondenceSameAsAadhaarEditModeApiResponse> {
     CorrespondenceAddressCallback(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
         this.activity = tataSahiPayApolloLoanDetailsForm;
     }
 
     @Override
-    public void a(b_2<CorrespondenceSameAsAadhaarEditModeApiResponse> call, k.u<CorrespondenceSameAsAadhaarEditModeApiResponse> response) {
+    public void onResponse(Call<CorrespondenceSameAsAadhaarEditModeApiResponse> call, Response<CorrespondenceSameAsAadhaarEditModeApiResponse> response) {
         // Failure only when the code is not "000" and the message is not "Success"; the server
         // message is then shown.
-        if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context)activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast((Context)activity, response.body().getMbs().getResponseMessage());
         } else {
 
             // Only the first record is read; a null part becomes empty text, and the field is
             // disabled either way.
-            if(response.a().getMbs().getData().get(0).getAddressLine1() == null) {
+            if(response.body().getMbs().getData().get(0).getAddressLine1() == null) {
                 activity.addressLine1Field.setEnabled(false);
                 activity.addressLine1Field.setText("");
             } else {
-                activity.addressLine1Field.setText(response.a().getMbs().getData().get(0).getAddressLine1().trim());
+                activity.addressLine1Field.setText(response.body().getMbs().getData().get(0).getAddressLine1().trim());
                 activity.addressLine1Field.setEnabled(false);
             }
 
-            if(response.a().getMbs().getData().get(0).getAddressLine2() == null) {
+            if(response.body().getMbs().getData().get(0).getAddressLine2() == null) {
                 activity.addressLine2Field.setText("");
                 activity.addressLine2Field.setEnabled(false);
             } else {
-                activity.addressLine2Field.setText(response.a().getMbs().getData().get(0).getAddressLine2().trim());
+                activity.addressLine2Field.setText(response.body().getMbs().getData().get(0).getAddressLine2().trim());
                 activity.addressLine2Field.setEnabled(false);
             }
 
-            if(response.a().getMbs().getData().get(0).getCurCity() == null) {
+            if(response.body().getMbs().getData().get(0).getCurCity() == null) {
                 activity.cityNameField.setText("");
                 activity.cityNameField.setEnabled(false);
             } else {
-                activity.cityNameField.setText((response.a().getMbs().getData().get(0).getCurCity().trim()));
+                activity.cityNameField.setText((response.body().getMbs().getData().get(0).getCurCity().trim()));
                 activity.cityNameField.setEnabled(false);
             }
 
-            if(response.a().getMbs().getData().get(0).getPinCode() == null) {
+            if(response.body().getMbs().getData().get(0).getPinCode() == null) {
                 activity.pincodeField.setText("");
                 activity.pincodeField.setEnabled(false);
             } else {
-                activity.pincodeField.setText(response.a().getMbs().getData().get(0).getPinCode().trim());
+                activity.pincodeField.setText(response.body().getMbs().getData().get(0).getPinCode().trim());
                 activity.pincodeField.setEnabled(false);
             }
 
 
             // Landmark also treats whitespace-only text as empty.
-            if(response.a().getMbs().getData().get(0).getLandmark() == null) {
+            if(response.body().getMbs().getData().get(0).getLandmark() == null) {
                 activity.landmarkField.setText("");
                 activity.landmarkField.setEnabled(false);
-            } else if(response.a().getMbs().getData().get(0).getLandmark().trim().isEmpty()) {
+            } else if(response.body().getMbs().getData().get(0).getLandmark().trim().isEmpty()) {
                 activity.landmarkField.setText("");
                 activity.landmarkField.setEnabled(false);
             } else {
-                activity.landmarkField.setText(response.a().getMbs().getData().get(0).getLandmark().trim());
+                activity.landmarkField.setText(response.body().getMbs().getData().get(0).getLandmark().trim());
                 activity.landmarkField.setEnabled(false);
             }
 
             // A missing state becomes 0, which leaves the spinner selection as it is.
-            if(response.a().getMbs().getData().get(0).getState() == null) {
+            if(response.body().getMbs().getData().get(0).getState() == null) {
                 activity.pendingStateId = 0;
             } else {
-                activity.pendingStateId = response.a().getMbs().getData().get(0).getState();
+                activity.pendingStateId = response.body().getMbs().getData().get(0).getState();
             }
 
             // The state spinner is locked even when no state is given; the index comes from
@@ -89,10 +91,10 @@ class CorrespondenceAddressCallback implements k.d_2<CorrespondenceSameAsAadhaar
             }
 
             // District follows the same rule: null becomes 0, and 0 leaves the selection.
-            if(response.a().getMbs().getData().get(0).getDistrict() == null) {
+            if(response.body().getMbs().getData().get(0).getDistrict() == null) {
                 activity.pendingDistrictIndex = 0;
             } else {
-                activity.pendingDistrictIndex = response.a().getMbs().getData().get(0).getDistrict();
+                activity.pendingDistrictIndex = response.body().getMbs().getData().get(0).getDistrict();
             }
 
 
@@ -109,7 +111,7 @@ class CorrespondenceAddressCallback implements k.d_2<CorrespondenceSameAsAadhaar
     }
 
     @Override
-    public void a(b_2<CorrespondenceSameAsAadhaarEditModeApiResponse> call, Throwable t) {
+    public void onFailure(Call<CorrespondenceSameAsAadhaarEditModeApiResponse> call, Throwable t) {
         UtilityMethods.dismissProgressDialog();
     }
 

@@ -5,14 +5,16 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the district spinner with names only; spinner positions match districtList indices.
  */
-class CustDistrictResponseCallback implements k.d_2<CustDistrictInfoApiResponse> {
+class CustDistrictResponseCallback implements Callback<CustDistrictInfoApiResponse> {
     final CustOtherAddressDetailsActivity activity;
 
     CustDistrictResponseCallback(CustOtherAddressDetailsActivity activity) {
@@ -20,8 +22,8 @@ class CustDistrictResponseCallback implements k.d_2<CustDistrictInfoApiResponse>
     }
 
     @Override
-    public void a(b_2<CustDistrictInfoApiResponse> call, k.u<CustDistrictInfoApiResponse> response) {
-        activity.districtList = new ArrayList<>(response.a().getMBS().getData());
+    public void onResponse(Call<CustDistrictInfoApiResponse> call, Response<CustDistrictInfoApiResponse> response) {
+        activity.districtList = new ArrayList<>(response.body().getMBS().getData());
         List<String> districtItems = new ArrayList<>();
         for (int i = 0; i < activity.districtList.size(); i++) {
             districtItems.add(activity.districtList.get(i).getDistrictName());
@@ -48,7 +50,7 @@ class CustDistrictResponseCallback implements k.d_2<CustDistrictInfoApiResponse>
      * On failure the spinner keeps its previous adapter.
      */
     @Override
-    public void a(b_2<CustDistrictInfoApiResponse> call, Throwable t) {
+    public void onFailure(Call<CustDistrictInfoApiResponse> call, Throwable t) {
 
     }
 }

@@ -5,17 +5,19 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetCustOtherAddDetailsResponse;
 import manipal.com.angularityandroid.Model.GetCustOtherAddDetailsResponse.MBS.Datum;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the other-address form of CustOtherAddressDetailsActivity from the address details
  * response.
  */
-class CustOtherAddressCallback implements k.d_2<GetCustOtherAddDetailsResponse> {
+class CustOtherAddressCallback implements Callback<GetCustOtherAddDetailsResponse> {
     final CustOtherAddressDetailsActivity activity;
 
     CustOtherAddressCallback(CustOtherAddressDetailsActivity activity) {
@@ -23,8 +25,8 @@ class CustOtherAddressCallback implements k.d_2<GetCustOtherAddDetailsResponse> 
     }
 
     @Override
-    public void a(b_2<GetCustOtherAddDetailsResponse> call, k.u<GetCustOtherAddDetailsResponse> response) {
-        GetCustOtherAddDetailsResponse getOthersDetails = (GetCustOtherAddDetailsResponse)response.a();
+    public void onResponse(Call<GetCustOtherAddDetailsResponse> call, Response<GetCustOtherAddDetailsResponse> response) {
+        GetCustOtherAddDetailsResponse getOthersDetails = (GetCustOtherAddDetailsResponse)response.body();
         // Only code "000" fills the form. Any other code shows the server message as a toast.
         if (getOthersDetails.getMBS().getResponseCode().equalsIgnoreCase("000")) {
             List datum = new ArrayList(getOthersDetails.getMBS().getData());
@@ -54,6 +56,6 @@ class CustOtherAddressCallback implements k.d_2<GetCustOtherAddDetailsResponse> 
      * Failures are ignored here, and the form keeps its current contents.
      */
     @Override
-    public void a(b_2<GetCustOtherAddDetailsResponse> call, Throwable t) {
+    public void onFailure(Call<GetCustOtherAddDetailsResponse> call, Throwable t) {
     }
 }

@@ -78,6 +78,14 @@ import manipal.com.angularityandroid.Utilities.ImagePathUtils;
 import manipal.com.angularityandroid.Utilities.MyApplication;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import manipal.com.angularityandroid.api.ApiService;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.Document;
+import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.Element;
+import okhttp3.MediaType;
 
 public class CustOtherAddressDetailsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener {
 
@@ -188,7 +196,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
     String currentTag;
     String cameraSource;
     String bankId;
-    h.N descriptionBody;
+    RequestBody descriptionBody;
     int fileIndex;
 
     private int dlCounter = 0;
@@ -202,7 +210,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
 
     // FILE CHOOSER
     Uri selectedFileUri, cameraUri;
-    List<h.G.c_2> documentParts;
+    List<MultipartBody.Part> documentParts;
     /**
      * Grows with each part built, so part names stay distinct within this activity.
      */
@@ -267,10 +275,10 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.setTitle("Other Address");
 
@@ -418,7 +426,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         sendOtpRequestModel.setMobileCode(mobileCodeEdit.getText().toString().trim());
         sendOtpRequestModel.setTransID(getSharedPreferences(prefsName, MODE_PRIVATE).getString(AppConfig.INSTANCE.getTransactionIdKey(), ""));
 
-        ApiHelper.enqueue(MyApplication.getClient(AppConfig.INSTANCE.getKycApiUrl()).a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.getClient(AppConfig.INSTANCE.getKycApiUrl()).create(ApiService.class)
                 .authBVerifyAadhaar(sendOtpRequestModel), 5, new VerifyAadhaarCallback(this));
     }
 
@@ -428,7 +436,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
     private void loadLoanTypeAndBank(String loanRequestId) {
         GetLoanTypeAndBankIdRequestBody requestBody = new GetLoanTypeAndBankIdRequestBody();
         requestBody.setLoanRequestId(loanRequestId);
-        ApiHelper.enqueue(MyApplication.getClient(AppConfig.INSTANCE.getMastersApiUrl()).a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.getClient(AppConfig.INSTANCE.getMastersApiUrl()).create(ApiService.class)
                 .getLoanTypeAndBankId(requestBody), 5, new LoanTypeCallback(this));
     }
 
@@ -477,7 +485,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
      * spinner reports a selection.
      */
     final void loadStates() {
-        apiInterface = MyApplication.getMastersClient().a(ApiService.class);
+        apiInterface = MyApplication.getMastersClient().create(ApiService.class);
         ApiHelper.enqueue(apiInterface.getCustStateInfo(), 5, new StateListCallback(this));
     }
 
@@ -569,7 +577,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             if (documentParts != null && documentParts.size() > 0) {
                 descriptionBody = buildDescriptionBody("hello, this is description speaking");
                 apiService =
-                        MyApplication.getUploadClient(AppConfig.INSTANCE.getCustProfileApiUrl()).a(ApiService.class);
+                        MyApplication.getUploadClient(AppConfig.INSTANCE.getCustProfileApiUrl()).create(ApiService.class);
                 paramsMap = new HashMap<>();
 
                 requestBody = new BodyInsideQueryParaModel();
@@ -651,12 +659,12 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         requestModelClass.setLoanRequestId(loanRequestId);
         requestModelClass.setCustId(custId);
 
-        apiInterface = MyApplication.getClient(AppConfig.INSTANCE.getCustProfileApiUrl()).a(ApiService.class);
+        apiInterface = MyApplication.getClient(AppConfig.INSTANCE.getCustProfileApiUrl()).create(ApiService.class);
         ApiHelper.enqueue(apiInterface.getCustOtherAddDetails("Bearer  " + authToken, requestModelClass), 5, new OtherAddressDetailsCallback(this));
     }
 
-    private h.N buildDescriptionBody(String Description) {
-        return h.N.a(h.G.f, Description);
+    private RequestBody buildDescriptionBody(String Description) {
+        return RequestBody.create(MultipartBody.FORM, Description);
     }
 
     /**
@@ -664,7 +672,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
      * DistrictListCallback.
      */
     final void loadDistrictList(String selectedStateId) {
-        apiInterface = MyApplication.getMastersClient().a(ApiService.class);
+        apiInterface = MyApplication.getMastersClient().create(ApiService.class);
         BodyParametersForCustDistrictInfoApi custDistrictRequestBody = new BodyParametersForCustDistrictInfoApi();
         custDistrictRequestBody.setStateID(selectedStateId);
         ApiHelper.enqueue(apiInterface.getCustDistrictInfo(custDistrictRequestBody), 5, new DistrictListCallback(this));
@@ -1099,7 +1107,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
      * Used when a state is picked; the districts go to SelectedStateDistrictCallback.
      */
     public void loadDistrictsForState(String selectedStateId) {
-        apiInterface = MyApplication.getMastersClient().a(ApiService.class);
+        apiInterface = MyApplication.getMastersClient().create(ApiService.class);
         BodyParametersForCustDistrictInfoApi custDistrictRequestBody = new BodyParametersForCustDistrictInfoApi();
         custDistrictRequestBody.setStateID(selectedStateId);
         ApiHelper.enqueue(apiInterface.getCustDistrictInfo(custDistrictRequestBody), 5, new SelectedStateDistrictCallback(this));
@@ -1352,7 +1360,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
                                 writePdfFromImages(path, modelImages);
                             } catch (IOException e) {
                                 e.printStackTrace();
-                            } catch (b.f.b.l_2 e) {
+                            } catch (DocumentException e) {
                                 e.printStackTrace();
                             }
 
@@ -2094,8 +2102,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             }
 
         } else if (selectedDocType.equalsIgnoreCase("AADHAAR CARD")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             bpNumberLayout.setVisibility(View.GONE);
             bpNumberEdit.setVisibility(View.GONE);
@@ -2155,8 +2163,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             }
 
         } else if (selectedDocType.equalsIgnoreCase("VOTER ID")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             expandableLayout.invalidate();
             expandableLayout.setVisibility(View.GONE);
@@ -2220,8 +2228,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             showDocGuide("VOTER ID");
 
         } else if (selectedDocType.equalsIgnoreCase("DL")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             expandableLayout.invalidate();
             expandableLayout.setVisibility(View.GONE);
@@ -2280,8 +2288,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             showDocGuide("DL");
 
         } else if (selectedDocType.equalsIgnoreCase("PASSPORT")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             addressNumberLayout.setVisibility(View.GONE);
             docNumberEdit.setVisibility(View.GONE);
@@ -2298,7 +2306,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             addressProofDivider.setVisibility(View.GONE);
 
             expandableLayout.setVisibility(View.VISIBLE);
-            expandableLayout.b();
+            expandableLayout.expand();
 
             if (documentList != null && (documentList.get(0).getDocName().equalsIgnoreCase("VOTER ID")
                     || documentList.get(0).getDocumentName().equalsIgnoreCase("GAS BILL(Bharat)")
@@ -2314,8 +2322,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
                 hideAddressProofViews(uriList);
             }
         } else if (selectedDocType.equalsIgnoreCase("GAS BILL(Bharat)")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             expandableLayout.invalidate();
             expandableLayout.setVisibility(View.GONE);
@@ -2375,8 +2383,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
                 hideAddressProofViews(uriList);
             }
         } else if (selectedDocType.equalsIgnoreCase("RENTAL AGREEMENT")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             docNumberEdit.setVisibility(View.GONE);
             addressNumberLayout.setHint(getString(R.string.address_proof_document_number_txt));
@@ -2430,8 +2438,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             }
 
         } else if (selectedDocType.equalsIgnoreCase("TELEPHONE BILL")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             expandableLayout.invalidate();
             addressNumberLayout.setVisibility(View.GONE);
@@ -2490,8 +2498,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             }
 
         } else if (selectedDocType.equalsIgnoreCase("ELECTRICITY BILL")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             expandableLayout.invalidate();
             expandableLayout.setVisibility(View.GONE);
@@ -2550,8 +2558,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             }
 
         } else if (selectedDocType.equalsIgnoreCase("GAS BILL(PNG)")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             expandableLayout.invalidate();
             expandableLayout.setVisibility(View.GONE);
@@ -2611,8 +2619,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             }
 
         } else if (selectedDocType.equalsIgnoreCase("GAS BILL(HP)")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             docNumberEdit.setVisibility(View.GONE);
             addressNumberLayout.setHint(getString(R.string.address_proof_document_number_txt));
@@ -2668,8 +2676,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             }
 
         } else if (selectedDocType.equalsIgnoreCase("GAS BILL(INDANE)")) {
-            if (expandableLayout.c()) {
-                expandableLayout.a();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
             }
             docNumberEdit.setVisibility(View.GONE);
             addressNumberLayout.setHint(getString(R.string.address_proof_document_number_txt));
@@ -2882,7 +2890,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         sendOtpRequestModel.setSecretToken(getSharedPreferences(prefsName, MODE_PRIVATE).getString(AppConfig.INSTANCE.getSecretTokenKey(), ""));
         sendOtpRequestModel.setTsTransID(getSharedPreferences(prefsName, MODE_PRIVATE).getString(AppConfig.INSTANCE.getTransactionIdKey(), ""));
 
-        ApiHelper.enqueue(MyApplication.getClient(AppConfig.INSTANCE.getKycApiUrl()).a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.getClient(AppConfig.INSTANCE.getKycApiUrl()).create(ApiService.class)
                 .authBSendOtp(sendOtpRequestModel), 5, new SendOtpCallback(this));
     }
 
@@ -2939,21 +2947,21 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
     }
 
     // Combines the selected images into one PDF, one page per image
-    public void writePdfFromImages(String pdfPath, ArrayList<String> imagePaths) throws IOException, b.f.b.l_2 {
+    public void writePdfFromImages(String pdfPath, ArrayList<String> imagePaths) throws IOException, DocumentException {
         // imagePaths must hold at least one path, because the first one is read before the loop.
         // Output is written to pdfPath through FileOutputStream, which throws
         // FileNotFoundException when the parent folder is missing.
-        b.f.b.u firstImage = b.f.b.u.a(imagePaths.get(0));
-        b.f.b.k_2 document = new b.f.b.k_2(firstImage);
-        b.f.b.f.xb.a(document, new FileOutputStream(pdfPath));
-        document.a();
+        Image firstImage = Image.getInstance(imagePaths.get(0));
+        Document document = new Document(firstImage);
+        PdfWriter.getInstance(document, new FileOutputStream(pdfPath));
+        document.open();
 
         for (String image : imagePaths) {
-            b.f.b.u img = b.f.b.u.a(image);
-            document.a(img);
-            document.b();
-            img.d(0.0F, 0.0F);
-            document.a((b.f.b.m) img);
+            Image img = Image.getInstance(image);
+            document.add(img);
+            document.newPage();
+            img.setAbsolutePosition(0.0F, 0.0F);
+            document.add((Element) img);
         }
 
         document.close();
@@ -2975,13 +2983,13 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
      * of a JPEG gives "Other Address#Other Address_Address3.jpg". A file without an extension ends
      * in a bare ".". fileSequence only grows, so names stay distinct within this activity.
      */
-    private h.G.c_2 buildDocumentPart(String docName, String uriList, String dateName) {
+    private MultipartBody.Part buildDocumentPart(String docName, String uriList, String dateName) {
 
         String fileNameInitialValue = uriList;
 
         File file = new File(fileNameInitialValue.toString());
         String fileExtension = getFileExtension(file);
-        h.N requestFile = h.N.a(h.F.b("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyyHH:mm:ss");
         Date resultdate = new Date();
@@ -2992,7 +3000,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         int n = 100;
         n = generator.nextInt(n);
 
-        return h.G.c_2.a(docName, dateName + String.valueOf(fileSequence) + "." + fileExtension, requestFile);
+        return MultipartBody.Part.createFormData(docName, dateName + String.valueOf(fileSequence) + "." + fileExtension, requestFile);
     }
 
     /**
@@ -3000,7 +3008,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
      * CustVerificationCallback.
      */
     private void postAadhaarVerification(CustVerificationResponseAndroidApp requestParam) {
-        ApiHelper.enqueue(MyApplication.getVerificationClient().a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.getVerificationClient().create(ApiService.class)
                 .saveCustVerificationResponse("Bearer  " + authToken, requestParam), 5, new CustVerificationCallback(this));
     }
 
@@ -3010,7 +3018,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
      */
     private void loadDistrictsByState(String stateID, boolean flow, Integer districtId) {
 
-        apiInterface2 = MyApplication.getMastersClient().a(ApiService.class);
+        apiInterface2 = MyApplication.getMastersClient().create(ApiService.class);
         BodyParametersForCustDistrictInfoApi custDistrictRequestBody = new BodyParametersForCustDistrictInfoApi();
         custDistrictRequestBody.setStateID(stateID);
         ApiHelper.enqueue(apiInterface2.getCustDistrictInfo(custDistrictRequestBody), 5, new PrefillDistrictCallback(this, districtId));
@@ -3021,7 +3029,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
      * provider code so it knows which type asked.
      */
     final void fetchBillNumber(String provider) {
-        ApiService service = MyApplication.getPoaClient().a(ApiService.class);
+        ApiService service = MyApplication.getPoaClient().create(ApiService.class);
         ApiHelper.enqueue(stateId.isEmpty()
                 ? service.getPoaServiceProviderForOtherAddress(provider, loanRequestId, "1")
                 : service.getPoaServiceProviderForOtherAddress(provider, loanRequestId, stateId), 5, new ServiceProviderCallback(this, provider));

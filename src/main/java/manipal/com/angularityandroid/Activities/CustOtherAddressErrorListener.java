@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class CustOtherAddressErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class CustOtherAddressErrorListener implements Response.ErrorListener {
     final CustOtherAddressDetailsActivity activity;
 
     CustOtherAddressErrorListener(CustOtherAddressDetailsActivity activity) {
@@ -8,6 +11,6 @@ class CustOtherAddressErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -5,27 +5,29 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CustStateInfoResponseModel;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the state spinner from the state-info response and then starts loading districts.
  */
-class CustOtherAddressStateCallback implements k.d_2<CustStateInfoResponseModel> {
+class CustOtherAddressStateCallback implements Callback<CustStateInfoResponseModel> {
     final CustOtherAddressDetailsActivity activity;
 
     CustOtherAddressStateCallback(final CustOtherAddressDetailsActivity activity) {
         this.activity = activity;
     }
 
-    public void a(final b_2<CustStateInfoResponseModel> call, final Throwable t) {
+    public void onFailure(final Call<CustStateInfoResponseModel> call, final Throwable t) {
     }
 
-    public void a(final b_2<CustStateInfoResponseModel> call, final k.u<CustStateInfoResponseModel> response) {
+    public void onResponse(final Call<CustStateInfoResponseModel> call, final Response<CustStateInfoResponseModel> response) {
         // States keep their response order, so spinner position i is the same as stateList index
         // i.
-        this.activity.stateList = new ArrayList<>(response.a().getMBS().getData());
+        this.activity.stateList = new ArrayList<>(response.body().getMBS().getData());
         final List<String> states = new ArrayList<String>();
         for (int i = 0; i < this.activity.stateList.size(); ++i) {
             states.add(this.activity.stateList.get(i).getStateName());

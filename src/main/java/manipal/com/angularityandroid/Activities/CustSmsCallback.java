@@ -3,24 +3,26 @@ package manipal.com.angularityandroid.Activities;
 import android.content.Context;
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CustSMSDataAndroidAppResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class CustSmsCallback implements k.d_2<CustSMSDataAndroidAppResponse> {
+class CustSmsCallback implements Callback<CustSMSDataAndroidAppResponse> {
     final HomeScreenActivity activity;
     CustSmsCallback(HomeScreenActivity homeScreenActivity) {
         activity = homeScreenActivity;
     }
 
     @Override
-    public void a(b_2<CustSMSDataAndroidAppResponse> call, k.u<CustSMSDataAndroidAppResponse> response) {
-        if (response.a() != null){
+    public void onResponse(Call<CustSMSDataAndroidAppResponse> call, Response<CustSMSDataAndroidAppResponse> response) {
+        if (response.body() != null){
             // Only code "000" gives feedback. Other codes and a null response.a() pass silently.
-            if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000")) {
+            if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000")) {
                 UtilityMethods.showToast((Context) activity, "Your Data is Saved to Server");
-                Log.e(activity.getClass().getSimpleName(), response.a().getMBS().getResponseMessage());
+                Log.e(activity.getClass().getSimpleName(), response.body().getMBS().getResponseMessage());
             }
         }
     }
@@ -29,7 +31,7 @@ class CustSmsCallback implements k.d_2<CustSMSDataAndroidAppResponse> {
      * Failures are silent: no toast or log.
      */
     @Override
-    public void a(b_2<CustSMSDataAndroidAppResponse> call, Throwable t) {
+    public void onFailure(Call<CustSMSDataAndroidAppResponse> call, Throwable t) {
 
     }
 }

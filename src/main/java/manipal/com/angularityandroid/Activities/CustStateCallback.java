@@ -5,11 +5,13 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CustStateInfoResponseModel;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class CustStateCallback implements k.d_2<CustStateInfoResponseModel> {
+class CustStateCallback implements Callback<CustStateInfoResponseModel> {
     final LoanFormDetailsSahiPayActivity activity;
 
     CustStateCallback(LoanFormDetailsSahiPayActivity loanFormDetailsSahiPayActivity) {
@@ -17,9 +19,9 @@ class CustStateCallback implements k.d_2<CustStateInfoResponseModel> {
     }
 
     @Override
-    public void a(b_2<CustStateInfoResponseModel> call, k.u<CustStateInfoResponseModel> response) {
+    public void onResponse(Call<CustStateInfoResponseModel> call, Response<CustStateInfoResponseModel> response) {
         // The activity's list is replaced, so spinner positions map to indexes in stateDataList.
-        this.activity.stateDataList = new ArrayList (response.a().getMBS().getData());
+        this.activity.stateDataList = new ArrayList (response.body().getMBS().getData());
         List<String> searchItems = new ArrayList<>();
         for (int i = 0; i < this.activity.stateDataList.size(); i++) {
             searchItems.add(this.activity.stateDataList.get(i).getStateName());
@@ -38,7 +40,7 @@ class CustStateCallback implements k.d_2<CustStateInfoResponseModel> {
      * On failure the spinners keep their prior adapters and no districts load.
      */
     @Override
-    public void a(b_2<CustStateInfoResponseModel> call, Throwable t) {
+    public void onFailure(Call<CustStateInfoResponseModel> call, Throwable t) {
 
     }
 }

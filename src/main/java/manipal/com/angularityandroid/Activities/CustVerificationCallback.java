@@ -3,23 +3,25 @@ package manipal.com.angularityandroid.Activities;
 import android.content.Context;
 import android.util.Log;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.ResponseCustVerificationResponse;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the verification response for the pre-documents screen. On success it moves on to the
  * loan details.
  */
-class CustVerificationCallback implements k.d_2<ResponseCustVerificationResponse> {
+class CustVerificationCallback implements Callback<ResponseCustVerificationResponse> {
     final PreDocsActivityNew activity;
 
     CustVerificationCallback(PreDocsActivityNew pdan) {
@@ -27,32 +29,32 @@ class CustVerificationCallback implements k.d_2<ResponseCustVerificationResponse
     }
 
     @Override
-    public void a(b_2<ResponseCustVerificationResponse> call, Throwable th) {
+    public void onFailure(Call<ResponseCustVerificationResponse> call, Throwable th) {
         // A call failure only sets sendAadhaarResult. No toast is shown, and both progress flags
         // keep their values.
         activity.sendAadhaarResult = true;
     }
 
     @Override
-    public void a(b_2<ResponseCustVerificationResponse> call, k.u<ResponseCustVerificationResponse> uVar) {
-        if (uVar.a() == null) {
+    public void onResponse(Call<ResponseCustVerificationResponse> call, Response<ResponseCustVerificationResponse> uVar) {
+        if (uVar.body() == null) {
             // With no body, both progress flags are reset and an error message is shown.
             activity.aadhaarInProgress = false;
             activity.aadhaarVerifying = false;
             PreDocsActivityNew preDocsActivityNew = activity;
             UtilityMethods.showToast((Context) preDocsActivityNew, preDocsActivityNew.getResources().getString(R.string.error_occr_adhaar));
-        } else if (uVar.a().getMBS().getResponseCode().equalsIgnoreCase("ERROR")) {
+        } else if (uVar.body().getMBS().getResponseCode().equalsIgnoreCase("ERROR")) {
         } else {
             // Success needs a "000" code or a "Success" message. An "ERROR" code, and any other
             // code, does nothing.
-            if (uVar.a().getMBS().getResponseCode().equalsIgnoreCase("000") || uVar.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+            if (uVar.body().getMBS().getResponseCode().equalsIgnoreCase("000") || uVar.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
                 try {
                     activity.aadhaarInProgress = true;
                     activity.aadhaarVerifying = true;
                     UtilityMethods.showToast((Context) activity, "Successfully Submitted");
                     activity.proceedToLoanDetails();
                 } catch (Exception e) {
-                    a_2.a(e);
+                    Crashlytics.logException(e);
                     e.printStackTrace();
                     // An exception while moving on closes the progress dialog. It also logs the
                     // full stack trace with the customer and account IDs.

@@ -3,7 +3,7 @@ package manipal.com.angularityandroid.Activities;
 import android.content.Context;
 import android.util.Log;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -11,8 +11,11 @@ import java.io.StringWriter;
 import manipal.com.angularityandroid.Model.ResponseCustVerificationResponse;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
-class CustVerificationCallback2 implements k.d_2<ResponseCustVerificationResponse> {
+class CustVerificationCallback2 implements Callback<ResponseCustVerificationResponse> {
     final DocumentUploadActivity activity;
 
     CustVerificationCallback2(DocumentUploadActivity documentUploadActivity) {
@@ -23,26 +26,26 @@ class CustVerificationCallback2 implements k.d_2<ResponseCustVerificationRespons
      * A failed call sets aadhaarFlag but leaves aadhaarDone as it was.
      */
     @Override
-    public void a(k.b_2<ResponseCustVerificationResponse> call, Throwable t) {
+    public void onFailure(Call<ResponseCustVerificationResponse> call, Throwable t) {
         this.activity.aadhaarFlag = true;
     }
 
     @Override
-    public void a(k.b_2<ResponseCustVerificationResponse> call, k.u<ResponseCustVerificationResponse> response) {
+    public void onResponse(Call<ResponseCustVerificationResponse> call, Response<ResponseCustVerificationResponse> response) {
         // A null body clears aadhaarDone and leaves aadhaarFlag unchanged.
-        if (response.a() == null) {
+        if (response.body() == null) {
             this.activity.aadhaarDone = false;
             return;
         }
         // Either code "000" or message "Success" sets both flags. Any other result changes nothing
         // and shows nothing.
-        if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000") || response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
             try {
                 this.activity.aadhaarDone = true;
                 this.activity.aadhaarFlag = true;
                 UtilityMethods.showToast((Context) this.activity, "Successfully Submitted");
             } catch (Exception e2) {
-                a_2.a(e2);
+                Crashlytics.logException(e2);
                 e2.printStackTrace();
                 UtilityMethods.dismissProgressDialog();
                 // The full stack trace is captured as text so ErrorLogger can store it with the

@@ -1,17 +1,20 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class DefaultParamsRequest extends b.b.a.a.k_2 {
+class DefaultParamsRequest extends StringRequest {
                 final LoanFormDetailApolloSimplePayTataNew activity;
 
-                DefaultParamsRequest(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int method, String url, b.b.a.p.b_2<String> responseListener, b.b.a.p.a_2 errorListener) {
+                DefaultParamsRequest(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
                     super(method, url, responseListener, errorListener);
                     activity = loanFormDetailApolloSimplePayTataNew;
                 }
                 @Override
-                protected Map<String, String> l() throws b.b.a.a_2 {
-                    Map<String, String> superParams = super.l();
+                protected Map<String, String> getParams() throws AuthFailureError {
+                    Map<String, String> superParams = super.getParams();
                     return superParams;
                 }
             }

@@ -9,11 +9,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills spinnerDesignation with text/value pairs from the JSON.
  */
-class DesignationListener implements b.b.a.p.b_2<String> {
+class DesignationListener implements Response.Listener<String> {
 
     final IncomeDetailsActivity activity;
 
@@ -23,7 +24,7 @@ class DesignationListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // No "Select" entry is added, so index 0 is the first server item.
         ArrayList employmentTypeList = (new ArrayList());
 

@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
-class DialogButtonListener implements b.a.a.l_2.k_2 {
+class DialogButtonListener implements MaterialDialog.SingleButtonCallback {
     final LoanEligibilityCallback activity;
 
     DialogButtonListener(LoanEligibilityCallback activity) {
@@ -10,7 +12,7 @@ class DialogButtonListener implements b.a.a.l_2.k_2 {
     }
 
     @Override
-    public void a(b.a.a.l_2 dialog, b.a.a.c_2 which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         Log.d("MaterialStyledDialogs", "Do something!");
         dialog.dismiss();
     }

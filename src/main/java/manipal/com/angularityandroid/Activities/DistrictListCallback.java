@@ -5,15 +5,17 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the district spinner when the district list arrives and preselects the district whose id
  * was passed in.
  */
-class DistrictListCallback implements k.d_2<CustDistrictInfoApiResponse> {
+class DistrictListCallback implements Callback<CustDistrictInfoApiResponse> {
     final CustOtherAddressDetailsActivity activity;
     final Integer selectedId;
 
@@ -23,10 +25,10 @@ class DistrictListCallback implements k.d_2<CustDistrictInfoApiResponse> {
     }
 
     @Override
-    public void a(b_2<CustDistrictInfoApiResponse> call, k.u<CustDistrictInfoApiResponse> response) {
+    public void onResponse(Call<CustDistrictInfoApiResponse> call, Response<CustDistrictInfoApiResponse> response) {
         // The names are built from this list in the same order, so spinner position i matches data
         // index i for the lookup below.
-        List<CustDistrictInfoApiResponse.MBS.Datum> data = new ArrayList<>(response.a().getMBS().getData());
+        List<CustDistrictInfoApiResponse.MBS.Datum> data = new ArrayList<>(response.body().getMBS().getData());
         // Collect names for Spinner
         List<String> names = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
@@ -43,6 +45,6 @@ class DistrictListCallback implements k.d_2<CustDistrictInfoApiResponse> {
      * Failures are ignored, so the spinner keeps whatever adapter it had before.
      */
     @Override
-    public void a(b_2<CustDistrictInfoApiResponse> call, Throwable t) {
+    public void onFailure(Call<CustDistrictInfoApiResponse> call, Throwable t) {
     }
 }

@@ -10,7 +10,7 @@ import manipal.com.angularityandroid.Model.DistrictList;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Rebuilds the district spinner from the "MBS" JSON reply. The list always starts with a "Select"
  * entry with id 0.
  */
-class DistrictListCallback2 implements b_2<String> {
+class DistrictListCallback2 implements Response.Listener<String> {
     final WorkInfoDetailsActivity activity;
 
     DistrictListCallback2(WorkInfoDetailsActivity workInfoActivity) {
@@ -27,7 +27,7 @@ class DistrictListCallback2 implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> districtList = new ArrayList<>();
         List<DistrictList> doList = new ArrayList<>();
         List<DistrictList> selectOnlyList = new ArrayList<>();

@@ -5,21 +5,23 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads district names into the three address district spinners of the loan form.
  */
-class DistrictListCallback3 implements k.d_2<CustDistrictInfoApiResponse> {
+class DistrictListCallback3 implements Callback<CustDistrictInfoApiResponse> {
     DistrictListCallback3(LoanFormDetailsSahiPayActivity loanFormDetailsSahiPayActivity) {
         this.activity = loanFormDetailsSahiPayActivity;
     }
 
     @Override
-    public void a(b_2<CustDistrictInfoApiResponse> call, k.u<CustDistrictInfoApiResponse> response) {
-        List<CustDistrictInfoApiResponse.MBS.Datum> datumList = new ArrayList<CustDistrictInfoApiResponse.MBS.Datum>(response.a().getMBS().getData());
+    public void onResponse(Call<CustDistrictInfoApiResponse> call, Response<CustDistrictInfoApiResponse> response) {
+        List<CustDistrictInfoApiResponse.MBS.Datum> datumList = new ArrayList<CustDistrictInfoApiResponse.MBS.Datum>(response.body().getMBS().getData());
         List<String> valueList = new ArrayList<String>();
 
         // Positions in valueList match positions in datumList, so a selected index maps back to
@@ -41,7 +43,7 @@ class DistrictListCallback3 implements k.d_2<CustDistrictInfoApiResponse> {
      * On failure nothing changes; the spinners keep their previous adapters.
      */
     @Override
-    public void a(b_2<CustDistrictInfoApiResponse> call, Throwable t) {
+    public void onFailure(Call<CustDistrictInfoApiResponse> call, Throwable t) {
 
     }
 

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the district list of a BasicDetailConfirmation from the district response. It always puts
  * a "Select" entry with id 0 first.
  */
-class DistrictListListener2 implements b.b.a.p.b_2<String> {
+class DistrictListListener2 implements Response.Listener<String> {
     final BasicDetailConfirmation activity;
     final String stateType;
 
@@ -25,7 +26,7 @@ class DistrictListListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(BasicDetailConfirmation.logTag + " DistrictList", response);
         new ArrayList<>();
         new ArrayList<>();

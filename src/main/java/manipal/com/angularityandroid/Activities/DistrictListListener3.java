@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Model.DistrictList;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Builds the district list for one state spinner. stateType picks the target, "officeState" or
  * "permanentState", ignoring case; any other value builds the adapter but attaches it nowhere.
  */
-class DistrictListListener3 implements   b_2<String> {
+class DistrictListListener3 implements   Response.Listener<String> {
 
     final TataCapitalBankFormActivityNew activity;
     final  String stateType;
@@ -30,7 +30,7 @@ class DistrictListListener3 implements   b_2<String> {
 
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         // The list is replaced before parsing. A failed or unsuccessful response therefore leaves
         // the activity with an empty or partial district list.

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the form's district options from a JSON reply wrapped in "MBS". The target string decides
  * whether a successful result is attached to the district spinner.
  */
-class DistrictListListener4 implements b.b.a.p.b_2<String> {
+class DistrictListListener4 implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm form;
     final String target;
 
@@ -25,7 +26,7 @@ class DistrictListListener4 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(TataSahiPayApolloLoanDetailsForm.TAG + " DistrictList", response);
         ArrayList<DistrictList> districtOptions = new ArrayList<>();
         ArrayList<String> districtSpinnerOptions;

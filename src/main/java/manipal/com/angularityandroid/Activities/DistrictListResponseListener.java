@@ -11,8 +11,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class DistrictListResponseListener implements b.b.a.p.b_2<String> {
+class DistrictListResponseListener implements Response.Listener<String> {
     private final LoanFormDetailApolloSimplePayTataEditNew activity;
     final String stateType;
 
@@ -22,7 +23,7 @@ class DistrictListResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(LoanFormDetailApolloSimplePayTataEditNew.logTag);
         stringBuilder.append(" DistrictList");

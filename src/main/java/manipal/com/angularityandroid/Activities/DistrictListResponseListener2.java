@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Rebuilds the district spinner named by state, either "officeState" or "permanentState". Any
  * other value builds the list but attaches it to no spinner.
  */
-class DistrictListResponseListener2 implements b.b.a.p.b_2<String> {
+class DistrictListResponseListener2 implements Response.Listener<String> {
 
     final EmploymentOtherAddressDetailsActivity activity;
     final String state;
@@ -26,7 +27,7 @@ class DistrictListResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         this.activity.districtList = new ArrayList();
         try {
             JSONObject tsJsonObject = new JSONObject(response).getJSONObject("MBS");

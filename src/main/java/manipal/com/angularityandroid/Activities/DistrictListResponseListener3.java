@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the district list from a JSON response wrapped in an "MBS" object, for the state field
  * named by stateKey.
  */
-class DistrictListResponseListener3 implements b.b.a.p.b_2<String> {
+class DistrictListResponseListener3 implements Response.Listener<String> {
     final LoanFormDetailsActivity activity;
     final String stateKey;
 
@@ -24,7 +25,7 @@ class DistrictListResponseListener3 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         String str2 = "Data";
         String str3 = "ResponseMessage";
         String str4 = "ResponseCode";

@@ -11,11 +11,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the district list for a state; the first entry is the "Select" placeholder with id 0.
  */
-class DistrictListResponseListener4 implements b.b.a.p.b_2<String> {
+class DistrictListResponseListener4 implements Response.Listener<String> {
     private final BasicDetailShopse activity;
     private final String stateType;
 
@@ -25,7 +26,7 @@ class DistrictListResponseListener4 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(BasicDetailShopse.TAG + " DistrictList", response);
         List<DistrictList> districtsList = new ArrayList<>();
         List<String> DistrictNamesList = new ArrayList<String>();

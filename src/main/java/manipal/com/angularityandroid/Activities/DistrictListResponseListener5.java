@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Model.DistrictList;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Builds the district spinner for the income screen from the "Data" array of DistrictID and
  * DistrictName pairs.
  */
-class DistrictListResponseListener5 implements b_2<String> {
+class DistrictListResponseListener5 implements Response.Listener<String> {
 
     IncomeDetailsActivity activity;
     DistrictListResponseListener5(IncomeDetailsActivity e)
@@ -26,7 +26,7 @@ class DistrictListResponseListener5 implements b_2<String> {
         this.activity = e;
     }
 
-    public void a(String result) {
+    public void onResponse(String result) {
         ArrayList<String> districtList = new ArrayList();
         new ArrayList();
         List<DistrictList> districtListCont = new ArrayList<DistrictList>();

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the district spinner from an MBS response; state decides whether the new adapter is
  * attached.
  */
-class DistrictListResponseListener6 implements b.b.a.p.b_2<String> {
+class DistrictListResponseListener6 implements Response.Listener<String> {
    final AadharByPassActivity activity;
    final String state;
 
@@ -25,7 +26,7 @@ class DistrictListResponseListener6 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         StringBuilder tagBuilder = new StringBuilder();
         tagBuilder.append(AadharByPassActivity.TAG);
         tagBuilder.append(" DistrictList");

@@ -9,15 +9,16 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class DistrictResponseListener2 implements b.b.a.p.b_2<String> {
+class DistrictResponseListener2 implements Response.Listener<String> {
     final OtherDetailsActivity activity;
 
     DistrictResponseListener2(OtherDetailsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Replaced before parsing. On a failure the activity keeps an empty or partly filled list,
         // while the spinner keeps its old adapter.
         activity.districtList = new ArrayList<>();

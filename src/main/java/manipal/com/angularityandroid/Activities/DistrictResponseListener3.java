@@ -11,12 +11,12 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Loads districts for one of two spinners, chosen by the tag passed in.
  */
-class DistrictResponseListener3 implements b_2<String> {
+class DistrictResponseListener3 implements Response.Listener<String> {
     final TataCapitalBankFormActivity activity;
     final String state;
 
@@ -26,7 +26,7 @@ class DistrictResponseListener3 implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // The list is reset before parsing, so a failed or unsuccessful response leaves it empty.
         this.activity.districts = new ArrayList();
         try {

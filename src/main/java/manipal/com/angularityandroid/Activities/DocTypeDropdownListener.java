@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Model.DocTypeNameModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Splits the doc-type reply by DocType: "1" entries go to list and all others to otherList; only
  * otherList feeds proofSpinner.
  */
-class DocTypeDropdownListener implements b.b.a.p.b_2<String> {
+class DocTypeDropdownListener implements Response.Listener<String> {
     final CustOtherAddressDetailsActivity activity;
 
     DocTypeDropdownListener(CustOtherAddressDetailsActivity activity) {
@@ -23,7 +24,7 @@ class DocTypeDropdownListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String docDropdownData) {
+    public void onResponse(String docDropdownData) {
         // A null reply throws NullPointerException here, before the try.
         Log.e("getdropdowndata: ", "" + docDropdownData.toString());
         Log.e("getdropdowndata: ", "" + activity.aadhaarType);

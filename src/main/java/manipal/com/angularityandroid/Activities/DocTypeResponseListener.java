@@ -10,18 +10,19 @@ import manipal.com.angularityandroid.Model.DocTypeNameModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Splits document types between two spinners based on DocType.
  */
-class DocTypeResponseListener implements b.b.a.p.b_2<String> {
+class DocTypeResponseListener implements Response.Listener<String> {
     final DocumentUploadActivity activity;
     DocTypeResponseListener(DocumentUploadActivity documentUploadActivity) {
         activity = documentUploadActivity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("getdropdowndata: ", ""+response.toString());
         List<DocTypeNameModel> docTypeNameModels = new ArrayList<>();
         List<DocTypeNameModel> docTypeNameModel2 = new ArrayList<>();

@@ -12,13 +12,14 @@ import manipal.com.angularityandroid.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Turns the document list response into DocumentModel entries on the activity, sorts them into
  * per-type lists, then marks upload slots and hides unused rows according to how many documents of
  * each type exist.
  */
-class DocumentListListener implements b.b.a.p.b_2<String> {
+class DocumentListListener implements Response.Listener<String> {
     final DocumentUploadActivity2 activity;
 
     DocumentListListener(DocumentUploadActivity2 activity) {
@@ -29,7 +30,7 @@ class DocumentListListener implements b.b.a.p.b_2<String> {
 
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // For a non-primary applicant the documents sit in the "Table5" array of a wrapping
             // object; for the primary applicant the response itself is the array. An empty Table5

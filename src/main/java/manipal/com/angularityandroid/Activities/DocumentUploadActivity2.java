@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.DocumentModel;
 import manipal.com.angularityandroid.Model.ListUriModel;
@@ -55,6 +55,17 @@ import manipal.com.angularityandroid.api.ApiService;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.MultipartBody;
+import androidx.appcompat.app.AlertDialog;
+import com.android.volley.DefaultRetryPolicy;
+import okhttp3.RequestBody;
+import androidx.core.content.ContextCompat;
+import okhttp3.MediaType;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.Document;
+import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.Element;
 
 public class DocumentUploadActivity2 extends BaseActivity {
     final int requestPickImage=1;
@@ -97,7 +108,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
     static Uri getMediaOutputUri(int mediaType) {
         return Uri.fromFile(createMediaFile(mediaType));
     }
-    List<h.G.c_2> uploadParts = new ArrayList<>();
+    List<MultipartBody.Part> uploadParts = new ArrayList<>();
     List<ListUriModel> documentUris=new CopyOnWriteArrayList<>();
     ImageView photoImage, panImage, salaryImage5,salaryImage6,salaryImage7,  addressImage4, taxImage8, bankImage9,taxImage15,bankImage12,bankImage13,bankImage14, bankImage10, bankImage11,addressImage17,aadharImage16;
     ImageView photoPreview, aadharPreview3, aadharImage3,aadharPreview16,  panTick, addressTick17 ,salaryTick5,salaryTick6,salaryTick7,   taxTick8, bankTick9,bankTick10, bankTick11,  addressTick4,taxTick15,bankTick12,bankTick13,bankTick14;
@@ -163,22 +174,22 @@ public class DocumentUploadActivity2 extends BaseActivity {
         BearerJsonRequest2 jsonOblie = new BearerJsonRequest2(this, 1,
                 AppConfig.INSTANCE.getCustProfileApiUrl() + "getCustEmploymentType", new EmploymentTypeListener(DocumentUploadActivity2.this),
                 new GenericErrorListener(DocumentUploadActivity2.this), reqbody);
-        jsonOblie.a(false);
+        jsonOblie.setShouldCache(false);
         MyApplication.getInstance().addToRequestQueue(jsonOblie);
 
     }
 
     public void showImageSourceDialog(int pickImage){
         final CharSequence[] options = {"Take Photo", "Choose from Gallery","Choose Multiple Images","Cancel"};
-        androidx.appcompat.app.n.a_2 builder = new androidx.appcompat.app.n.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.a(options, new ImageSourceDialogListener(DocumentUploadActivity2.this, options, pickImage));
-        builder.c();
+        builder.setItems(options, new ImageSourceDialogListener(DocumentUploadActivity2.this, options, pickImage));
+        builder.show();
     }
 
 
     public void fetchDocumentDetails(){
-        ApiService service = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class);
+        ApiService service = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
 
         String paticularApicall = null;
         JSONObject jsonObject = new JSONObject();
@@ -209,8 +220,8 @@ public class DocumentUploadActivity2 extends BaseActivity {
         AuthenticatedJsonRequest2 jsonOblie = new AuthenticatedJsonRequest2(this, 1,
                 AppConfig.INSTANCE.getCustProfileUrl() + paticularApicall, new DocumentListListener(DocumentUploadActivity2.this),
                 new IgnoreErrorListener2(DocumentUploadActivity2.this));
-        jsonOblie.a(new b.b.a.e_2(30000, 1, 1.0f));
-        jsonOblie.a(false);
+        jsonOblie.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        jsonOblie.setShouldCache(false);
         MyApplication.getInstance().addToRequestQueue(jsonOblie);
 
     }
@@ -220,16 +231,16 @@ public class DocumentUploadActivity2 extends BaseActivity {
     String currentTag;
     String currentDocType;
 
-    private h.N createTextBody(String description) {
-        return h.N.a(h.G.f, description);
+    private RequestBody createTextBody(String description) {
+        return RequestBody.create(MultipartBody.FORM, description);
     }
 
     public void checkPermissionsAndPick(int pickImageType){
         int permissionCheck = 0;
 
-        permissionCheck = androidx.core.content.a_2.a(this, Manifest.permission.CAMERA)
-                + androidx.core.content.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                + androidx.core.content.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
 
@@ -286,20 +297,20 @@ public class DocumentUploadActivity2 extends BaseActivity {
             if (uploadParts != null && uploadParts.size() > 0) {
 
                 // add another part within the multipart request
-                h.N fullName =
+                RequestBody fullName =
                         createTextBody("hello, this is description speaking");
-                ApiService service = MyApplication.createTimeoutRetrofit().a(ApiService.class);
+                ApiService service = MyApplication.createTimeoutRetrofit().create(ApiService.class);
 
                 Map<String, String> uploadParams = new HashMap<String, String>();
                 uploadParams.put("Cid", custId);
                 uploadParams.put("Lid", loanRequestId);
 
-                h.N CustId =
-                        h.N.a(h.F.b("text/plain"), custId);
-                h.N LoanRequestId =
-                        h.N.a(h.F.b("text/plain"), loanRequestId);
+                RequestBody CustId =
+                        RequestBody.create(MediaType.parse("text/plain"), custId);
+                RequestBody LoanRequestId =
+                        RequestBody.create(MediaType.parse("text/plain"), loanRequestId);
 
-                b_2 call = null;
+                Call call = null;
 
                 if(fromViewDetails && isCoApplicantFlow){
                     uploadParams.put("CoId", coApplicantId);
@@ -315,7 +326,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                             uploadParams);
                 }
 
-                call.a(new UploadCallback(this));
+                call.enqueue(new UploadCallback(this));
 
             }else{
                 if(progressDialog != null && progressDialog.isShowing()){
@@ -330,10 +341,10 @@ public class DocumentUploadActivity2 extends BaseActivity {
 
     public void showPhotoChooser(){
         final CharSequence[] options = {"Take Photo", "Choose from Gallery","Cancel"};
-        androidx.appcompat.app.n.a_2 builder = new androidx.appcompat.app.n.a_2(this);
-        builder.b("Add Profile Picture!");
-        builder.a(options, new ImageSourceClickListener(DocumentUploadActivity2.this, options));
-        builder.c();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Add Profile Picture!");
+        builder.setItems(options, new ImageSourceClickListener(DocumentUploadActivity2.this, options));
+        builder.show();
     }
 
     public void markDocumentUploaded(String currentTag) {
@@ -431,9 +442,9 @@ public class DocumentUploadActivity2 extends BaseActivity {
     public void checkPermissionsForPhoto(String requestCode){
         int permissionCheck = 0;
 
-        permissionCheck = androidx.core.content.a_2.a(this, Manifest.permission.CAMERA)
-                + androidx.core.content.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                + androidx.core.content.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
 
@@ -564,7 +575,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                 mergeImagesToPdf(path,filesToConvertIntoPdf);
                             } catch (IOException e) {
                                 e.printStackTrace();
-                            } catch (b.f.b.l_2 e) {
+                            } catch (DocumentException e) {
                                 e.printStackTrace();
                             }
 
@@ -751,7 +762,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                 mergeImagesToPdf(path,filesToConvertIntoPdf);
                             } catch (IOException e) {
                                 e.printStackTrace();
-                            } catch (b.f.b.l_2 e) {
+                            } catch (DocumentException e) {
                                 e.printStackTrace();
                             }
 
@@ -936,18 +947,18 @@ public class DocumentUploadActivity2 extends BaseActivity {
     }
 
 
-    public void mergeImagesToPdf(String path, ArrayList<String> images) throws IOException, b.f.b.l_2 {
-        b.f.b.u img = b.f.b.u.a(images.get(0));
-        b.f.b.k_2 document = new b.f.b.k_2(img);
+    public void mergeImagesToPdf(String path, ArrayList<String> images) throws IOException, DocumentException {
+        Image img = Image.getInstance(images.get(0));
+        Document document = new Document(img);
 
-        b.f.b.f.xb.a(document, new FileOutputStream(path));
-        document.a();
+        PdfWriter.getInstance(document, new FileOutputStream(path));
+        document.open();
         for (String string : images) {
-            b.f.b.u im = b.f.b.u.a(string);
-            document.a(im);
-            document.b();
-            im.d(0.0f, 0.0f);
-            document.a((b.f.b.m) im);
+            Image im = Image.getInstance(string);
+            document.add(im);
+            document.newPage();
+            im.setAbsolutePosition(0.0f, 0.0f);
+            document.add((Element) im);
         }
         document.close();
     }
@@ -973,7 +984,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
         else return "";
     }
 
-    private h.G.c_2 buildUploadPart(String pitchFile, String uri, String docName) {
+    private MultipartBody.Part buildUploadPart(String pitchFile, String uri, String docName) {
 
         String PICTURE_PATH = uri.toString();
         File f = new File(PICTURE_PATH);
@@ -983,8 +994,8 @@ public class DocumentUploadActivity2 extends BaseActivity {
 
 
         // create RequestBody instance from file
-        h.N requestFile =
-                h.N.a(h.F.b("multipart/form-data"), f);
+        RequestBody requestFile =
+                RequestBody.create(MediaType.parse("multipart/form-data"), f);
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "dd/MM/yyyyHH:mm:ss");
         Date date = new Date();
@@ -996,7 +1007,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
 
         // MultipartBody.Part is used to send also the actual file name
 
-        return h.G.c_2.a(pitchFile, name, requestFile);
+        return MultipartBody.Part.createFormData(pitchFile, name, requestFile);
 
     }
 
@@ -1057,9 +1068,9 @@ public class DocumentUploadActivity2 extends BaseActivity {
         setSupportActionBar(toolbar);
 
         uploadParts=new ArrayList<>();
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Add Documents");
 
         uploadedTypes.add("AadharCard");

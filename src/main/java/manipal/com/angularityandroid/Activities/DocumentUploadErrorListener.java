@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class DocumentUploadErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class DocumentUploadErrorListener implements Response.ErrorListener {
     private final DocumentUploadActivity activity;
 
     DocumentUploadErrorListener(DocumentUploadActivity documentUploadActivity) {
@@ -8,6 +11,6 @@ class DocumentUploadErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,12 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.p;
-import b.b.a.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Request errors are ignored: nothing is shown and no state changes.
  */
-class DocumentUploadErrorListener3 implements p.a_2 {
+class DocumentUploadErrorListener3 implements Response.ErrorListener {
     final DocumentUploadActivity activity;
 
     DocumentUploadErrorListener3(DocumentUploadActivity activity) {
@@ -14,6 +14,6 @@ class DocumentUploadErrorListener3 implements p.a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

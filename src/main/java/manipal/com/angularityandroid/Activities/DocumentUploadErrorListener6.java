@@ -1,12 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Error listener whose empty body leaves the upload screen unchanged.
  */
-class DocumentUploadErrorListener6 implements a_2 {
+class DocumentUploadErrorListener6 implements Response.ErrorListener {
     final DocumentUploadActivity activity;
 
     DocumentUploadErrorListener6(DocumentUploadActivity documentUploadActivity) {
@@ -14,6 +14,6 @@ class DocumentUploadErrorListener6 implements a_2 {
     }
 
     @Override
-    public void a(u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to DocumentUploadActivity; l() adds no entries and returns the parent's result.
  */
-class DocumentUploadRequest3 extends b.b.a.a.k_2 {
+class DocumentUploadRequest3 extends StringRequest {
     DocumentUploadRequest3(DocumentUploadActivity documentUploadActivity, int method, String url,
-                       b.b.a.p.b_2 listener, b.b.a.p.a_2 errlistener) {
+                       Response.Listener listener, Response.ErrorListener errlistener) {
         super(method, url, listener, errlistener);
         this.owner = documentUploadActivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     final DocumentUploadActivity owner;

@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j.a.a.b.b_2;
-import j.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import manipal.com.angularityandroid.R;
+import org.androidannotations.api.bean.BeanHolder;
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Subclass of DocumentUploadActivity2 that binds the base class's view fields and click listeners
@@ -18,18 +20,28 @@ import manipal.com.angularityandroid.R;
  */
 public final class DocumentsUploadActivity_
     extends DocumentUploadActivity2
-    implements  j.a.a.a.a_2, j.a.a.b.a_2, b_2
+    implements  BeanHolder, HasViews, OnViewChangedListener
 {
 
-    private final c_2 viewHelper = new c_2();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap<Class<?>, Object>();
+
+    @Override
+    public <T> T getBean(Class<T> key) {
+        return (T) components.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        components.put(key, value);
+    }
 
     /**
      * Registers this activity with c_2 before super.onCreate runs.
      */
     private void injectViews(Bundle savedInstanceState) {
 
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     /**
@@ -37,7 +49,7 @@ public final class DocumentsUploadActivity_
      * throws ClassCastException. An id missing from the current layout yields null.
      */
     @Override
-    public  <T extends View> T a(int viewId) {
+    public  <T extends View> T internalFindViewById(int viewId) {
         return ((T) findViewById(viewId));
     }
 
@@ -47,10 +59,10 @@ public final class DocumentsUploadActivity_
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 previouslyInjectedActivity = c_2.a(this.viewHelper);
+        OnViewChangedNotifier previouslyInjectedActivity = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
         injectViews(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previouslyInjectedActivity);
+        OnViewChangedNotifier.replaceNotifier(previouslyInjectedActivity);
     }
 
     /**
@@ -59,7 +71,7 @@ public final class DocumentsUploadActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.viewHelper.a((j.a.a.b.a_2) this);
+        this.viewHelper.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -68,7 +80,7 @@ public final class DocumentsUploadActivity_
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.viewHelper.a((j.a.a.b.a_2) this);
+        this.viewHelper.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -77,7 +89,7 @@ public final class DocumentsUploadActivity_
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.viewHelper.a((j.a.a.b.a_2) this);
+        this.viewHelper.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -85,87 +97,87 @@ public final class DocumentsUploadActivity_
      * below is attached only when its view is non-null, so such a row simply does nothing.
      */
     @Override
-    public void a(j.a.a.b.a_2 view) {
+    public void onViewChanged(HasViews view) {
 
         // Text labels, one per document row.
-        titleLabel1 = view.a(R.id.txt_upload);
-        titleLabel2 = view.a(R.id.txt_upload_aadhar);
-        titleLabel3 = view.a(R.id.txt_upload_aadhar2);
-        titleLabel4 = view.a(R.id.txt_upload_pan_card);
-        titleLabel5 = view.a(R.id.txt_upload_proff_income );
-        titleLabel6 = view.a(R.id.txt_upload_proff_income1);
-        titleLabel7 = view.a(R.id.txt_upload_proff_income2);
-        titleLabel8 = view.a(R.id.txt_upload_address_proof);
-        titleLabel9 = view.a(R.id.txt_upload_address_proof2);
-        titleLabel10 = view.a(R.id.txt_upload_bank_statement);
-        titleLabel11 = view.a(R.id.txt_upload_bank_statement1);
-        titleLabel12 = view.a(R.id.txt_upload_bank_statement2);
-        titleLabel13 = view.a(R.id.txt_upload_bank_statement3);
-        titleLabel14 = view.a(R.id.txt_upload_bank_statement4);
-        titleLabel15 = view.a(R.id.txt_upload_bank_statement5);
-        titleLabel16 = view.a(R.id.txt_upload_tax_proof);
-        titleLabel17 = view.a(R.id.txt_upload_tax_proof1);
+        titleLabel1 = view.internalFindViewById(R.id.txt_upload);
+        titleLabel2 = view.internalFindViewById(R.id.txt_upload_aadhar);
+        titleLabel3 = view.internalFindViewById(R.id.txt_upload_aadhar2);
+        titleLabel4 = view.internalFindViewById(R.id.txt_upload_pan_card);
+        titleLabel5 = view.internalFindViewById(R.id.txt_upload_proff_income );
+        titleLabel6 = view.internalFindViewById(R.id.txt_upload_proff_income1);
+        titleLabel7 = view.internalFindViewById(R.id.txt_upload_proff_income2);
+        titleLabel8 = view.internalFindViewById(R.id.txt_upload_address_proof);
+        titleLabel9 = view.internalFindViewById(R.id.txt_upload_address_proof2);
+        titleLabel10 = view.internalFindViewById(R.id.txt_upload_bank_statement);
+        titleLabel11 = view.internalFindViewById(R.id.txt_upload_bank_statement1);
+        titleLabel12 = view.internalFindViewById(R.id.txt_upload_bank_statement2);
+        titleLabel13 = view.internalFindViewById(R.id.txt_upload_bank_statement3);
+        titleLabel14 = view.internalFindViewById(R.id.txt_upload_bank_statement4);
+        titleLabel15 = view.internalFindViewById(R.id.txt_upload_bank_statement5);
+        titleLabel16 = view.internalFindViewById(R.id.txt_upload_tax_proof);
+        titleLabel17 = view.internalFindViewById(R.id.txt_upload_tax_proof1);
 
 
         // Upload icons. No listeners are set on these.
-        uploadImage = view.a(R.id.img_upload);
-        aadharUploadImage = view.a(R.id.img_upload_aadhar);
-        aadharUploadImage2 = view.a(R.id.img_upload_aadhar2);
-        panImage = view.a(R.id.img_upload_pan_card);
-        salaryImage5 = view.a(R.id.img_upload_proff_income);
-        salaryImage6 = view.a(R.id.img_upload_proff_income1);
-        salaryImage7 = view.a(R.id.img_upload_proff_income2);
-        addressImage4 = view.a(R.id.img_upload_address_proof);
-        bankImage9 = view.a(R.id.img_bank_statement );
-        addressImage17 = view.a(R.id.img_upload_address_proof2);
-        bankImage10= view.a(R.id.img_bank_statement1);
-        bankImage11= view.a(R.id.img_bank_statement2);
-        bankImage12= view.a(R.id.img_bank_statement3);
-        bankImage13= view.a(R.id.img_bank_statement4);
-        bankImage14= view.a(R.id.img_bank_statement5);
-        taxImage8 = view.a(R.id.img_tax_proof);
-        taxImage15 = view.a(R.id.img_tax_proof1);
+        uploadImage = view.internalFindViewById(R.id.img_upload);
+        aadharUploadImage = view.internalFindViewById(R.id.img_upload_aadhar);
+        aadharUploadImage2 = view.internalFindViewById(R.id.img_upload_aadhar2);
+        panImage = view.internalFindViewById(R.id.img_upload_pan_card);
+        salaryImage5 = view.internalFindViewById(R.id.img_upload_proff_income);
+        salaryImage6 = view.internalFindViewById(R.id.img_upload_proff_income1);
+        salaryImage7 = view.internalFindViewById(R.id.img_upload_proff_income2);
+        addressImage4 = view.internalFindViewById(R.id.img_upload_address_proof);
+        bankImage9 = view.internalFindViewById(R.id.img_bank_statement );
+        addressImage17 = view.internalFindViewById(R.id.img_upload_address_proof2);
+        bankImage10= view.internalFindViewById(R.id.img_bank_statement1);
+        bankImage11= view.internalFindViewById(R.id.img_bank_statement2);
+        bankImage12= view.internalFindViewById(R.id.img_bank_statement3);
+        bankImage13= view.internalFindViewById(R.id.img_bank_statement4);
+        bankImage14= view.internalFindViewById(R.id.img_bank_statement5);
+        taxImage8 = view.internalFindViewById(R.id.img_tax_proof);
+        taxImage15 = view.internalFindViewById(R.id.img_tax_proof1);
 
         // View icons. Most of these get their own click listener below.
-        photoImage = view.a(R.id.img_view);
-        aadharImage3 = view.a(R.id.img_view_aadhar);
-        aadharImage16 = view.a(R.id.img_view_aadhar2);
-        panViewImage = view.a(R.id.img_view_pan_card);
-        salaryTick5 = view.a(R.id.img_view_income);
-        salaryTick6 = view.a(R.id.img_view_income1);
-        salaryTick7 = view.a(R.id.img_view_income2);
-        addressTick4 = view.a(R.id.img_view_address_proof);
-        addressTick17 = view.a(R.id.img_view_address_proof2);
-        bankTick9 = view.a(R.id.img_view_bank_statement);
-        bankTick10 = view.a(R.id.img_view_bank_statement1);
-        bankTick11 = view.a(R.id.img_view_bank_statement2);
-        bankTick12= view.a(R.id.img_view_bank_statement3);
-        bankTick13= view.a(R.id.img_view_bank_statement4);
-        bankTick14= view.a(R.id.img_view_bank_statement5);
-        taxTick8 = view.a(R.id.img_view_tax_proof);
-        taxTick15 = view.a(R.id.img_view_tax_proof1);
+        photoImage = view.internalFindViewById(R.id.img_view);
+        aadharImage3 = view.internalFindViewById(R.id.img_view_aadhar);
+        aadharImage16 = view.internalFindViewById(R.id.img_view_aadhar2);
+        panViewImage = view.internalFindViewById(R.id.img_view_pan_card);
+        salaryTick5 = view.internalFindViewById(R.id.img_view_income);
+        salaryTick6 = view.internalFindViewById(R.id.img_view_income1);
+        salaryTick7 = view.internalFindViewById(R.id.img_view_income2);
+        addressTick4 = view.internalFindViewById(R.id.img_view_address_proof);
+        addressTick17 = view.internalFindViewById(R.id.img_view_address_proof2);
+        bankTick9 = view.internalFindViewById(R.id.img_view_bank_statement);
+        bankTick10 = view.internalFindViewById(R.id.img_view_bank_statement1);
+        bankTick11 = view.internalFindViewById(R.id.img_view_bank_statement2);
+        bankTick12= view.internalFindViewById(R.id.img_view_bank_statement3);
+        bankTick13= view.internalFindViewById(R.id.img_view_bank_statement4);
+        bankTick14= view.internalFindViewById(R.id.img_view_bank_statement5);
+        taxTick8 = view.internalFindViewById(R.id.img_view_tax_proof);
+        taxTick15 = view.internalFindViewById(R.id.img_view_tax_proof1);
 
         // Layout fields are paired by id, not by name. For example, aadharLayout holds
         // linear_proof_income1, panLayout holds linear_aadhar and bankLayout5 holds linear_photo.
         // Match by id when editing.
-        updateButton = view.a(R.id.btn_submit);
-        aadharLayout= view.a(R.id.linear_proof_income1);
-        aadharLayout2 = view.a(R.id.linear_proof_income2);
-        addressLayout= view.a(R.id.linear_bank_statement5);
-        addressLayout2= view.a(R.id.linear_bank_statement4);
-        bankLayout= view.a(R.id.linear_bank_statement3);
-        bankLayout1= view.a(R.id.linear_bank_statement2);
-        bankLayout2= view.a(R.id.linear_bank_statement1);
-        bankLayout3 = view.a(R.id.linear_taxproof1);
-        bankLayout4 = view.a(R.id.linear_taxproof);
-        bankLayout5 = view.a(R.id.linear_photo);
-        panLayout = view.a(R.id.linear_aadhar);
-        photoLayout= view.a(R.id.linear_aadhar2);
-        incomeLayout= view.a(R.id.linear_proof_income);
-        incomeLayout1 = view.a(R.id.linear_pancard);
-        incomeLayout2= view.a(R.id.linear_address_proof);
-        taxLayout= view.a(R.id.linear_address_proof1);
-        taxLayout1= view.a(R.id.linear_bank_statement);
+        updateButton = view.internalFindViewById(R.id.btn_submit);
+        aadharLayout= view.internalFindViewById(R.id.linear_proof_income1);
+        aadharLayout2 = view.internalFindViewById(R.id.linear_proof_income2);
+        addressLayout= view.internalFindViewById(R.id.linear_bank_statement5);
+        addressLayout2= view.internalFindViewById(R.id.linear_bank_statement4);
+        bankLayout= view.internalFindViewById(R.id.linear_bank_statement3);
+        bankLayout1= view.internalFindViewById(R.id.linear_bank_statement2);
+        bankLayout2= view.internalFindViewById(R.id.linear_bank_statement1);
+        bankLayout3 = view.internalFindViewById(R.id.linear_taxproof1);
+        bankLayout4 = view.internalFindViewById(R.id.linear_taxproof);
+        bankLayout5 = view.internalFindViewById(R.id.linear_photo);
+        panLayout = view.internalFindViewById(R.id.linear_aadhar);
+        photoLayout= view.internalFindViewById(R.id.linear_aadhar2);
+        incomeLayout= view.internalFindViewById(R.id.linear_proof_income);
+        incomeLayout1 = view.internalFindViewById(R.id.linear_pancard);
+        incomeLayout2= view.internalFindViewById(R.id.linear_address_proof);
+        taxLayout= view.internalFindViewById(R.id.linear_address_proof1);
+        taxLayout1= view.internalFindViewById(R.id.linear_bank_statement);
 
 
         // Each listener gets this activity so it can act on the bound fields.

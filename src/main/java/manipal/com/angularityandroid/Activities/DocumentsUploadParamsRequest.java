@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request that keeps a reference to the upload activity for as long as the request itself is held.
  */
-class DocumentsUploadParamsRequest extends b.b.a.a.k_2 {
+class DocumentsUploadParamsRequest extends StringRequest {
     final DocumentUploadActivity activity;
 
-    DocumentsUploadParamsRequest(DocumentUploadActivity documentUploadActivity, int pos, String full, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    DocumentsUploadParamsRequest(DocumentUploadActivity documentUploadActivity, int pos, String full, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(pos, full, responseListener, errorListener);
         this.activity = documentUploadActivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -14,13 +14,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j.a.a.b.b_2;
-import j.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import manipal.com.angularityandroid.R;
+import org.androidannotations.api.bean.BeanHolder;
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Final subclass of DocumentUploadActivity. It reports content-view changes to its own notifier,
@@ -28,15 +30,25 @@ import manipal.com.angularityandroid.R;
  * class (submit, openArrow_*, expandArrow_*, showImage_*, readSessionData). Because it is final it
  * cannot be extended, so behaviour changes belong in DocumentUploadActivity.
  */
-public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploadActivity implements j.a.a.a.a_2, j.a.a.b.a_2, b_2 {
+public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploadActivity implements BeanHolder, HasViews, OnViewChangedListener {
 
     /**
      * There is one notifier per activity instance, and it is final, so every setContentView
      * overload reports to the same object.
      */
-    private final c_2 onViewChangedNotifier_ =
-        new c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier_ =
+        new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedBeans = new HashMap<>();
+
+    @Override
+    public <T> T getBean(Class<T> key) {
+        return (T) injectedBeans.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        injectedBeans.put(key, value);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,19 +56,19 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
         // calls brackets both injectActivity and super.onCreate. Keep the restore as the last line
         // and keep injection ahead of super.onCreate; otherwise work the superclass does in its
         // own onCreate falls outside the bracket.
-        c_2 previousNotifier = c_2.a(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         injectActivity(savedInstanceState);
         // If super.onCreate sets the content view, the setContentView overrides below run from
         // inside this call, before the restore on the next line.
         super.onCreate(savedInstanceState);
-        c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     private void injectActivity(Bundle savedInstanceState) {
         // The cast fixes the argument's static type as b_2, and that type is what selects the
         // c_2.a overload. This class implements three interfaces, and onCreate passes the same
         // method a c_2 instead.
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     /**
@@ -69,19 +81,19 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
         // This object is passed as a j.a.a.b.a_2, and its a(int) looks views up with findViewById.
         // The call therefore has to follow super.setContentView, because before that the new
         // layout is not attached and the ids would not resolve.
-        onViewChangedNotifier_.a((j.a.a.b.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onViewChangedNotifier_.a((j.a.a.b.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onViewChangedNotifier_.a((j.a.a.b.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
     }
 
     /**
@@ -90,7 +102,7 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
      * ClassCastException at the caller's cast.
      */
     @Override
-    public <T extends View> T a(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -102,161 +114,161 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
      * its cast throws ClassCastException here.
      */
     @Override
-    public void a(j.a.a.b.a_2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // The resource id decides what each field holds, whatever the field is called. For
         // example, documentImage holds img_view_bank_statement4 and aadhaarFrontImage holds
         // img_view_quotationsheet.
-        otherDocLabel4 = (TextView) hasViews.a(R.id.txt_upload);
-        headingText = (TextView) hasViews.a(R.id.txt_upload_proff_income);
-        addressProofText = (TextView) hasViews.a(R.id.txt_upload_address_proof);
-        statusText2 = (TextView) hasViews.a(R.id.txt_upload_bank_statement);
-        taxProofText = (TextView) hasViews.a(R.id.txt_upload_tax_proof);
-        panImage = (ImageView) hasViews.a(R.id.img_upload_pan_card);
-        aadhaarImage2 = (ImageView) hasViews.a(R.id.img_upload_aadharcard);
-        invoiceImage1 = (ImageView) hasViews.a(R.id.img_upload_quotationsheet);
-        identityImage1 = (ImageView) hasViews.a(R.id.img_upload);
-        incomeImage1 = (ImageView) hasViews.a(R.id.img_upload_proff_income);
-        bankImage1 = (ImageView) hasViews.a(R.id.img_bank_statement);
-        addressImage1 = (ImageView) hasViews.a(R.id.img_upload_address_proof);
-        invoiceImage = (ImageView) hasViews.a(R.id.img_tax_proof);
-        identityProofCheck = (ImageView) hasViews.a(R.id.img_view);
-        incomeProofCheck = (ImageView) hasViews.a(R.id.img_view_income);
-        addressProofCheck = (ImageView) hasViews.a(R.id.img_view_address_proof);
-        panCheck = (ImageView) hasViews.a(R.id.img_view_pan_card);
-        aadhaarCheck = (ImageView) hasViews.a(R.id.img_view_aadharcard);
-        aadharImage3 = (ImageView) hasViews.a(R.id.img_view_aadharcard2);
-        bankStatementCheck = (ImageView) hasViews.a(R.id.img_view_bank_statement);
-        invoiceCheck = (ImageView) hasViews.a(R.id.img_view_tax_proof);
-        aadhaarFrontImage = (ImageView) hasViews.a(R.id.img_view_quotationsheet);
-        uploadImage2 = (ImageView) hasViews.a(R.id.img_upload2);
-        viewImage2 = (ImageView) hasViews.a(R.id.img_view2);
-        addressUploadImage2 = (ImageView) hasViews.a(R.id.img_upload_address_proof2);
-        addressViewImage2 = (ImageView) hasViews.a(R.id.img_view_address_proof2);
-        addressUploadImage3 = (ImageView) hasViews.a(R.id.img_upload_address_proof3);
-        addressViewImage3 = (ImageView) hasViews.a(R.id.img_view_address_proof3);
-        addressUploadImage4 = (ImageView) hasViews.a(R.id.img_upload_address_proof4);
-        addressViewImage4 = (ImageView) hasViews.a(R.id.img_view_address_proof4);
-        addressUploadImage5 = (ImageView) hasViews.a(R.id.img_upload_address_proof5);
-        addressViewImage5 = (ImageView) hasViews.a(R.id.img_view_address_proof5);
-        aadhaarBackImage = (ImageView) hasViews.a(R.id.img_upload_quotationsheet2);
-        quotationViewImage2 = (ImageView) hasViews.a(R.id.img_view_quotationsheet2);
-        incomeUploadImage2 = (ImageView) hasViews.a(R.id.img_upload_proff_income2);
-        incomeViewImage2 = (ImageView) hasViews.a(R.id.img_view_income2);
-        incomeUploadImage3 = (ImageView) hasViews.a(R.id.img_upload_proff_income3);
-        incomeViewImage3 = (ImageView) hasViews.a(R.id.img_view_income3);
-        bankStatementImage2 = (ImageView) hasViews.a(R.id.img_bank_statement2);
-        bankViewImage2 = (ImageView) hasViews.a(R.id.img_view_bank_statement2);
-        bankStatementImage3 = (ImageView) hasViews.a(R.id.img_bank_statement3);
-        bankViewImage3 = (ImageView) hasViews.a(R.id.img_view_bank_statement3);
-        bankStatementImage4 = (ImageView) hasViews.a(R.id.img_bank_statement4);
-        documentImage = (ImageView) hasViews.a(R.id.img_view_bank_statement4);
-        logoImage = (ImageView) hasViews.a(R.id.img_bank_statement5);
-        bankViewImage5 = (ImageView) hasViews.a(R.id.img_view_bank_statement5);
-        statusImage = (ImageView) hasViews.a(R.id.img_bank_statement6);
-        frontImage = (ImageView) hasViews.a(R.id.img_view_bank_statement6);
-        backImage = (ImageView) hasViews.a(R.id.img_tax_proof2);
-        taxViewImage2 = (ImageView) hasViews.a(R.id.img_view_tax_proof2);
-        taxUploadImage3 = (ImageView) hasViews.a(R.id.img_tax_proof3);
-        taxViewImage3 = (ImageView) hasViews.a(R.id.img_view_tax_proof3);
-        submitButton = (Button) hasViews.a(R.id.btn_submit);
-        taxProofLayout = (LinearLayout) hasViews.a(R.id.linear_taxproof);
-        identityContainer = (LinearLayout) hasViews.a(R.id.linear_identityproof);
-        panContainer = (LinearLayout) hasViews.a(R.id.linear_pancard);
-        incomeProofContainer = (LinearLayout) hasViews.a(R.id.linear_proof_income);
-        addressProofContainer = (LinearLayout) hasViews.a(R.id.linear_address_proof);
-        bankStatementContainer = (LinearLayout) hasViews.a(R.id.linear_bank_statement);
-        quotationContainer = (LinearLayout) hasViews.a(R.id.linear_quotationsheet);
-        incomeContainer = (ConstraintLayout) hasViews.a(R.id.income_constraint);
-        bankContainer = (ConstraintLayout) hasViews.a(R.id.bankstatement_constraint);
-        otherContainer = (ConstraintLayout) hasViews.a(R.id.otherdocument_constraint);
-        identityProofSpinner = (Spinner) hasViews.a(R.id.spinner_identityproof);
-        addressProofSpinner = (Spinner) hasViews.a(R.id.spinner_proofaddress);
-        identityProofTick = (ImageView) hasViews.a(R.id.img_identityedit);
-        identityIcon1 = (ImageView) hasViews.a(R.id.img_identityedit2);
-        addressIcon1 = (ImageView) hasViews.a(R.id.img_edit_address_proof);
-        addressIcon2 = (ImageView) hasViews.a(R.id.img_edit_address_proof2);
-        addressIcon3 = (ImageView) hasViews.a(R.id.img_edit_address_proof3);
-        addressIcon4 = (ImageView) hasViews.a(R.id.img_edit_address_proof4);
-        addressIcon5 = (ImageView) hasViews.a(R.id.img_edit_address_proof5);
-        invoiceTick = (ImageView) hasViews.a(R.id.img_edit_quotationsheet);
-        productInvoiceIcon2 = (ImageView) hasViews.a(R.id.img_edit_quotationsheet2);
-        incomeProofTick = (ImageView) hasViews.a(R.id.img_edit_proff_income);
-        incomeIcon1 = (ImageView) hasViews.a(R.id.img_edit_proff_income2);
-        incomeIcon2 = (ImageView) hasViews.a(R.id.img_edit_proff_income3);
-        bankIcon1 = (ImageView) hasViews.a(R.id.img_edit_bank_statement);
-        bankIcon2 = (ImageView) hasViews.a(R.id.img_edit_bank_statement2);
-        bankIcon3 = (ImageView) hasViews.a(R.id.img_edit_bank_statement3);
-        bankIcon4 = (ImageView) hasViews.a(R.id.img_edit_bank_statement4);
-        bankIcon5 = (ImageView) hasViews.a(R.id.img_edit_bank_statement5);
-        bankIcon6 = (ImageView) hasViews.a(R.id.img_edit_bank_statement6);
-        otherIcon1 = (ImageView) hasViews.a(R.id.img_edit_tax_proof);
-        aadhaarImage = (ImageView) hasViews.a(R.id.img_edit_tax_proof2);
-        otherDocImage2 = (ImageView) hasViews.a(R.id.img_edit_tax_proof3);
-        identityProofLayout = (RelativeLayout) hasViews.a(R.id.layout_identityproof);
-        identityProofLayout2 = (RelativeLayout) hasViews.a(R.id.layout_identityproof2);
-        addressProofLayout = (RelativeLayout) hasViews.a(R.id.layout_address_proof);
-        addressProofLayout1 = (RelativeLayout) hasViews.a(R.id.layout_address_proof2);
-        addressProofLayout2 = (RelativeLayout) hasViews.a(R.id.layout_address_proof3);
-        addressProofLayout3 = (RelativeLayout) hasViews.a(R.id.layout_address_proof4);
-        addressProofLayout4 = (RelativeLayout) hasViews.a(R.id.layout_address_proof5);
-        panLayout = (RelativeLayout) hasViews.a(R.id.layout_pan_card);
-        aadharLayout2 = (RelativeLayout) hasViews.a(R.id.layout_aadhaarcard2);
-        aadhaarContainer = (RelativeLayout) hasViews.a(R.id.layout_aadhaarcard);
-        invoiceLayout = (RelativeLayout) hasViews.a(R.id.layout_quotationsheet);
-        productInvoiceLayout2 = (RelativeLayout) hasViews.a(R.id.layout_quotationsheet2);
-        incomeProofLayout = (RelativeLayout) hasViews.a(R.id.layout_proff_income);
-        incomeProofLayout2 = (RelativeLayout) hasViews.a(R.id.layout_proff_income2);
-        incomeProofLayout3 = (RelativeLayout) hasViews.a(R.id.layout_proff_income3);
-        bankRow1 = (RelativeLayout) hasViews.a(R.id.layout_bank_statement);
-        bankRow2 = (RelativeLayout) hasViews.a(R.id.layout_bank_statement2);
-        bankRow3 = (RelativeLayout) hasViews.a(R.id.layout_bank_statement3);
-        bankRow4 = (RelativeLayout) hasViews.a(R.id.layout_bank_statement4);
-        bankRow5 = (RelativeLayout) hasViews.a(R.id.layout_bank_statement5);
-        bankRow6 = (RelativeLayout) hasViews.a(R.id.layout_bank_statement6);
-        otherDocLayout = (RelativeLayout) hasViews.a(R.id.layout_tax_proof);
-        otherDocLayout2 = (RelativeLayout) hasViews.a(R.id.layout_tax_proof2);
-        otherDocLayout3 = (RelativeLayout) hasViews.a(R.id.layout_tax_proof3);
-        identityName1 = (TextView) hasViews.a(R.id.txt_filename_identityproof);
-        identityName2 = (TextView) hasViews.a(R.id.txt_filename_identityproof2);
-        addressName1 = (TextView) hasViews.a(R.id.txt_filename_addressproof);
-        addressName2 = (TextView) hasViews.a(R.id.txt_filename_addressproof2);
-        addressName3 = (TextView) hasViews.a(R.id.txt_filename_addressproof3);
-        addressName4 = (TextView) hasViews.a(R.id.txt_filename_addressproof4);
-        addressName5 = (TextView) hasViews.a(R.id.txt_filename_addressproof5);
-        panLabel = (TextView) hasViews.a(R.id.txt_filename_pan_card);
-        productInvoiceLabel = (TextView) hasViews.a(R.id.txt_filename_quotationsheet);
-        productInvoiceLabel2 = (TextView) hasViews.a(R.id.txt_filename_quotationsheet2);
-        incomeName1 = (TextView) hasViews.a(R.id.txt_filename_proof_income);
-        incomeName2 = (TextView) hasViews.a(R.id.txt_filename_proof_income2);
-        incomeName3 = (TextView) hasViews.a(R.id.txt_filename_proof_income3);
-        bankName1 = (TextView) hasViews.a(R.id.txt_filename_bank_statement);
-        bankName2 = (TextView) hasViews.a(R.id.txt_filename_bank_statement2);
-        bankName3 = (TextView) hasViews.a(R.id.txt_filename_bank_statement3);
-        bankName4 = (TextView) hasViews.a(R.id.txt_filename_bank_statement4);
-        bankName5 = (TextView) hasViews.a(R.id.txt_filename_bank_statement5);
-        bankName6 = (TextView) hasViews.a(R.id.txt_filename_bank_statement6);
-        otherDocLabel = (TextView) hasViews.a(R.id.txt_filename_tax_proof);
-        otherDocLabel2 = (TextView) hasViews.a(R.id.txt_filename_tax_proof2);
-        otherDocLabel3 = (TextView) hasViews.a(R.id.txt_filename_tax_proof3);
-        documentExpandableList = (ExpandableListView) hasViews.a(R.id.expandableListView_tatacapital_documents_upload_proof_address);
-        photographLayout = (RelativeLayout) hasViews.a(R.id.layout_photographsheet);
-        photographLabel = (TextView) hasViews.a(R.id.txt_filename_photographsheet);
-        photographImage = (ImageView) hasViews.a(R.id.img_upload_photographsheet);
-        photographCheck = (ImageView) hasViews.a(R.id.img_view_photographsheet);
-        photographIcon = (ImageView) hasViews.a(R.id.img_edit_photographsheet);
-        photographIcon2 = (ImageView) hasViews.a(R.id.img_edit_photographsheet2);
+        otherDocLabel4 = (TextView) hasViews.internalFindViewById(R.id.txt_upload);
+        headingText = (TextView) hasViews.internalFindViewById(R.id.txt_upload_proff_income);
+        addressProofText = (TextView) hasViews.internalFindViewById(R.id.txt_upload_address_proof);
+        statusText2 = (TextView) hasViews.internalFindViewById(R.id.txt_upload_bank_statement);
+        taxProofText = (TextView) hasViews.internalFindViewById(R.id.txt_upload_tax_proof);
+        panImage = (ImageView) hasViews.internalFindViewById(R.id.img_upload_pan_card);
+        aadhaarImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_aadharcard);
+        invoiceImage1 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_quotationsheet);
+        identityImage1 = (ImageView) hasViews.internalFindViewById(R.id.img_upload);
+        incomeImage1 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_proff_income);
+        bankImage1 = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement);
+        addressImage1 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_address_proof);
+        invoiceImage = (ImageView) hasViews.internalFindViewById(R.id.img_tax_proof);
+        identityProofCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view);
+        incomeProofCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_income);
+        addressProofCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_address_proof);
+        panCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_pan_card);
+        aadhaarCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_aadharcard);
+        aadharImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_view_aadharcard2);
+        bankStatementCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement);
+        invoiceCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_tax_proof);
+        aadhaarFrontImage = (ImageView) hasViews.internalFindViewById(R.id.img_view_quotationsheet);
+        uploadImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_upload2);
+        viewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view2);
+        addressUploadImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_address_proof2);
+        addressViewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view_address_proof2);
+        addressUploadImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_address_proof3);
+        addressViewImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_view_address_proof3);
+        addressUploadImage4 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_address_proof4);
+        addressViewImage4 = (ImageView) hasViews.internalFindViewById(R.id.img_view_address_proof4);
+        addressUploadImage5 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_address_proof5);
+        addressViewImage5 = (ImageView) hasViews.internalFindViewById(R.id.img_view_address_proof5);
+        aadhaarBackImage = (ImageView) hasViews.internalFindViewById(R.id.img_upload_quotationsheet2);
+        quotationViewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view_quotationsheet2);
+        incomeUploadImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_proff_income2);
+        incomeViewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view_income2);
+        incomeUploadImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_proff_income3);
+        incomeViewImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_view_income3);
+        bankStatementImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement2);
+        bankViewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement2);
+        bankStatementImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement3);
+        bankViewImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement3);
+        bankStatementImage4 = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement4);
+        documentImage = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement4);
+        logoImage = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement5);
+        bankViewImage5 = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement5);
+        statusImage = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement6);
+        frontImage = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement6);
+        backImage = (ImageView) hasViews.internalFindViewById(R.id.img_tax_proof2);
+        taxViewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view_tax_proof2);
+        taxUploadImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_tax_proof3);
+        taxViewImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_view_tax_proof3);
+        submitButton = (Button) hasViews.internalFindViewById(R.id.btn_submit);
+        taxProofLayout = (LinearLayout) hasViews.internalFindViewById(R.id.linear_taxproof);
+        identityContainer = (LinearLayout) hasViews.internalFindViewById(R.id.linear_identityproof);
+        panContainer = (LinearLayout) hasViews.internalFindViewById(R.id.linear_pancard);
+        incomeProofContainer = (LinearLayout) hasViews.internalFindViewById(R.id.linear_proof_income);
+        addressProofContainer = (LinearLayout) hasViews.internalFindViewById(R.id.linear_address_proof);
+        bankStatementContainer = (LinearLayout) hasViews.internalFindViewById(R.id.linear_bank_statement);
+        quotationContainer = (LinearLayout) hasViews.internalFindViewById(R.id.linear_quotationsheet);
+        incomeContainer = (ConstraintLayout) hasViews.internalFindViewById(R.id.income_constraint);
+        bankContainer = (ConstraintLayout) hasViews.internalFindViewById(R.id.bankstatement_constraint);
+        otherContainer = (ConstraintLayout) hasViews.internalFindViewById(R.id.otherdocument_constraint);
+        identityProofSpinner = (Spinner) hasViews.internalFindViewById(R.id.spinner_identityproof);
+        addressProofSpinner = (Spinner) hasViews.internalFindViewById(R.id.spinner_proofaddress);
+        identityProofTick = (ImageView) hasViews.internalFindViewById(R.id.img_identityedit);
+        identityIcon1 = (ImageView) hasViews.internalFindViewById(R.id.img_identityedit2);
+        addressIcon1 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_address_proof);
+        addressIcon2 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_address_proof2);
+        addressIcon3 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_address_proof3);
+        addressIcon4 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_address_proof4);
+        addressIcon5 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_address_proof5);
+        invoiceTick = (ImageView) hasViews.internalFindViewById(R.id.img_edit_quotationsheet);
+        productInvoiceIcon2 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_quotationsheet2);
+        incomeProofTick = (ImageView) hasViews.internalFindViewById(R.id.img_edit_proff_income);
+        incomeIcon1 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_proff_income2);
+        incomeIcon2 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_proff_income3);
+        bankIcon1 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_bank_statement);
+        bankIcon2 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_bank_statement2);
+        bankIcon3 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_bank_statement3);
+        bankIcon4 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_bank_statement4);
+        bankIcon5 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_bank_statement5);
+        bankIcon6 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_bank_statement6);
+        otherIcon1 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_tax_proof);
+        aadhaarImage = (ImageView) hasViews.internalFindViewById(R.id.img_edit_tax_proof2);
+        otherDocImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_tax_proof3);
+        identityProofLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_identityproof);
+        identityProofLayout2 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_identityproof2);
+        addressProofLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_address_proof);
+        addressProofLayout1 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_address_proof2);
+        addressProofLayout2 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_address_proof3);
+        addressProofLayout3 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_address_proof4);
+        addressProofLayout4 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_address_proof5);
+        panLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_pan_card);
+        aadharLayout2 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_aadhaarcard2);
+        aadhaarContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_aadhaarcard);
+        invoiceLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_quotationsheet);
+        productInvoiceLayout2 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_quotationsheet2);
+        incomeProofLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_proff_income);
+        incomeProofLayout2 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_proff_income2);
+        incomeProofLayout3 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_proff_income3);
+        bankRow1 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_bank_statement);
+        bankRow2 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_bank_statement2);
+        bankRow3 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_bank_statement3);
+        bankRow4 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_bank_statement4);
+        bankRow5 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_bank_statement5);
+        bankRow6 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_bank_statement6);
+        otherDocLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_tax_proof);
+        otherDocLayout2 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_tax_proof2);
+        otherDocLayout3 = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_tax_proof3);
+        identityName1 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_identityproof);
+        identityName2 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_identityproof2);
+        addressName1 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_addressproof);
+        addressName2 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_addressproof2);
+        addressName3 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_addressproof3);
+        addressName4 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_addressproof4);
+        addressName5 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_addressproof5);
+        panLabel = (TextView) hasViews.internalFindViewById(R.id.txt_filename_pan_card);
+        productInvoiceLabel = (TextView) hasViews.internalFindViewById(R.id.txt_filename_quotationsheet);
+        productInvoiceLabel2 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_quotationsheet2);
+        incomeName1 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_proof_income);
+        incomeName2 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_proof_income2);
+        incomeName3 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_proof_income3);
+        bankName1 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_bank_statement);
+        bankName2 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_bank_statement2);
+        bankName3 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_bank_statement3);
+        bankName4 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_bank_statement4);
+        bankName5 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_bank_statement5);
+        bankName6 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_bank_statement6);
+        otherDocLabel = (TextView) hasViews.internalFindViewById(R.id.txt_filename_tax_proof);
+        otherDocLabel2 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_tax_proof2);
+        otherDocLabel3 = (TextView) hasViews.internalFindViewById(R.id.txt_filename_tax_proof3);
+        documentExpandableList = (ExpandableListView) hasViews.internalFindViewById(R.id.expandableListView_tatacapital_documents_upload_proof_address);
+        photographLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.layout_photographsheet);
+        photographLabel = (TextView) hasViews.internalFindViewById(R.id.txt_filename_photographsheet);
+        photographImage = (ImageView) hasViews.internalFindViewById(R.id.img_upload_photographsheet);
+        photographCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_photographsheet);
+        photographIcon = (ImageView) hasViews.internalFindViewById(R.id.img_edit_photographsheet);
+        photographIcon2 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_photographsheet2);
         // Kept as a plain View with no cast, so the layout may use any view type for this id.
-        placeholderView = hasViews.a(R.id.view_address_proof);
-        photographContainer = (LinearLayout) hasViews.a(R.id.linear_photographsheet);
-        docImage = (ImageView) hasViews.a(R.id.img_edit_pan_card);
-        aadhaarTick = (ImageView) hasViews.a(R.id.img_edit_aadharcard);
-        aadharIcon2 = (ImageView) hasViews.a(R.id.img_edit_aadharcard2);
+        placeholderView = hasViews.internalFindViewById(R.id.view_address_proof);
+        photographContainer = (LinearLayout) hasViews.internalFindViewById(R.id.linear_photographsheet);
+        docImage = (ImageView) hasViews.internalFindViewById(R.id.img_edit_pan_card);
+        aadhaarTick = (ImageView) hasViews.internalFindViewById(R.id.img_edit_aadharcard);
+        aadharIcon2 = (ImageView) hasViews.internalFindViewById(R.id.img_edit_aadharcard2);
         // These four views are needed only to attach handlers, so they stay local and are not
         // reachable once binding finishes.
-        View aadharLinear = hasViews.a(R.id.linear_aadharcard);
-        View rentalLinear = hasViews.a(R.id.linear_rentalagreement);
-        View rentalViewImage = hasViews.a(R.id.img_view_rental_agreement);
-        View rentalEditImage = hasViews.a(R.id.img_edit_rental_agreement);
+        View aadharLinear = hasViews.internalFindViewById(R.id.linear_aadharcard);
+        View rentalLinear = hasViews.internalFindViewById(R.id.linear_rentalagreement);
+        View rentalViewImage = hasViews.internalFindViewById(R.id.img_view_rental_agreement);
+        View rentalEditImage = hasViews.internalFindViewById(R.id.img_edit_rental_agreement);
         // Like every listener below, this one is guarded. A view missing from the layout means no
         // handler is attached, not a crash.
         if (submitButton != null) {

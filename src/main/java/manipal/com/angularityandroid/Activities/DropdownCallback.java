@@ -10,19 +10,20 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the employer type spinner of LoanFormDetailApolloSimplePayTataEditNew from an MBS-wrapped
  * JSON string.
  */
-class DropdownCallback implements b.b.a.p.b_2<String> {
+class DropdownCallback implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
     DropdownCallback(LoanFormDetailApolloSimplePayTataEditNew activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
     /*
      ***********Getting Employer Type dropdown***********
      */

@@ -3,14 +3,14 @@ package manipal.com.angularityandroid.Activities;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.firebase.a.b_2;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-import b.e.a.b.h.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Logs the dynamic link and its iProductType query value.
  */
-class DynamicLinkListener implements e_2<b_2> {
+class DynamicLinkListener implements OnSuccessListener<PendingDynamicLinkData> {
     final BankProductsActvity activity;
 
     DynamicLinkListener(BankProductsActvity bankproductsactvity) {
@@ -18,12 +18,12 @@ class DynamicLinkListener implements e_2<b_2> {
     }
 
     @Override
-    public void a(b_2 linkData) {
+    public void onSuccess(PendingDynamicLinkData linkData) {
         Log.i(BankProductsActvity.LOG_TAG, "We have a Dynamic Link");
         Uri uri;
         // A null linkData or a null uri both end after the first log line.
         if(linkData != null)
-            uri = linkData.a();
+            uri = linkData.getLink();
         else
             uri = null;
         if(uri != null) {

@@ -2,11 +2,11 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import b.e.a.b.h.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import com.google.firebase.a.b_2;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-class DynamicLinkSuccessListener implements e_2<b_2> {
+class DynamicLinkSuccessListener implements OnSuccessListener<PendingDynamicLinkData> {
     final LoanApplicationsActivity activity;
 
     DynamicLinkSuccessListener(LoanApplicationsActivity applicationsActivity) {
@@ -14,11 +14,11 @@ class DynamicLinkSuccessListener implements e_2<b_2> {
     }
 
     @Override
-    public void a(b_2 pendingDynamicLinkData) {
+    public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
         Log.i(LoanApplicationsActivity.TAG, "We have a Dynamic Link");
         // A null value is skipped. The log line above prints in either case.
         if (pendingDynamicLinkData != null) {
-            pendingDynamicLinkData.a();
+            pendingDynamicLinkData.getLink();
         }
     }
 }

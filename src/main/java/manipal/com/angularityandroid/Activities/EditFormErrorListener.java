@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class EditFormErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class EditFormErrorListener implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew form;
 
     EditFormErrorListener(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
@@ -11,6 +14,6 @@ class EditFormErrorListener implements b.b.a.p.a_2 {
      * The body is empty, so an error leaves the form unchanged.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

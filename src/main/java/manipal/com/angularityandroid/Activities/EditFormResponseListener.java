@@ -12,13 +12,14 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the edit form from a saved record. Expects {"MBS": {"ResponseCode", "ResponseMessage",
  * "Data": [...]}}. Fields are filled only when the code equals the success code; any other code
  * leaves the form unchanged with no message.
  */
-class EditFormResponseListener implements b.b.a.p.b_2<String> {
+class EditFormResponseListener implements Response.Listener<String> {
     private final TataCapitalBankFormActivity activity;
 
     EditFormResponseListener(TataCapitalBankFormActivity activity) {
@@ -26,7 +27,7 @@ class EditFormResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(": ");

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Errors from this request are ignored; the handler does nothing.
  */
-class EditLoanErrorListener implements b.b.a.p.a_2 {
+class EditLoanErrorListener implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     EditLoanErrorListener(LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -11,6 +14,6 @@ class EditLoanErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

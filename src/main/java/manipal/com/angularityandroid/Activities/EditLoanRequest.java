@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to the edit screen; l() returns the superclass values unchanged.
  */
-class EditLoanRequest extends b.b.a.a.k_2 {
+class EditLoanRequest extends StringRequest {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
-    EditLoanRequest(LoanFormDetailApolloSimplePayTataEditNew activity, int method, String url, b.b.a.p.b_2<String> listener, b.b.a.p.a_2 errorListener) {
+    EditLoanRequest(LoanFormDetailApolloSimplePayTataEditNew activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

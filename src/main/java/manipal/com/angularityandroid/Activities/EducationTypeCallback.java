@@ -5,14 +5,16 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.EducationType;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills educationSpinner from the response data and preselects the option matching districtCode.
  */
-class EducationTypeCallback implements k.d_2<EducationType> {
+class EducationTypeCallback implements Callback<EducationType> {
     final TataCapitalBankFormActivityNew activity;
 
     EducationTypeCallback(TataCapitalBankFormActivityNew activity) {
@@ -20,8 +22,8 @@ class EducationTypeCallback implements k.d_2<EducationType> {
     }
 
     @Override
-    public void a(b_2<EducationType> call, k.u<EducationType> response) {
-        EducationType.MBS mbs = response.a().getMBS();
+    public void onResponse(Call<EducationType> call, Response<EducationType> response) {
+        EducationType.MBS mbs = response.body().getMBS();
         // Success when the response code is "000" or "Success", ignoring case; otherwise nothing
         // changes.
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
@@ -53,6 +55,6 @@ class EducationTypeCallback implements k.d_2<EducationType> {
      * Failures are ignored.
      */
     @Override
-    public void a(b_2<EducationType> call, Throwable t) {
+    public void onFailure(Call<EducationType> call, Throwable t) {
     }
 }

@@ -5,14 +5,16 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.EducationType;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the education spinner of the loan details form from the response.
  */
-class EducationTypeCallback2 implements k.d_2<EducationType> {
+class EducationTypeCallback2 implements Callback<EducationType> {
     final TataSahiPayApolloLoanDetailsForm form;
 
     EducationTypeCallback2(TataSahiPayApolloLoanDetailsForm form)
@@ -20,9 +22,9 @@ class EducationTypeCallback2 implements k.d_2<EducationType> {
         this.form = form;
     }
 
-    public void a(b_2<EducationType> call, k.u<EducationType> response) {
+    public void onResponse(Call<EducationType> call, Response<EducationType> response) {
         EducationType.MBS.Datum educationObj;
-        EducationType.MBS mbs=response.a().getMBS();
+        EducationType.MBS mbs=response.body().getMBS();
         // Either "000" or "Success" counts as success. Any other code leaves the spinner
         // untouched.
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success") ) {
@@ -63,7 +65,7 @@ class EducationTypeCallback2 implements k.d_2<EducationType> {
     /**
      * Failures are ignored and the spinner keeps its previous adapter.
      */
-    public void a(b_2<EducationType> call, Throwable t) {
+    public void onFailure(Call<EducationType> call, Throwable t) {
 
     }
 }

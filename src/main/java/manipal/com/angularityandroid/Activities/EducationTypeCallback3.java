@@ -5,11 +5,13 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.EducationType;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class EducationTypeCallback3 implements k.d_2<EducationType> {
+class EducationTypeCallback3 implements Callback<EducationType> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     EducationTypeCallback3(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -17,14 +19,14 @@ class EducationTypeCallback3 implements k.d_2<EducationType> {
     }
 
     @Override
-    public void a(b_2<EducationType> call, Throwable throwable) {
+    public void onFailure(Call<EducationType> call, Throwable throwable) {
     }
 
     @Override
-    public void a(b_2<EducationType> call, k.u<EducationType> response) {
+    public void onResponse(Call<EducationType> call, Response<EducationType> response) {
         // A null body throws here. A failed call does nothing at all, so the spinner keeps its old
         // adapter.
-        EducationType.MBS mbs = response.a().getMBS();
+        EducationType.MBS mbs = response.body().getMBS();
         if (!mbs.getResponseCode().equalsIgnoreCase("000") && !mbs.getResponseCode().equalsIgnoreCase("Success")) {
             return;
         }

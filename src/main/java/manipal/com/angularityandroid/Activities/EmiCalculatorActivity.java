@@ -30,9 +30,9 @@ public class EmiCalculatorActivity extends AppCompatActivity {
         setContentView(R.layout.activity_emi_calculator);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("EMI Calculator");
 
         principalInput = findViewById(R.id.principal);

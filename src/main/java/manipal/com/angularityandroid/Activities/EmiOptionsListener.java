@@ -9,8 +9,9 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class EmiOptionsListener implements b.b.a.p.b_2<String> {
+class EmiOptionsListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew form;
 
     EmiOptionsListener(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
@@ -18,7 +19,7 @@ class EmiOptionsListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList<GenericTextValueModel> list = new ArrayList<>();
         try {
             Log.e("emi: ", " " + response.toString());

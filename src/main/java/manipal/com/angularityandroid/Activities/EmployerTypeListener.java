@@ -11,12 +11,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the employer type spinner from a response whose "MBS" object holds "ResponseCode",
  * "ResponseMessage" and a "Data" array of Text/Value pairs.
  */
-class EmployerTypeListener implements b.b.a.p.b_2<String> {
+class EmployerTypeListener implements Response.Listener<String> {
 
     private final LoanFormDetailApolloSimplePayTataEditNew activity;
     EmployerTypeListener(final LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -24,7 +25,7 @@ class EmployerTypeListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(LoanFormDetailApolloSimplePayTataEditNew.logTag+" employerType",response);
 
         List<GenericTextValueModel> employerTypeList = new ArrayList<>();

@@ -10,11 +10,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the employer type spinner from a JSON reply wrapped in "MBS".
  */
-class EmployerTypeListener2 implements b.b.a.p.b_2<String> {
+class EmployerTypeListener2 implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew form;
 
     EmployerTypeListener2(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
@@ -22,7 +23,7 @@ class EmployerTypeListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(LoanFormDetailApolloSimplePayTataNew.logTag + " employerType", response);
         ArrayList<GenericTextValueModel> employerTypes = new ArrayList<>();
         try {

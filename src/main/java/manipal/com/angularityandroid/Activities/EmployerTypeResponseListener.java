@@ -11,11 +11,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the employer type spinner from the server list, with a "Select" entry placed first.
  */
-class EmployerTypeResponseListener implements b.b.a.p.b_2<String> {
+class EmployerTypeResponseListener implements Response.Listener<String> {
 
     final TataSahiPayApolloLoanDetailsForm form;
 
@@ -24,7 +25,7 @@ class EmployerTypeResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e(TataSahiPayApolloLoanDetailsForm.TAG + " employerType", response);
         List<GenericTextValueModel> arrDesignations = new ArrayList<>();
 

@@ -2,17 +2,19 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the permanent address block from the first server record. Each field that has a value is
  * locked, and each empty one is cleared and left editable.
  */
-class EmploymentAddressCallback implements k.d_2<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> {
+class EmploymentAddressCallback implements Callback<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> {
     final EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentAddressCallback(EmploymentOtherAddressDetailsActivity activity) {
@@ -23,62 +25,62 @@ class EmploymentAddressCallback implements k.d_2<GetIsPermanentAddressSameAsCorr
      * A failed call only dismisses the progress dialog. The fields keep whatever they held before.
      */
     @Override
-    public void a(b_2<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> call, Throwable throwable) {
+    public void onFailure(Call<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> call, Throwable throwable) {
         UtilityMethods.dismissProgressDialog();
     }
 
     @Override
-    public void a(b_2<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> call, k.u<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> response) {
+    public void onResponse(Call<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> call, Response<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> response) {
         UtilityMethods.dismissProgressDialog();
         // Takes the error path only when the code is not "000" and the message is also not
         // "Success". Either one alone counts as success. An empty data list throws at get(0).
-        if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
             return;
         }
         UtilityMethods.dismissProgressDialog();
         // pendingCode takes the district id. Zero means no district and leaves the district
         // spinner editable further down.
-        activity.pendingCode = response.a().getMbs().getData().get(0).getDistrict();
+        activity.pendingCode = response.body().getMbs().getData().get(0).getDistrict();
         // Prefill each permanent address field; a filled field is locked, an empty one stays editable
-        if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getData().get(0).getAddressLine1())) {
+        if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine1())) {
             activity.permanentAddressLine1.setText("");
             activity.permanentAddressLine1.setEnabled(true);
         } else {
-            activity.permanentAddressLine1.setText(response.a().getMbs().getData().get(0).getAddressLine1());
+            activity.permanentAddressLine1.setText(response.body().getMbs().getData().get(0).getAddressLine1());
             activity.permanentAddressLine1.setEnabled(false);
         }
-        if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getData().get(0).getAddressLine2())) {
+        if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine2())) {
             activity.permanentAddressLine2.setText("");
             activity.permanentAddressLine2.setEnabled(true);
         } else {
-            activity.permanentAddressLine2.setText(response.a().getMbs().getData().get(0).getAddressLine2());
+            activity.permanentAddressLine2.setText(response.body().getMbs().getData().get(0).getAddressLine2());
             activity.permanentAddressLine2.setEnabled(false);
         }
-        if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getData().get(0).getCurCity())) {
+        if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getCurCity())) {
             activity.permanentCity.setText("");
             activity.permanentCity.setEnabled(true);
         } else {
-            activity.permanentCity.setText(response.a().getMbs().getData().get(0).getCurCity());
+            activity.permanentCity.setText(response.body().getMbs().getData().get(0).getCurCity());
             activity.permanentCity.setEnabled(false);
         }
-        if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getData().get(0).getPinCode())) {
+        if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getPinCode())) {
             activity.permanentPincode.setText("");
             activity.permanentPincode.setEnabled(true);
         } else {
-            activity.permanentPincode.setText(response.a().getMbs().getData().get(0).getPinCode());
+            activity.permanentPincode.setText(response.body().getMbs().getData().get(0).getPinCode());
             activity.permanentPincode.setEnabled(false);
         }
-        if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getData().get(0).getLandmark())) {
+        if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getLandmark())) {
             activity.permanentLandmark.setText("");
             activity.permanentLandmark.setEnabled(true);
         } else {
-            activity.permanentLandmark.setText(response.a().getMbs().getData().get(0).getLandmark());
+            activity.permanentLandmark.setText(response.body().getMbs().getData().get(0).getLandmark());
             activity.permanentLandmark.setEnabled(false);
         }
         // officeDistrictIndex takes the state id. Zero means no state.
-        activity.officeDistrictIndex = response.a().getMbs().getData().get(0).getState();
+        activity.officeDistrictIndex = response.body().getMbs().getData().get(0).getState();
         if (activity.officeDistrictIndex != 0) {
             activity.permanentStateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList, activity.officeDistrictIndex));
             activity.permanentStateSpinner.setEnabled(false);
@@ -97,12 +99,12 @@ class EmploymentAddressCallback implements k.d_2<GetIsPermanentAddressSameAsCorr
         }
         // The address type spinner is locked in both branches. An empty value selects the "0"
         // entry.
-        if (AppConfig.INSTANCE.isNullOrEmpty(response.a().getMbs().getData().get(0).getIsCorAddSameAsAadhar())) {
+        if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getIsCorAddSameAsAadhar())) {
             activity.permanentAddressSpinner.setSelection(UtilityMethods.indexOfAddressType(activity.addressTypeList, "0"));
             activity.permanentAddressSpinner.setEnabled(false);
             return;
         }
-        activity.permanentAddressSpinner.setSelection(UtilityMethods.indexOfAddressType(activity.addressTypeList, response.a().getMbs().getData().get(0).getIsCorAddSameAsAadhar()));
+        activity.permanentAddressSpinner.setSelection(UtilityMethods.indexOfAddressType(activity.addressTypeList, response.body().getMbs().getData().get(0).getIsCorAddSameAsAadhar()));
         activity.permanentAddressSpinner.setEnabled(false);
     }
 

@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
-class EmploymentAddressErrorListener  implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class EmploymentAddressErrorListener  implements Response.ErrorListener {
     final EmploymentOtherAddressDetailsActivity activity;
     EmploymentAddressErrorListener(EmploymentOtherAddressDetailsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

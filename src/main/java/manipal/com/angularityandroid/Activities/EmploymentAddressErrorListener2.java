@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class EmploymentAddressErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class EmploymentAddressErrorListener2 implements Response.ErrorListener {
     final EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentAddressErrorListener2(EmploymentOtherAddressDetailsActivity activity) {
@@ -8,6 +11,6 @@ class EmploymentAddressErrorListener2 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Errors from this request are ignored; the handler does nothing.
  */
-class EmploymentAddressErrorListener5 implements b.b.a.p.a_2 {
+class EmploymentAddressErrorListener5 implements Response.ErrorListener {
     final EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentAddressErrorListener5(EmploymentOtherAddressDetailsActivity activity) {
@@ -11,6 +14,6 @@ class EmploymentAddressErrorListener5 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,18 +1,18 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 /**
  * On error, only the progress dialog is dismissed. No message is shown.
  */
-class EmploymentAddressErrorListener6 implements a_2 {
+class EmploymentAddressErrorListener6 implements Response.ErrorListener {
     final EmploymentOtherAddressDetailsActivity activity;
 
     @Override
-    public void a(u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         UtilityMethods.dismissProgressDialog();
     }
 

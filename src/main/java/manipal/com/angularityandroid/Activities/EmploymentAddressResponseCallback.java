@@ -1,17 +1,19 @@
 package manipal.com.angularityandroid.Activities;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CustLoanAadhaarRequestPLforCheckboxSFHResponseNew;
 import manipal.com.angularityandroid.Model.CustLoanAadhaarRequestPLforCheckboxSFHResponseNew.Mbs.Datum;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the permanent address fields from the first data entry and locks each field the response
  * filled in.
  */
-class EmploymentAddressResponseCallback implements k.d_2<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> {
+class EmploymentAddressResponseCallback implements Callback<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> {
     final EmploymentOtherAddressDetailsActivity employmentActivity;
 
     EmploymentAddressResponseCallback(EmploymentOtherAddressDetailsActivity employmentOtherAddressDetailsActivity) {
@@ -22,55 +24,55 @@ class EmploymentAddressResponseCallback implements k.d_2<CustLoanAadhaarRequestP
      * Only data entry 0 is read, so an empty data list throws IndexOutOfBoundsException. A "000"
      * code or a "Success" message counts as success, both compared case-insensitively.
      */
-    public void a(b_2<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> apiCall, k.u<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> uVar) {
+    public void onResponse(Call<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> apiCall, Response<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> uVar) {
         UtilityMethods.dismissProgressDialog();
-        if (uVar.a().getMbs().getResponseCode().equalsIgnoreCase("000") || uVar.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (uVar.body().getMbs().getResponseCode().equalsIgnoreCase("000") || uVar.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
             // pendingCode holds the entry's district and decides below whether the district
             // spinner is locked.
-            this.employmentActivity.pendingCode = ((Datum) uVar.a().getMbs().getData().get(0)).getDistrict();
+            this.employmentActivity.pendingCode = ((Datum) uVar.body().getMbs().getData().get(0)).getDistrict();
             // Prefilled fields are locked; empty ones stay editable
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.a().getMbs().getData().get(0)).getAddressLine1())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getAddressLine1())) {
                 this.employmentActivity.permanentAddressLine1.setText("");
                 this.employmentActivity.permanentAddressLine1.setEnabled(true);
             } else {
-                this.employmentActivity.permanentAddressLine1.setText(((Datum) uVar.a().getMbs().getData().get(0)).getAddressLine1());
+                this.employmentActivity.permanentAddressLine1.setText(((Datum) uVar.body().getMbs().getData().get(0)).getAddressLine1());
                 this.employmentActivity.permanentAddressLine1.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.a().getMbs().getData().get(0)).getAddressLine2())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getAddressLine2())) {
                 this.employmentActivity.permanentAddressLine2.setText("");
                 this.employmentActivity.permanentAddressLine2.setEnabled(true);
             } else {
-                this.employmentActivity.permanentAddressLine2.setText(((Datum) uVar.a().getMbs().getData().get(0)).getAddressLine2());
+                this.employmentActivity.permanentAddressLine2.setText(((Datum) uVar.body().getMbs().getData().get(0)).getAddressLine2());
                 this.employmentActivity.permanentAddressLine2.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.a().getMbs().getData().get(0)).getCurCity())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getCurCity())) {
                 this.employmentActivity.permanentCity.setText("");
                 this.employmentActivity.permanentCity.setEnabled(true);
             } else {
-                this.employmentActivity.permanentCity.setText(((Datum) uVar.a().getMbs().getData().get(0)).getCurCity());
+                this.employmentActivity.permanentCity.setText(((Datum) uVar.body().getMbs().getData().get(0)).getCurCity());
                 this.employmentActivity.permanentCity.setEnabled(false);
             }
 
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.a().getMbs().getData().get(0)).getPinCode())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getPinCode())) {
                 this.employmentActivity.permanentPincode.setText("");
                 this.employmentActivity.permanentPincode.setEnabled(true);
             } else {
-                this.employmentActivity.permanentPincode.setText(((Datum) uVar.a().getMbs().getData().get(0)).getPinCode());
+                this.employmentActivity.permanentPincode.setText(((Datum) uVar.body().getMbs().getData().get(0)).getPinCode());
                 this.employmentActivity.permanentPincode.setEnabled(false);
             }
 
 
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.a().getMbs().getData().get(0)).getLandmark())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getLandmark())) {
                 this.employmentActivity.permanentLandmark.setText("");
                 this.employmentActivity.permanentLandmark.setEnabled(true);
             } else {
-                this.employmentActivity.permanentLandmark.setText(((Datum) uVar.a().getMbs().getData().get(0)).getLandmark());
+                this.employmentActivity.permanentLandmark.setText(((Datum) uVar.body().getMbs().getData().get(0)).getLandmark());
                 this.employmentActivity.permanentLandmark.setEnabled(false);
             }
             // officeDistrictIndex holds the entry's state id, not a list position.
             // indexOfStateIdInList maps it to a spinner position.
-            this.employmentActivity.officeDistrictIndex = ((Datum) uVar.a().getMbs().getData().get(0)).getState();
+            this.employmentActivity.officeDistrictIndex = ((Datum) uVar.body().getMbs().getData().get(0)).getState();
             // A state of 0 leaves the spinner editable at the position found for id 0.
             if (this.employmentActivity.officeDistrictIndex != 0) {
                 this.employmentActivity.permanentStateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(this.employmentActivity.stateList, this.employmentActivity.officeDistrictIndex));
@@ -90,14 +92,14 @@ class EmploymentAddressResponseCallback implements k.d_2<CustLoanAadhaarRequestP
         } else {
             // On failure the server's message is shown and no field is changed.
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast(this.employmentActivity, uVar.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast(this.employmentActivity, uVar.body().getMbs().getResponseMessage());
         }
     }
 
     /**
      * A failed call only closes the progress dialog, and the fields keep their current values.
      */
-    public void a(b_2<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> apiCall, Throwable th) {
+    public void onFailure(Call<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> apiCall, Throwable th) {
         UtilityMethods.dismissProgressDialog();
     }
 }

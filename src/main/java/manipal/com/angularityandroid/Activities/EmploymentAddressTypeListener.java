@@ -9,18 +9,19 @@ import manipal.com.angularityandroid.Model.GetAddressTypeModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the address type choices, binds them to both address spinners, then calls submitDetails.
  */
-class EmploymentAddressTypeListener implements b.b.a.p.b_2<String> {
+class EmploymentAddressTypeListener implements Response.Listener<String> {
     final EmploymentOtherAddressDetailsActivity activity;
     EmploymentAddressTypeListener(EmploymentOtherAddressDetailsActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         this.activity.addressTypes = (new ArrayList());
         this.activity.yesNoList = (new ArrayList());
         this.activity.addressTypeList = (new ArrayList());

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Model.EducationType;
 import manipal.com.angularityandroid.Model.ProductViewModel;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Takes the raw response string of the employment detail call and fills the owning activity's form
  * from it.
  */
-class EmploymentDetailResponseListener implements b_2<String> {
+class EmploymentDetailResponseListener implements Response.Listener<String> {
     final TataCapitalBankFormActivityNew activity;
 
     EmploymentDetailResponseListener(TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew) {
@@ -28,7 +28,7 @@ class EmploymentDetailResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         try {
             Log.e("EmploymentDetailgetInst", ": " + str.toString());
             UtilityMethods.dismissProgressDialog();

@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Activities;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class EmploymentErrorListener2 implements b.b.a.p.a_2 {
+class EmploymentErrorListener2 implements Response.ErrorListener {
     final EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentErrorListener2(EmploymentOtherAddressDetailsActivity employmentOtherAddressDetailsActivity) {
@@ -13,7 +15,7 @@ class EmploymentErrorListener2 implements b.b.a.p.a_2 {
      * Only closes the progress dialog. The user sees no error message.
      */
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         UtilityMethods.dismissProgressDialog();
     }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import k.ApiCall;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.api.ApiService;
@@ -56,6 +56,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.VolleyLog;
 
 public class EmploymentOtherAddressDetailsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, ScrollListener, View.OnClickListener, TextWatcher, CompoundButton.OnCheckedChangeListener, View.OnFocusChangeListener {
 
@@ -775,7 +776,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         request.setCustId(Integer.parseInt(custId));
         request.setIsCorAddSameAsAadhar(Integer.parseInt(officeAddressTypeCode));
         request.setPreDocId(Integer.parseInt(preDocId));
-        ApiCall call = addressService.postCustLoanAadhaarSfhNew(request);
+        Call call = addressService.postCustLoanAadhaarSfhNew(request);
         UtilityMethods.showProgressDialog(EmploymentOtherAddressDetailsActivity.this);
         ApiHelper.enqueue(call, 5, new AddressResponseListener(this));
     }
@@ -813,7 +814,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         request.setCustId(Integer.parseInt(custId));
         request.setPreDocId(Integer.parseInt(preDocId));
         request.setIsCorAddSameAsAadhar(Integer.parseInt(permanentAddressTypeCode));
-        ApiCall call = addressService.postCustLoanAadhaarSfhNew(request);
+        Call call = addressService.postCustLoanAadhaarSfhNew(request);
         UtilityMethods.showProgressDialog(EmploymentOtherAddressDetailsActivity.this);
         ApiHelper.enqueue(call, 5, new EmploymentAddressResponseCallback(this));
     }
@@ -861,7 +862,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         request.setIsCorAddSameAsAadhar("1");
         request.setPreDocId(Integer.parseInt(preDocId));
         request.setLoanRequestId(Integer.parseInt(loanRequestId));
-        ApiCall call = addressService.getPermanentAddressSameAsCorrespondence(request);
+        Call call = addressService.getPermanentAddressSameAsCorrespondence(request);
         UtilityMethods.showProgressDialog(EmploymentOtherAddressDetailsActivity.this);
         ApiHelper.enqueue(call, 5, new EmploymentAddressCallback(this));
     }
@@ -905,7 +906,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         }
 
         // Service used for the pincode lookups
-        pincodeService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileUrl()).a(ApiService.class);
+        pincodeService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileUrl()).create(ApiService.class);
         permanentPincode.addTextChangedListener(new PincodeTextWatcher(this));
         officePincodeInput.addTextChangedListener(new OfficePincodeTextWatcher(this));
     }
@@ -1300,8 +1301,8 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
     }
 
     public void fetchEmploymentDetails() {
-        b.b.a.v.b_4 = true;
-        b.b.a.v.a("MyTag");
+        VolleyLog.DEBUG = true;
+        VolleyLog.setTag("MyTag");
         JSONObject jsonBody = new JSONObject();
         try {
             // The loan id is sent under StrLoanRequestID here, not LoanRequestId.
@@ -1369,9 +1370,9 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         super.setupDrawer();
         Toolbar toolbar =  findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Other Details");
 
         permanentStateSpinner = findViewById(R.id.dropdown_perstate);
@@ -1386,7 +1387,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         permanentAddressSpinner = findViewById(R.id.spinnerSelectPermanentAddress);
         permanentAddressSpinner.setOnItemSelectedListener(this);
 
-        addressService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileApiUrl()).a(ApiService.class);
+        addressService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileApiUrl()).create(ApiService.class);
         officeAddressSpinner = findViewById(R.id.spinnerSelectOfficeAddress);
         officeAddressSpinner.setOnItemSelectedListener(this);
 

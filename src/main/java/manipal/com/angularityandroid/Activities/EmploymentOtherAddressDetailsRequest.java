@@ -1,16 +1,19 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request for the address details screen. Arguments go to the parent unchanged.
  */
 class EmploymentOtherAddressDetailsRequest
-  extends b.b.a.a.k_2
+  extends StringRequest
 {
   final EmploymentOtherAddressDetailsActivity activity;
 
-  EmploymentOtherAddressDetailsRequest(EmploymentOtherAddressDetailsActivity paramEmploymentOtherAddressDetailsActivity, int paramInt, String paramString, b.b.a.p.b_2 paramResponseListener, b.b.a.p.a_2 paramErrorListener)
+  EmploymentOtherAddressDetailsRequest(EmploymentOtherAddressDetailsActivity paramEmploymentOtherAddressDetailsActivity, int paramInt, String paramString, Response.Listener paramResponseListener, Response.ErrorListener paramErrorListener)
   {
     super(paramInt, paramString, paramResponseListener, paramErrorListener);
     this.activity = paramEmploymentOtherAddressDetailsActivity;
@@ -20,9 +23,9 @@ class EmploymentOtherAddressDetailsRequest
    * Adds no headers. Only what the parent supplies is sent.
    */
   @Override
-  protected Map<String, String> l()
-    throws b.b.a.a_2
+  protected Map<String, String> getParams()
+    throws AuthFailureError
   {
-    return super.l();
+    return super.getParams();
   }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class EmploymentOtherAddressErrorListener2 implements b.b.a.p.a_2 {
+class EmploymentOtherAddressErrorListener2 implements Response.ErrorListener {
     final EmploymentOtherAddressDetailsActivity activity;
     EmploymentOtherAddressErrorListener2(EmploymentOtherAddressDetailsActivity employmentOtherAddressDetailsActivity) {
         activity = employmentOtherAddressDetailsActivity;
@@ -16,7 +18,7 @@ class EmploymentOtherAddressErrorListener2 implements b.b.a.p.a_2 {
      * makes no retry of its own.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Response: " + error.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
         UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class EmploymentOtherAddressErrorListener3 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class EmploymentOtherAddressErrorListener3 implements Response.ErrorListener {
     final EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentOtherAddressErrorListener3(EmploymentOtherAddressDetailsActivity employmentOtherAddressDetailsActivity) {
@@ -11,7 +14,7 @@ class EmploymentOtherAddressErrorListener3 implements b.b.a.p.a_2 {
      * Errors are ignored. Nothing is shown to the user and no state changes.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

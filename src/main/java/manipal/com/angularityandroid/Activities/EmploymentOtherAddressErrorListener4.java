@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error callback whose body is empty, so networkError is received and dropped.
  */
-class EmploymentOtherAddressErrorListener4 implements b.b.a.p.a_2 {
+class EmploymentOtherAddressErrorListener4 implements Response.ErrorListener {
     final ErrorHost host;
 
     EmploymentOtherAddressErrorListener4(ErrorHost errorHost) {
@@ -11,5 +14,5 @@ class EmploymentOtherAddressErrorListener4 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u networkError) {}
+    public void onErrorResponse(VolleyError networkError) {}
 }

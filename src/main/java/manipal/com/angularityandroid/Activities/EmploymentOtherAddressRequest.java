@@ -21,8 +21,8 @@ class EmploymentOtherAddressRequest extends StringRequest {
      * Only defers to StringRequest and returns its result unchanged.
      */
     @Override
-    protected Map<String, String> l()
+    protected Map<String, String> getParams()
             throws AuthFailureError {
-        return super.l();
+        return super.getParams();
     }
 }

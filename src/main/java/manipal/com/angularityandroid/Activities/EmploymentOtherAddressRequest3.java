@@ -4,38 +4,38 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
-import b.b.a.v;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.AuthFailureError;
 
 /**
  * Sends a UTF-8 JSON body together with a bearer Authorization header.
  */
-class EmploymentOtherAddressRequest3 extends k_2 {
+class EmploymentOtherAddressRequest3 extends StringRequest {
 
     final EmploymentOtherAddressDetailsActivity activity;
     final String body;
 
-    EmploymentOtherAddressRequest3(EmploymentOtherAddressDetailsActivity activity, int method, String url, b_2<String> listener, a_2 errorListener, String requestBody) {
+    EmploymentOtherAddressRequest3(EmploymentOtherAddressDetailsActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String requestBody) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.body = requestBody;
     }
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             // A null body gives null bytes. If encoding fails, it logs and returns no body.
             return this.body == null ? null : this.body.getBytes("utf-8");
         } catch (UnsupportedEncodingException e) {
-            v.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[]{this.body, "utf-8"});
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[]{this.body, "utf-8"});
             return null;
         }
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         // Builds a fresh map with one Authorization entry on every call, using
         // activity.productType as it is at that moment.
         Map<String, String> headers = new HashMap();
@@ -44,12 +44,12 @@ class EmploymentOtherAddressRequest3 extends k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         // Must match the UTF-8 encoding used for the body bytes above.
         return "application/json; charset=utf-8";
     }

@@ -1,13 +1,16 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class EmploymentOtherAddressRequest6 extends b.b.a.a.k_2 {
+class EmploymentOtherAddressRequest6 extends StringRequest {
 
     final EmploymentOtherAddressDetailsActivity activity;
 
 
-    EmploymentOtherAddressRequest6(EmploymentOtherAddressDetailsActivity activity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    EmploymentOtherAddressRequest6(EmploymentOtherAddressDetailsActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -18,7 +21,7 @@ class EmploymentOtherAddressRequest6 extends b.b.a.a.k_2 {
      * these values.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -2,9 +2,9 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
-class EmploymentOtherAddressResponseListener implements b_2<String> {
+class EmploymentOtherAddressResponseListener implements Response.Listener<String> {
     final EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentOtherAddressResponseListener(final EmploymentOtherAddressDetailsActivity activity) {
@@ -14,7 +14,7 @@ class EmploymentOtherAddressResponseListener implements b_2<String> {
     /**
      * Only one quote is removed at each end: "\"42\"" becomes 42, and inner quotes are kept.
      */
-    public void a(final String response) {
+    public void onResponse(final String response) {
         try {
             // Strip a leading and trailing double quote from the response.
             this.activity.preDocId = response.replaceAll("^\"|\"$", "");

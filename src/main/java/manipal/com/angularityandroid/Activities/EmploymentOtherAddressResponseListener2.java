@@ -11,12 +11,13 @@ import org.json.JSONObject;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.AppUtils;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
+import com.android.volley.Response;
 
 /**
  * Fills the employment, bank, parent and address fields of the activity from the other-details
  * reply, and selects the matching spinner items.
  */
-class EmploymentOtherAddressResponseListener2 implements b.b.a.p.b_2<String> {
+class EmploymentOtherAddressResponseListener2 implements Response.Listener<String> {
     final EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentOtherAddressResponseListener2(EmploymentOtherAddressDetailsActivity activity) {
@@ -24,7 +25,7 @@ class EmploymentOtherAddressResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONObject jResponse;
             String responseCode;

@@ -8,12 +8,13 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the joining-month spinner from a bare JSON array, not an MBS wrapper.
  */
 class EmploymentOtherAddressResponseListener3
-   implements b.b.a.p.b_2<String> {
+   implements Response.Listener<String> {
   final EmploymentOtherAddressDetailsActivity activity;
   
   EmploymentOtherAddressResponseListener3(EmploymentOtherAddressDetailsActivity activity) {
@@ -21,7 +22,7 @@ class EmploymentOtherAddressResponseListener3
   }
   
   @Override
-  public void a(String response) {
+  public void onResponse(String response) {
     ArrayList items = new ArrayList();
     
     try {

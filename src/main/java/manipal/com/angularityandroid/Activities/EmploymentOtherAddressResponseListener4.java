@@ -9,8 +9,9 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class EmploymentOtherAddressResponseListener4 implements b.b.a.p.b_2<String> {
+class EmploymentOtherAddressResponseListener4 implements Response.Listener<String> {
     final EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentOtherAddressResponseListener4(EmploymentOtherAddressDetailsActivity activity)
@@ -23,7 +24,7 @@ class EmploymentOtherAddressResponseListener4 implements b.b.a.p.b_2<String> {
      * Unlike the other listeners, the response is a bare JSON array, with no MBS wrapper and no
      * response code check.
      */
-    public void a(String response) {
+    public void onResponse(String response) {
         GenericTextValueModel mSelectedItem;
         List<GenericTextValueModel> stringList = new ArrayList<>();
 

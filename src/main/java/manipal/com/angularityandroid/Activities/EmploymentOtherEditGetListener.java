@@ -8,7 +8,7 @@ import java.io.StringWriter;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
@@ -18,7 +18,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Fills the employment and address edit form from one response. Every value read here is written
  * onto the activity passed to the constructor.
  */
-class EmploymentOtherEditGetListener implements b_2<String> {
+class EmploymentOtherEditGetListener implements Response.Listener<String> {
     EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentOtherEditGetListener(EmploymentOtherAddressDetailsActivity e)
@@ -31,7 +31,7 @@ class EmploymentOtherEditGetListener implements b_2<String> {
      * getString or getInt throw, which abandons the rest of the fill and jumps to the catch below.
      * On a non-zero code nothing is changed, including the progress dialog.
      */
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             Log.e("EmplyOtherEditGet", ": " + response.toString());
 

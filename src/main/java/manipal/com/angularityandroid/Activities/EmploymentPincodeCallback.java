@@ -2,12 +2,14 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.IsStateAndDistrictForPincodeResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class EmploymentPincodeCallback implements k.d_2<IsStateAndDistrictForPincodeResponse> {
+class EmploymentPincodeCallback implements Callback<IsStateAndDistrictForPincodeResponse> {
     final EmploymentOtherAddressDetailsActivity activity;
 
     EmploymentPincodeCallback(EmploymentOtherAddressDetailsActivity activity) {
@@ -15,18 +17,18 @@ class EmploymentPincodeCallback implements k.d_2<IsStateAndDistrictForPincodeRes
     }
 
     @Override
-    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, k.u<IsStateAndDistrictForPincodeResponse> response) {
+    public void onResponse(Call<IsStateAndDistrictForPincodeResponse> call, Response<IsStateAndDistrictForPincodeResponse> response) {
 
         // Failure only when both code and message disagree; "000" alone or "Success" alone counts
         // as success.
-        if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
         } else {
             UtilityMethods.dismissProgressDialog();
             // A success response needs at least one data entry; only the first is read.
-            activity.permanentDistrictIndex = response.a().getMbs().getData().get(0).getDistrict();
-            int stateid = response.a().getMbs().getData().get(0).getState();
+            activity.permanentDistrictIndex = response.body().getMbs().getData().get(0).getDistrict();
+            int stateid = response.body().getMbs().getData().get(0).getState();
 
             if (stateid != 0) {
                 activity.officeStateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList, stateid));
@@ -45,7 +47,7 @@ class EmploymentPincodeCallback implements k.d_2<IsStateAndDistrictForPincodeRes
      * On failure the dialog closes with no message shown.
      */
     @Override
-    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, Throwable t) {
+    public void onFailure(Call<IsStateAndDistrictForPincodeResponse> call, Throwable t) {
         UtilityMethods.dismissProgressDialog();
     }
 }

@@ -5,14 +5,16 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.EmploymentTypeApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the employment type spinner; loan purposes are loaded after both success and failure.
  */
-class EmploymentTypeCallback implements k.d_2<EmploymentTypeApiResponse> {
+class EmploymentTypeCallback implements Callback<EmploymentTypeApiResponse> {
     final LoanFormDetailsSahiPayActivity activity;
 
     EmploymentTypeCallback(LoanFormDetailsSahiPayActivity activity) {
@@ -20,10 +22,10 @@ class EmploymentTypeCallback implements k.d_2<EmploymentTypeApiResponse> {
     }
 
     @Override
-    public void a(b_2<EmploymentTypeApiResponse> call, k.u<EmploymentTypeApiResponse> response) {
+    public void onResponse(Call<EmploymentTypeApiResponse> call, Response<EmploymentTypeApiResponse> response) {
         List<String> pricingOptions2 = new ArrayList<>();
         // Relies on a non-null body with MBS data; texts keep server order.
-        List<EmploymentTypeApiResponse.MBS.Datum> employmentTypes = new ArrayList<>(response.a().getMBS().getData());
+        List<EmploymentTypeApiResponse.MBS.Datum> employmentTypes = new ArrayList<>(response.body().getMBS().getData());
         for (int i = 0; i < employmentTypes.size(); i++) {
             pricingOptions2.add(employmentTypes.get(i).getText());
         }
@@ -35,7 +37,7 @@ class EmploymentTypeCallback implements k.d_2<EmploymentTypeApiResponse> {
     }
 
     @Override
-    public void a(b_2<EmploymentTypeApiResponse> call, Throwable t) {
+    public void onFailure(Call<EmploymentTypeApiResponse> call, Throwable t) {
         activity.loadLoanPurposes();
 
     }

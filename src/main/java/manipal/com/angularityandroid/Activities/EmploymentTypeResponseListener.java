@@ -3,12 +3,12 @@ package manipal.com.angularityandroid.Activities;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Stores the employment type on the activity only when the response code is "000".
  */
-class EmploymentTypeResponseListener implements b_2<String> {
+class EmploymentTypeResponseListener implements Response.Listener<String> {
 
     final DocumentUploadActivity activity;
 
@@ -17,7 +17,7 @@ class EmploymentTypeResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         try {
             JSONObject responseObjects = new JSONObject(response);

@@ -5,8 +5,9 @@ import android.util.Log;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class EmploymentTypeResponseListener2 implements b.b.a.p.b_2<String> {
+class EmploymentTypeResponseListener2 implements Response.Listener<String> {
 
     final EmploymentOtherAddressDetailsActivity activity;
 
@@ -15,7 +16,7 @@ class EmploymentTypeResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             Log.e("response_mr2", ": " + response.toString());
             JSONObject jsonObject = new JSONObject(response).getJSONObject("MBS");

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.orhanobut.dialogplus.OnCancelListener;
+import com.orhanobut.dialogplus.DialogPlus;
+
 /**
  * The handler body is empty, so any reported error is discarded.
  */
-class ErrorIgnoreListener implements b.g.a.s {
+class ErrorIgnoreListener implements OnCancelListener {
     final LoanOtpRequester activity;
 
     ErrorIgnoreListener(LoanOtpRequester activity) {
@@ -11,7 +14,7 @@ class ErrorIgnoreListener implements b.g.a.s {
     }
 
     @Override
-    public void a(b.g.a.g_2 responseError) {
+    public void onCancel(DialogPlus responseError) {
 
     }
 }

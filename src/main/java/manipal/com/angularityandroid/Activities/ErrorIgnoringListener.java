@@ -1,12 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Drops every error silently, so IncomeDetailsActivity receives no notice of failures.
  */
-class ErrorIgnoringListener implements a_2 {
+class ErrorIgnoringListener implements Response.ErrorListener {
     final IncomeDetailsActivity activity;
 
     ErrorIgnoringListener(IncomeDetailsActivity incomedetailsactivity) {
@@ -14,6 +14,6 @@ class ErrorIgnoringListener implements a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

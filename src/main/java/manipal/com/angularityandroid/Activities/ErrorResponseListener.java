@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class ErrorResponseListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ErrorResponseListener implements Response.ErrorListener {
     final ErrorHost host;
 
     ErrorResponseListener(final ErrorHost host) {
@@ -10,6 +13,6 @@ class ErrorResponseListener implements b.b.a.p.a_2 {
     /**
      * The error is discarded, so the host gets nothing on failure.
      */
-    public void a(final b.b.a.u error) {
+    public void onErrorResponse(final VolleyError error) {
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ErrorToastListener implements b.b.a.p.a_2 {
+class ErrorToastListener implements Response.ErrorListener {
     final BasicDetailMandatory activity;
 
     ErrorToastListener(BasicDetailMandatory activity) {
@@ -17,7 +19,7 @@ class ErrorToastListener implements b.b.a.p.a_2 {
      * only the log.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Response: " + error.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
         UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");

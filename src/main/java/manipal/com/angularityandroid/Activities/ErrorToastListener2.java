@@ -2,15 +2,15 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import b.b.a.p.a_2;
-import b.b.a.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 /**
  * Logs the error, hides the progress dialog and shows a generic try-again message.
  */
-class ErrorToastListener2 implements a_2 {
+class ErrorToastListener2 implements Response.ErrorListener {
 
     final OtpDialogActivity context;
 
@@ -19,7 +19,7 @@ class ErrorToastListener2 implements a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
 
         Log.e("Response: " + error.toString(), ">>>>>>>");
         // Dismissed before the toast so the progress dialog does not stay up after a failed call.

@@ -1,12 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Errors are ignored, and the owner gets no notice that the request failed.
  */
-class FormErrorListener implements a_2 {
+class FormErrorListener implements Response.ErrorListener {
     final LoanTypeResponseListener3 activity;
 
     FormErrorListener(LoanTypeResponseListener3 activity) {
@@ -14,6 +14,6 @@ class FormErrorListener implements a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

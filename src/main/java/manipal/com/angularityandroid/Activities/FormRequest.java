@@ -1,12 +1,15 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class FormRequest extends b.b.a.a.k_2 {
+class FormRequest extends StringRequest {
 
     final AssetsDetailsActivity activity;
 
-    FormRequest( AssetsDetailsActivity assetsDetailsActivity, int i, String str, b.b.a.p.b_2 bVar, b.b.a.p.a_2 aVar) {
+    FormRequest( AssetsDetailsActivity assetsDetailsActivity, int i, String str, Response.Listener bVar, Response.ErrorListener aVar) {
         super(i, str, bVar, aVar);
         this.activity = assetsDetailsActivity;
     }
@@ -15,8 +18,8 @@ class FormRequest extends b.b.a.a.k_2 {
      * Passes the superclass params through unchanged; the activity reference is not read here.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        Map<String, String> newMP = super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        Map<String, String> newMP = super.getParams();
         return newMP;
     }
 }

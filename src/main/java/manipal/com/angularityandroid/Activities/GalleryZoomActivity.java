@@ -7,9 +7,11 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.c.a.d.b.b_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import manipal.com.angularityandroid.R;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one image whose address arrives in the "imageUrl" intent extra.
@@ -33,9 +35,9 @@ public class GalleryZoomActivity extends AppCompatActivity
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.setTitle("View");
 
@@ -46,11 +48,11 @@ public class GalleryZoomActivity extends AppCompatActivity
             String imageUrl = getIntent().getExtras().getString("imageUrl");
             // img_default is passed to two of the request settings below.
             Drawable placeholder = getResources().getDrawable( R.drawable.img_default );
-            b.c.a.f_2 request = b.c.a.k_2.a(GalleryZoomActivity.this).a(imageUrl);
-            request.a_9(placeholder);
-            request.a_8(R.drawable.img_default);
-            request.a_10(b_2.NONE);
-            request.a(imageView);
+            DrawableTypeRequest request = Glide.with(GalleryZoomActivity.this).load(imageUrl);
+            request.placeholder(placeholder);
+            request.error(R.drawable.img_default);
+            request.diskCacheStrategy(DiskCacheStrategy.NONE);
+            request.into(imageView);
         }
     }
 

@@ -9,11 +9,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills genderSpinner with a "Select" ("00") entry followed by the text/value pairs.
  */
-class GenderListListener implements b.b.a.p.b_2<String> {
+class GenderListListener implements Response.Listener<String> {
 
     final LoanFormDetailsActivity activity;
 
@@ -23,7 +24,7 @@ class GenderListListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Built fresh on each call, so the adapter never carries entries from an earlier response.
         ArrayList tradesmanTypeList = (new ArrayList());
 

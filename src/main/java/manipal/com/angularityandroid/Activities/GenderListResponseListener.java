@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Reads MBS Text/Value pairs into spinnerDistrict; items show through GenericTextValueModel's
  * toString.
  */
-class GenderListResponseListener implements b.b.a.p.b_2<String> {
+class GenderListResponseListener implements Response.Listener<String> {
     final IncomeDetailsActivity activity;
 
     GenderListResponseListener(IncomeDetailsActivity activity) {
@@ -23,7 +24,7 @@ class GenderListResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> genderList = new ArrayList<>();
 
         try {

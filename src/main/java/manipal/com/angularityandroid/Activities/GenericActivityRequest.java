@@ -1,22 +1,25 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to LoanEligibilityActivity; l() adds nothing and returns the parent's result
  * unchanged.
  */
-class GenericActivityRequest extends b.b.a.a.k_2 {
+class GenericActivityRequest extends StringRequest {
     GenericActivityRequest(LoanEligibilityActivity loanEligibilityActivity,
-                                   int method, String url, b.b.a.p.b_2 listener,
-                                   b.b.a.p.a_2 errlistener) {
+                                   int method, String url, Response.Listener listener,
+                                   Response.ErrorListener errlistener) {
         super(method, url, listener, errlistener);
         this.owner = loanEligibilityActivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     final LoanEligibilityActivity owner;

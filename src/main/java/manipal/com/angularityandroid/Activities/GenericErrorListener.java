@@ -1,10 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import static manipal.com.angularityandroid.Utilities.AppUtils.showToast;
 
-class GenericErrorListener implements b.b.a.p.a_2 {
+class GenericErrorListener implements Response.ErrorListener {
     final DocumentUploadActivity2 activity;
 
     GenericErrorListener(DocumentUploadActivity2 documentUploadActivity) {
@@ -12,7 +14,7 @@ class GenericErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Log.e("Response: " + volleyError.toString(), ">>>>>>>");
         // Every error shows the same generic toast; the details go only to the log.
         showToast(activity, "Some error occurred, please try again later.");

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the text/value spinner from a top-level JSON array of objects that have Text and Value
  * keys.
  */
-class GenericListCallback implements b.b.a.p.b_2<String> {
+class GenericListCallback implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     GenericListCallback(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -23,7 +24,7 @@ class GenericListCallback implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> data = new ArrayList<>();
         try {
             JSONArray jArr = new JSONArray(response);

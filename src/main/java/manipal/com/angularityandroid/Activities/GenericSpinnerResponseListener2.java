@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class GenericSpinnerResponseListener2 implements b.b.a.p.b_2<String> {
+class GenericSpinnerResponseListener2 implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     GenericSpinnerResponseListener2(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -19,7 +20,7 @@ class GenericSpinnerResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> list = new ArrayList();
         try {
             JSONObject mainSet = new JSONObject(response).getJSONObject("MBS");

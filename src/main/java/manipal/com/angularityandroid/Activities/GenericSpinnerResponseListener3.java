@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills tenureSpinner from a bare JSON array of Text/Value pairs; unlike the "MBS" responses, no
  * status is checked.
  */
-class GenericSpinnerResponseListener3 implements b.b.a.p.b_2<String> {
+class GenericSpinnerResponseListener3 implements Response.Listener<String> {
     final LoanFormActivity activity;
 
     GenericSpinnerResponseListener3(LoanFormActivity activity) {
@@ -22,7 +23,7 @@ class GenericSpinnerResponseListener3 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> spinnerTenureModelList = new ArrayList();
         try {
             JSONArray dataArray = new JSONArray(response);

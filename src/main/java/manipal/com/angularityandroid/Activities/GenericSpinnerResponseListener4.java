@@ -10,9 +10,9 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
-class GenericSpinnerResponseListener4 implements b_2<String> {
+class GenericSpinnerResponseListener4 implements Response.Listener<String> {
     LoanFormDetailApolloSimplePayTataEditNew activity;
     GenericSpinnerResponseListener4 (LoanFormDetailApolloSimplePayTataEditNew e)
     {
@@ -21,7 +21,7 @@ class GenericSpinnerResponseListener4 implements b_2<String> {
     /**
      * The response is a bare JSON array of Text and Value pairs, not wrapped in MBS.
      */
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> genericTextValueModel = new ArrayList();
         // The "Select" entry with value "00" is always first, so the server items start at index
         // 1.

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the profession spinner of IncomeDetailsActivity from the "Data" array inside the
  * response's "MBS" object, one Text/Value pair per item.
  */
-class GenericSpinnerResponseListener6 implements b.b.a.p.b_2<String> {
+class GenericSpinnerResponseListener6 implements Response.Listener<String> {
     final IncomeDetailsActivity activity;
 
     GenericSpinnerResponseListener6(IncomeDetailsActivity incomeDetailsActivity) {
@@ -23,7 +24,7 @@ class GenericSpinnerResponseListener6 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List list = new ArrayList<>();
         try {
             JSONObject jSONObject = new JSONObject(response).getJSONObject("MBS");

@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class GenericSpinnerResponseListener7 implements b.b.a.p.b_2<String> {
+class GenericSpinnerResponseListener7 implements Response.Listener<String> {
 
     final LoanEligibilityActivity activity;
 
@@ -20,7 +21,7 @@ class GenericSpinnerResponseListener7 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> searchItems = new ArrayList<>();
         List<GenericTextValueModel> list = new ArrayList<>();
         try {

@@ -1,12 +1,15 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class GenericStringRequestTwo extends b.b.a.a.k_2 {
+class GenericStringRequestTwo extends StringRequest {
         final LoanFormActivity owner;
 
-        GenericStringRequestTwo(LoanFormActivity owner, int method, String url, b.b.a.p.b_2 listener,
-                             b.b.a.p.a_2 errorListener) {
+        GenericStringRequestTwo(LoanFormActivity owner, int method, String url, Response.Listener listener,
+                             Response.ErrorListener errorListener) {
             super(method, url, listener, errorListener);
             this.owner = owner;
         }
@@ -16,7 +19,7 @@ class GenericStringRequestTwo extends b.b.a.a.k_2 {
          * request from its parent.
          */
         @Override
-        protected Map<String, String> l() throws b.b.a.a_2 {
-            return super.l();
+        protected Map<String, String> getParams() throws AuthFailureError {
+            return super.getParams();
         }
     }

@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class GenericTextValueResponseListener implements b.b.a.p.b_2<String> {
+class GenericTextValueResponseListener implements Response.Listener<String> {
     final PersonalDetailsActivity parent;
 
     GenericTextValueResponseListener(PersonalDetailsActivity personalDetailsActivity) {
@@ -19,7 +20,7 @@ class GenericTextValueResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // No placeholder entry is added. The list holds only the server items, in server order.
         List<GenericTextValueModel> modelList = new ArrayList<>();
         try {

@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills joiningYearSpinner from a bare JSON array, which unlike the other replies has no MBS
  * wrapper or response code check.
  */
-class GenericValuesResponseListener implements b.b.a.p.b_2<String> {
+class GenericValuesResponseListener implements Response.Listener<String> {
     final TataCapitalBankFormActivityNew activity;
 
     GenericValuesResponseListener(TataCapitalBankFormActivityNew activity) {
@@ -23,7 +24,7 @@ class GenericValuesResponseListener implements b.b.a.p.b_2<String> {
 
     // Response callback
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> list= new ArrayList<>();
 
         try {

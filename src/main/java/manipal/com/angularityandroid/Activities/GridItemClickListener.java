@@ -1,11 +1,13 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.view.View;
+import com.orhanobut.dialogplus.OnItemClickListener;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * The callback body is empty, so these grid events cause no action.
  */
-class GridItemClickListener implements b.g.a.w {
+class GridItemClickListener implements OnItemClickListener {
     final HomeScreenClickListener host;
 
     GridItemClickListener(HomeScreenClickListener host) {
@@ -13,5 +15,5 @@ class GridItemClickListener implements b.g.a.w {
     }
 
     @Override
-    public void a(b.g.a.g_2 responseError,Object o, View view, int i) {}
+    public void onItemClick(DialogPlus responseError,Object o, View view, int i) {}
 }

@@ -10,12 +10,15 @@ import androidx.viewpager.widget.ViewPager;
 import manipal.com.angularityandroid.Model.CallApiFromFragment;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.orhanobut.dialogplus.OnClickListener;
+import com.orhanobut.dialogplus.DialogPlus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Only a click on txt_done applies the filters, but every click still reaches the final call
  * below.
  */
-class HomeDoneClickListener implements b.g.a.t {
+class HomeDoneClickListener implements OnClickListener {
     final HomeScreenActivity activity;
 
     HomeDoneClickListener(HomeScreenActivity activity) {
@@ -23,7 +26,7 @@ class HomeDoneClickListener implements b.g.a.t {
     }
 
     @Override
-    public void a(b.g.a.g_2 responseError, View v) {
+    public void onClick(DialogPlus responseError, View v) {
         if (v.getId() == R.id.txt_done) {
             this.activity.searchPending = true;
             // searchPending is set on any Done click, but chips are built and the event is posted
@@ -77,11 +80,11 @@ class HomeDoneClickListener implements b.g.a.t {
                 }
                 // Posted after the chips are built. It carries the current search text, both
                 // filter ids and both labels, with searchPending true.
-                org.greenrobot.eventbus.e_2.a().b(new CallApiFromFragment(this.activity.searchPending, this.activity.searchEditText.getText().toString(), this.activity.selectedCategoryId, this.activity.cityFilter, this.activity.locationLabel, this.activity.categoryLabel));
+                EventBus.getDefault().postSticky(new CallApiFromFragment(this.activity.searchPending, this.activity.searchEditText.getText().toString(), this.activity.selectedCategoryId, this.activity.cityFilter, this.activity.locationLabel, this.activity.categoryLabel));
             }
         }
         // Runs for every click, including clicks on other views and Done clicks with no filter
         // set.
-        responseError.a();
+        responseError.dismiss();
     }
 }

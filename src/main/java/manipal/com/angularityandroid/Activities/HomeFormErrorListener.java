@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class HomeFormErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class HomeFormErrorListener implements Response.ErrorListener {
     final LoanFormActivity activity;
 
     HomeFormErrorListener(LoanFormActivity loanFormActivity) {
@@ -11,6 +14,6 @@ class HomeFormErrorListener implements b.b.a.p.a_2 {
      * Errors are ignored and LoanFormActivity is not notified.
      */
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

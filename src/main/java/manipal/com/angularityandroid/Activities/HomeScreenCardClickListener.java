@@ -36,6 +36,6 @@ class HomeScreenCardClickListener implements View.OnClickListener {
         UtilityMethods.hideKeyboard(this.activity.getApplication(), this.activity.searchEditText);
         // The event is built from the current search text, the pending-search flag and the
         // remaining city and category filters.
-        EventBus.getDefault().b(new CallApiFromFragment(this.activity.searchPending, this.activity.searchEditText.getText().toString(), "", this.activity.cityFilter, this.activity.locationLabel, this.activity.categoryLabel));
+        EventBus.getDefault().postSticky(new CallApiFromFragment(this.activity.searchPending, this.activity.searchEditText.getText().toString(), "", this.activity.cityFilter, this.activity.locationLabel, this.activity.categoryLabel));
     }
 }

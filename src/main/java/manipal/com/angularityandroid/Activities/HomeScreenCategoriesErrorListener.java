@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.orhanobut.dialogplus.OnDismissListener;
+import com.orhanobut.dialogplus.DialogPlus;
+
 /**
  * Ignores the error passed to it and changes nothing.
  */
-class HomeScreenCategoriesErrorListener implements b.g.a.u {
+class HomeScreenCategoriesErrorListener implements OnDismissListener {
     final HomeScreenCategoriesListener listener;
 
     HomeScreenCategoriesErrorListener(HomeScreenCategoriesListener homescreencategorieslistener) {
@@ -11,6 +14,6 @@ class HomeScreenCategoriesErrorListener implements b.g.a.u {
     }
 
     @Override
-    public void a(b.g.a.g_2 error) {
+    public void onDismiss(DialogPlus error) {
     }
 }

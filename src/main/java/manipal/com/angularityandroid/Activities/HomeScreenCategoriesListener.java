@@ -16,13 +16,13 @@ import manipal.com.angularityandroid.adapter.CityListAdapter;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Builds the category and city pickers for HomeScreenActivity and opens whichever dialogs the two
  * flags request.
  */
-class HomeScreenCategoriesListener implements b_2<String> {
+class HomeScreenCategoriesListener implements Response.Listener<String> {
     final HomeScreenActivity activity;
     final boolean showCategories;
     final boolean showCities;
@@ -34,7 +34,7 @@ class HomeScreenCategoriesListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<CategoryList> list = new ArrayList();
         List<CityList> list2 = new ArrayList();
         try {

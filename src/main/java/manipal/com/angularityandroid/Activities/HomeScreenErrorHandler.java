@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class HomeScreenErrorHandler implements b.g.a.u {
+import com.orhanobut.dialogplus.OnDismissListener;
+import com.orhanobut.dialogplus.DialogPlus;
+
+class HomeScreenErrorHandler implements OnDismissListener {
     final HomeScreenClickListener homeScreenClickListener;
 
     HomeScreenErrorHandler(HomeScreenClickListener homeScreenClickListener) {
@@ -11,6 +14,6 @@ class HomeScreenErrorHandler implements b.g.a.u {
      * Receives an error and does nothing with it. No state changes.
      */
     @Override
-    public void a(b.g.a.g_2 error) {
+    public void onDismiss(DialogPlus error) {
     }
 }

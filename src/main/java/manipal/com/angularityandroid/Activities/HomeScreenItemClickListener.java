@@ -6,11 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import manipal.com.angularityandroid.R;
+import com.orhanobut.dialogplus.OnItemClickListener;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Keeps a single check mark visible across the filter dialog rows and records the chosen filter.
  */
-class HomeScreenItemClickListener implements b.g.a.w {
+class HomeScreenItemClickListener implements OnItemClickListener {
     final HomeScreenActivity activity;
 
     HomeScreenItemClickListener(HomeScreenActivity homeScreenActivity) {
@@ -18,7 +20,7 @@ class HomeScreenItemClickListener implements b.g.a.w {
     }
 
     @Override
-    public void a(b.g.a.g_2 dialog, Object item, View vi, int i) {
+    public void onItemClick(DialogPlus dialog, Object item, View vi, int i) {
         TextView textView = (TextView) vi.findViewById(R.id.text_view);
         ImageView imageView = (ImageView) vi.findViewById(R.id.img_check);
         // -1 means nothing has been picked yet, so leftIcon may not hold a previous row's icon.
@@ -40,7 +42,7 @@ class HomeScreenItemClickListener implements b.g.a.w {
         Log.d("DialogPlus",
                 "onItemClick() called with: item = [" + item + "], position = [" + item + ">>>>>"
                 + textView.getText().toString() + "]");
-        dialog.a();
+        dialog.dismiss();
 
     }
 }

@@ -6,11 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import manipal.com.angularityandroid.R;
+import com.orhanobut.dialogplus.OnItemClickListener;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Single-choice list: the check icon is shown on one row at a time.
  */
-class HomeScreenItemClickListener2 implements b.g.a.w {
+class HomeScreenItemClickListener2 implements OnItemClickListener {
     final HomeScreenActivity activity;
 
     HomeScreenItemClickListener2(HomeScreenActivity activity) {
@@ -18,7 +20,7 @@ class HomeScreenItemClickListener2 implements b.g.a.w {
     }
 
     @Override
-    public void a(b.g.a.g_2 dialog, Object item, View v, int position) {
+    public void onItemClick(DialogPlus dialog, Object item, View v, int position) {
         TextView locationName = (TextView) v.findViewById(R.id.text_view);
         ImageView rightIcon = (ImageView) v.findViewById(R.id.img_check);
         // pendingIndex -1 means nothing has been picked yet, so activity.rightIcon holds no
@@ -38,6 +40,6 @@ class HomeScreenItemClickListener2 implements b.g.a.w {
 
         // Filters are refreshed with the new category before dialog.a() is called.
         activity.showSearchFilters();
-        dialog.a();
+        dialog.dismiss();
     }
 }

@@ -1,17 +1,20 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class HomeScreenJsonRequest extends b.b.a.a.k_2 {
+class HomeScreenJsonRequest extends StringRequest {
     private final HomeScreenActivity activity;
 
-    HomeScreenJsonRequest(HomeScreenActivity homeScreenActivity, int i, String str, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    HomeScreenJsonRequest(HomeScreenActivity homeScreenActivity, int i, String str, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(i, str, responseListener, errorListener);
         this.activity = homeScreenActivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

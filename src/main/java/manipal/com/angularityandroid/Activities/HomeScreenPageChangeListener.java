@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
-class HomeScreenPageChangeListener implements ViewPager.f_2 {
+class HomeScreenPageChangeListener implements ViewPager.OnPageChangeListener {
     final HomeScreenActivity activity;
 
     HomeScreenPageChangeListener(HomeScreenActivity activity) {
@@ -12,11 +12,11 @@ class HomeScreenPageChangeListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -24,7 +24,7 @@ class HomeScreenPageChangeListener implements ViewPager.f_2 {
      * other page clears it.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (position == 3) {
             UtilityMethods.isRooted = true;
         } else {

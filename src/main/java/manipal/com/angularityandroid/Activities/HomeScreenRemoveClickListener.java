@@ -33,7 +33,7 @@ class HomeScreenRemoveClickListener implements View.OnClickListener {
         host.activity.selectedCategoryId = "";
         UtilityMethods.hideKeyboard(host.activity.getApplication(), host.activity.searchEditText);
         // The event is built from the current search text and city filter, with an empty location.
-        EventBus.getDefault().b(new CallApiFromFragment(host.activity.searchPending, host.activity.searchEditText.getText().toString(), "", host.activity.cityFilter, host.activity.locationLabel, host.activity.categoryLabel));
+        EventBus.getDefault().postSticky(new CallApiFromFragment(host.activity.searchPending, host.activity.searchEditText.getText().toString(), "", host.activity.cityFilter, host.activity.locationLabel, host.activity.categoryLabel));
 
     }
 }

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import manipal.com.angularityandroid.Model.CallApiFromFragment;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import org.greenrobot.eventbus.EventBus;
 
 class HomeScreenRemoveLayoutClickListener implements View.OnClickListener {
     final HomeDoneClickListener parent;
@@ -35,6 +36,6 @@ class HomeScreenRemoveLayoutClickListener implements View.OnClickListener {
 
         // Posts the search with the current text, category id and location. The fourth argument is
         // always empty.
-        org.greenrobot.eventbus.e_2.a().b(new CallApiFromFragment(parent.activity.searchPending, parent.activity.searchEditText.getText().toString(), parent.activity.selectedCategoryId, "", parent.activity.locationLabel,parent.activity.categoryLabel));
+        EventBus.getDefault().postSticky(new CallApiFromFragment(parent.activity.searchPending, parent.activity.searchEditText.getText().toString(), parent.activity.selectedCategoryId, "", parent.activity.locationLabel,parent.activity.categoryLabel));
     }
 }

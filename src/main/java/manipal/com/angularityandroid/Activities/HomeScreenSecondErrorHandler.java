@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class HomeScreenSecondErrorHandler implements b.g.a.s {
+import com.orhanobut.dialogplus.OnCancelListener;
+import com.orhanobut.dialogplus.DialogPlus;
+
+class HomeScreenSecondErrorHandler implements OnCancelListener {
     final HomeScreenClickListener homeScreenClickListener;
 
     HomeScreenSecondErrorHandler(HomeScreenClickListener homeScreenClickListener) {
@@ -11,6 +14,6 @@ class HomeScreenSecondErrorHandler implements b.g.a.s {
      * Receives an error and does nothing with it. No state changes.
      */
     @Override
-    public void a(b.g.a.g_2 error) {
+    public void onCancel(DialogPlus error) {
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Drops every error without any feedback to the user.
  */
-class IgnoreErrorListener implements b.b.a.p.a_2 {
+class IgnoreErrorListener implements Response.ErrorListener {
     final IncomeDetailsActivity owner;
 
     IgnoreErrorListener(IncomeDetailsActivity incomeDetailsActivity) {
@@ -11,6 +14,6 @@ class IgnoreErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

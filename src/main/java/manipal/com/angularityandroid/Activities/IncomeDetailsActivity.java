@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.DistrictList;
 import manipal.com.angularityandroid.Model.GenericTextValueModel;
@@ -129,8 +129,8 @@ public class IncomeDetailsActivity extends BaseActivity implements AdapterView.O
      * button label to match the mode.
      */
     final void submitLoanDetails() {
-        ApiService apiService = MyApplication.getApiClient().a(ApiService.class);
-        b_2 incomeDetailsApiCall;
+        ApiService apiService = MyApplication.getApiClient().create(ApiService.class);
+        Call incomeDetailsApiCall;
         // Flag combinations choose the source. Both flags set loads the co-applicant's record by
         // coApplicantId. fromViewDetails alone loads the applicant's record for update. Neither
         // set loads the first-entry record and labels the button "Next".
@@ -164,9 +164,9 @@ public class IncomeDetailsActivity extends BaseActivity implements AdapterView.O
         super.setupDrawer();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Employment Details");
     }
 
@@ -632,8 +632,8 @@ public class IncomeDetailsActivity extends BaseActivity implements AdapterView.O
         incomeDetailsModel.setExtNo(null);
         // The address fields on this screen are sent as the office address.
         incomeDetailsModel.setAddressType("Office Address");
-        ApiService apiService = MyApplication.getApiClient().a(ApiService.class);
-        b_2 insertCall;
+        ApiService apiService = MyApplication.getApiClient().create(ApiService.class);
+        Call insertCall;
         // Same flag meaning as in submitLoanDetails, plus isNewApplication. When not opened from
         // view details, it picks a co-applicant insert over the applicant insert.
         if (fromViewDetails && isUpdate) {

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores the error; failures leave the income details screen unchanged.
  */
-class IncomeDetailsErrorListener implements b.b.a.p.a_2
+class IncomeDetailsErrorListener implements Response.ErrorListener
 {
     final IncomeDetailsActivity activity;
 
@@ -12,6 +15,6 @@ class IncomeDetailsErrorListener implements b.b.a.p.a_2
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -8,18 +8,20 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.IncomeDetailsInsertModel;
 import manipal.com.angularityandroid.Model.RootIncomeDetailsInsertModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Every path, including failure, makes the submit button clickable again so the user can retry.
  */
-class IncomeDetailsInsertCallback2 implements k.d_2<RootIncomeDetailsInsertModel> {
+class IncomeDetailsInsertCallback2 implements Callback<RootIncomeDetailsInsertModel> {
      final ViewDetailsSubmitListener parent;
 
      IncomeDetailsInsertCallback2(ViewDetailsSubmitListener viewDetailsSubmitListener) {
@@ -27,10 +29,10 @@ class IncomeDetailsInsertCallback2 implements k.d_2<RootIncomeDetailsInsertModel
     }
 
     @Override
-    public void a(b_2<RootIncomeDetailsInsertModel> call, k.u<RootIncomeDetailsInsertModel> response) {
+    public void onResponse(Call<RootIncomeDetailsInsertModel> call, Response<RootIncomeDetailsInsertModel> response) {
         // A missing body is treated as an expired session. Preferences are wiped, login state is
         // reset and the user is sent to the home screen.
-        if (response.a() == null) {
+        if (response.body() == null) {
             if (this.parent.activity.alertDialog != null) {
                 if (this.parent.activity.alertDialog != null && this.parent.activity.alertDialog.isShowing()) {
                     this.parent.activity.alertDialog.dismiss();
@@ -62,7 +64,7 @@ class IncomeDetailsInsertCallback2 implements k.d_2<RootIncomeDetailsInsertModel
 
             return;
 
-        } else if (response.a().getMBS().getResponseCode() == "AVF") {
+        } else if (response.body().getMBS().getResponseCode() == "AVF") {
             UtilityMethods.showToast(this.parent.activity, "AVF");
             if (this.parent.activity.alertDialog != null) {
                 if (this.parent.activity.alertDialog != null && this.parent.activity.alertDialog.isShowing()) {
@@ -70,9 +72,9 @@ class IncomeDetailsInsertCallback2 implements k.d_2<RootIncomeDetailsInsertModel
                 }
             }
             this.parent.activity.submitButton.setClickable(true);
-            UtilityMethods.showToast(this.parent.activity, response.a().getMBS().getResponseMessage());
+            UtilityMethods.showToast(this.parent.activity, response.body().getMBS().getResponseMessage());
 
-        } else if (response.a().getMBS().getResponseCode() == "RNDU") {
+        } else if (response.body().getMBS().getResponseCode() == "RNDU") {
             UtilityMethods.showToast(this.parent.activity, "AVF");
             if (this.parent.activity.alertDialog != null) {
                 if (this.parent.activity.alertDialog != null && this.parent.activity.alertDialog.isShowing()) {
@@ -80,7 +82,7 @@ class IncomeDetailsInsertCallback2 implements k.d_2<RootIncomeDetailsInsertModel
                 }
             }
             this.parent.activity.submitButton.setClickable(true);
-            UtilityMethods.showToast(this.parent.activity, response.a().getMBS().getResponseMessage());
+            UtilityMethods.showToast(this.parent.activity, response.body().getMBS().getResponseMessage());
 
         } else {
             if (this.parent.activity.alertDialog != null)  {
@@ -90,11 +92,11 @@ class IncomeDetailsInsertCallback2 implements k.d_2<RootIncomeDetailsInsertModel
             }
             this.parent.activity.submitButton.setClickable(true);
             try {
-                IncomeDetailsInsertModel loanFormResp = response.a().getMBS();
+                IncomeDetailsInsertModel loanFormResp = response.body().getMBS();
                 // Success if the code is 000 or the message is Success. Otherwise the server's
                 // message is shown.
                 if (loanFormResp.getResponseCode().equalsIgnoreCase("000") || loanFormResp.getResponseMessage().equalsIgnoreCase("Success")) {
-                    this.parent.activity.fa();
+                    this.parent.activity.fetchLoanStatus();
 
                 } else {
                     UtilityMethods.showToast(this.parent.activity, "" + loanFormResp.getResponseMessage());
@@ -113,7 +115,7 @@ class IncomeDetailsInsertCallback2 implements k.d_2<RootIncomeDetailsInsertModel
         }
     }
     @Override
-    public void a(b_2<RootIncomeDetailsInsertModel> call, Throwable t) {
+    public void onFailure(Call<RootIncomeDetailsInsertModel> call, Throwable t) {
         // On network failure the dialog is closed and the button re-enabled. The throwable is only
         // logged, and the user sees a generic message.
         if (parent.activity.alertDialog != null)  {

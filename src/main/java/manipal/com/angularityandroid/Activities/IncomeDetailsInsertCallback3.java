@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.RootIncomeDetailsInsertModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -15,15 +15,15 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 /**
  * Handles the result of saving income details from AssetsDetailsActivity.
  */
-class IncomeDetailsInsertCallback3 implements d_2<RootIncomeDetailsInsertModel> {
+class IncomeDetailsInsertCallback3 implements Callback<RootIncomeDetailsInsertModel> {
     final AssetsDetailsActivity activity;
 
     @Override
-    public void a(b_2<RootIncomeDetailsInsertModel> apiCall, u<RootIncomeDetailsInsertModel> apiResponse) {
+    public void onResponse(Call<RootIncomeDetailsInsertModel> apiCall, Response<RootIncomeDetailsInsertModel> apiResponse) {
         // Dismissed first, so every branch below runs with the dialog already gone.
         UtilityMethods.dismissProgressDialog();
         // A null payload is treated the same as a "401" code.
-        if (apiResponse.a() == null || apiResponse.a().getMBS().getResponseCode().equalsIgnoreCase("401")) {
+        if (apiResponse.body() == null || apiResponse.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
             // Empty or unauthorized response: clear stored preferences and go back to the home screen
             UtilityMethods.showToast(activity, AppConfig.INSTANCE.getSessionExpiredMessage());
             // Wipes every key in "MyPrefs". The logged-in flag and token are then reset
@@ -41,8 +41,8 @@ class IncomeDetailsInsertCallback3 implements d_2<RootIncomeDetailsInsertModel> 
             intent.addFlags(268435456);
             activity.startActivity(intent);
             activity.finish();
-        } else if (apiResponse.a().getMBS().getResponseCode().equalsIgnoreCase("000") || apiResponse.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-            apiResponse.a().getMBS().getData();
+        } else if (apiResponse.body().getMBS().getResponseCode().equalsIgnoreCase("000") || apiResponse.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+            apiResponse.body().getMBS().getData();
             Intent intent2;
             // Coming from view details returns there and closes this screen.
             if (activity.fromViewDetails) {
@@ -58,11 +58,11 @@ class IncomeDetailsInsertCallback3 implements d_2<RootIncomeDetailsInsertModel> 
             activity.startActivity(intent2);
         } else {
             // An "NV" code only shows the message and keeps the user on this screen.
-            if (apiResponse.a().getMBS().getResponseCode().equalsIgnoreCase("NV")) {
-                UtilityMethods.showToast(activity, apiResponse.a().getMBS().getResponseMessage());
+            if (apiResponse.body().getMBS().getResponseCode().equalsIgnoreCase("NV")) {
+                UtilityMethods.showToast(activity, apiResponse.body().getMBS().getResponseMessage());
                 return;
             }
-            UtilityMethods.showToast(activity, apiResponse.a().getMBS().getResponseMessage());
+            UtilityMethods.showToast(activity, apiResponse.body().getMBS().getResponseMessage());
             // Any other failure shows the message. It also returns to view details when the user
             // came from there.
             if (activity.fromViewDetails) {
@@ -74,7 +74,7 @@ class IncomeDetailsInsertCallback3 implements d_2<RootIncomeDetailsInsertModel> 
     }
 
     @Override
-    public void a(b_2<RootIncomeDetailsInsertModel> apiCall, Throwable th) {
+    public void onFailure(Call<RootIncomeDetailsInsertModel> apiCall, Throwable th) {
         UtilityMethods.showToast(activity, "Please try after some time!");
         UtilityMethods.dismissProgressDialog();
         Log.e("taggg", th.toString());

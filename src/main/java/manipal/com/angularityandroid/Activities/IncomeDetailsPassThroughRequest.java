@@ -1,18 +1,21 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class IncomeDetailsPassThroughRequest extends b.b.a.a.k_2 {
+class IncomeDetailsPassThroughRequest extends StringRequest {
     final IncomeDetailsActivity owner;
 
-    IncomeDetailsPassThroughRequest(IncomeDetailsActivity owner, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    IncomeDetailsPassThroughRequest(IncomeDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }
 
     @Override
-    protected Map<String,String> l() throws b.b.a.a_2 {
+    protected Map<String,String> getParams() throws AuthFailureError {
         // Adds no parameters of its own and returns the superclass result unchanged.
-        return super.l();
+        return super.getParams();
     }
 }

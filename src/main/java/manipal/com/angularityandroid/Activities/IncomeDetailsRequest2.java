@@ -1,17 +1,20 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class IncomeDetailsRequest2 extends b.b.a.a.k_2 {
+class IncomeDetailsRequest2 extends StringRequest {
 
     final IncomeDetailsActivity activity;
-    IncomeDetailsRequest2(IncomeDetailsActivity incomeDetailsActivity, int GET, String url, b.b.a.p.b_2<String> incomeDetailsResponseListener, b.b.a.p.a_2 incomeDetailsErrorListener) {
+    IncomeDetailsRequest2(IncomeDetailsActivity incomeDetailsActivity, int GET, String url, Response.Listener<String> incomeDetailsResponseListener, Response.ErrorListener incomeDetailsErrorListener) {
         super(GET, url, incomeDetailsResponseListener, incomeDetailsErrorListener);
         activity = incomeDetailsActivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,6 +1,8 @@
 package manipal.com.angularityandroid.Activities;
 
-class IncomeDetailsResponseListener implements b.b.a.p.b_2<String> {
+import com.android.volley.Response;
+
+class IncomeDetailsResponseListener implements Response.Listener<String> {
     private final IncomeDetailsActivity activity;
 
     IncomeDetailsResponseListener(IncomeDetailsActivity incomeDetailsActivity) {
@@ -8,7 +10,7 @@ class IncomeDetailsResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         this.activity.populateSpinner(str, this.activity.spinnerDesignationType);
     }
 }

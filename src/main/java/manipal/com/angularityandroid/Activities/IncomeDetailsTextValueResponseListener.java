@@ -9,11 +9,12 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the firm type spinner from a JSON array of objects with Text and Value keys.
  */
-class IncomeDetailsTextValueResponseListener implements b.b.a.p.b_2<String> {
+class IncomeDetailsTextValueResponseListener implements Response.Listener<String> {
     final IncomeDetailsActivity owner;
 
     IncomeDetailsTextValueResponseListener(IncomeDetailsActivity incomeDetailsActivity) {
@@ -24,7 +25,7 @@ class IncomeDetailsTextValueResponseListener implements b.b.a.p.b_2<String> {
      * Unlike the tenure lists, no "Select" entry is prepended. Bad JSON or a missing key is
      * printed, and the adapter already on the spinner stays in place.
      */
-    public void a(String str) {
+    public void onResponse(String str) {
         List arrayList = new ArrayList();
         try {
             JSONArray jSONArray = new JSONArray(str);

@@ -11,12 +11,13 @@ import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * After the data is saved, opens document upload, or closes this screen when it was opened from
  * view details.
  */
-class InsertDataResponseListener implements b.b.a.p.b_2<String> {
+class InsertDataResponseListener implements Response.Listener<String> {
     private final EmploymentOtherAddressDetailsActivity activity;
 
     InsertDataResponseListener(final EmploymentOtherAddressDetailsActivity activity) {
@@ -24,7 +25,7 @@ class InsertDataResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         try {
             Log.e("response_insertdata1", ": " + response.toString());

@@ -12,12 +12,13 @@ import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the save response. On success it opens LoanApplicationsActivity, carrying fromDetails
  * along; otherwise it shows the server's message as a toast.
  */
-class InsertResponseListener implements b.b.a.p.b_2<String> {
+class InsertResponseListener implements Response.Listener<String> {
     private final TataCapitalBankFormActivityNew activity;
 
     InsertResponseListener(TataCapitalBankFormActivityNew tcbfan) {
@@ -25,7 +26,7 @@ class InsertResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(": ");

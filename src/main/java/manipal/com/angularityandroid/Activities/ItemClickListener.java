@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.view.View;
+import com.orhanobut.dialogplus.OnItemClickListener;
+import com.orhanobut.dialogplus.DialogPlus;
 
-class ItemClickListener implements b.g.a.w {
+class ItemClickListener implements OnItemClickListener {
     final HomeScreenClickListener2 owner;
 
     ItemClickListener(HomeScreenClickListener2 owner) {
@@ -13,7 +15,7 @@ class ItemClickListener implements b.g.a.w {
      * All arguments are ignored, so selecting an item does nothing.
      */
     @Override
-    public void a(b.g.a.g_2 error, Object itm, View v, int pos) {
+    public void onItemClick(DialogPlus error, Object itm, View v, int pos) {
 
     }
 }

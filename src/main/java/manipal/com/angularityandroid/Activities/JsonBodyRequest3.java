@@ -24,7 +24,7 @@ class JsonBodyRequest3 extends StringRequest {
      * the catch is not expected to run.
      */
     @Override
-    public byte[] f() throws AuthFailureError {
+    public byte[] getBody() throws AuthFailureError {
         try {
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
@@ -34,15 +34,15 @@ class JsonBodyRequest3 extends StringRequest {
     }
 
     @Override
-    protected Map<String, String> l() throws AuthFailureError {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     /**
      * Declares a JSON content type that matches the UTF-8 body.
      */
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

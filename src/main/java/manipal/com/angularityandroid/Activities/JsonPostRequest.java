@@ -3,43 +3,44 @@ package manipal.com.angularityandroid.Activities;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-import b.b.a.a_2;
-import b.b.a.a.k_2;
-import b.b.a.p;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 
 /**
  * Sends body as the raw request body, declared as JSON.
  */
-class JsonPostRequest extends k_2 {
+class JsonPostRequest extends StringRequest {
     final String body;
     final EmploymentOtherAddressDetailsActivity activity;
 
-    JsonPostRequest(EmploymentOtherAddressDetailsActivity activity, int method, String url, p.b_2<String> listener, p.a_2 errorListener, String body) {
+    JsonPostRequest(EmploymentOtherAddressDetailsActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.body = body;
     }
 
     @Override
-    public byte[] f() throws a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             // A null body sends no bytes; otherwise the string is encoded as UTF-8.
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
             // If encoding fails, it is logged and no body is sent.
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s",
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s",
                     body, "utf-8");
             return null;
         }
     }
 
     @Override
-    protected Map<String, String> l() throws a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         // The charset here must match the encoding used in f().
         return "application/json; charset=utf-8";
     }

@@ -3,12 +3,16 @@ package manipal.com.angularityandroid.Activities;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
-class JsonPostRequest2 extends b.b.a.a.k_2 {
+class JsonPostRequest2 extends StringRequest {
     final EmploymentOtherAddressDetailsActivity activity;
     final String body;
 
-    JsonPostRequest2(EmploymentOtherAddressDetailsActivity activity, int method, String url, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener, String body) {
+    JsonPostRequest2(EmploymentOtherAddressDetailsActivity activity, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener, String body) {
         super(method, url, responseListener, errorListener);
             this.activity=activity;
         this.body=body;
@@ -16,20 +20,20 @@ class JsonPostRequest2 extends b.b.a.a.k_2 {
 
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             // A null body sends no bytes. UTF-8 is always supported on Java, so the catch branch
             // does not run in practice.
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s",
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s",
                     body, "utf-8");
             return null;
         }
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
 
         Map<String, String> headers = new HashMap<String, String>();
         // activity.productType is read each time headers are built, not at construction, so a
@@ -40,12 +44,12 @@ class JsonPostRequest2 extends b.b.a.a.k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         // This content type declares the same UTF-8 charset used to encode the body above.
         return "application/json; charset=utf-8";
     }

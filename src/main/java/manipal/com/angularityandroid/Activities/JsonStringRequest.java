@@ -25,7 +25,7 @@ class JsonStringRequest extends StringRequest {
     }
 
     @Override
-    public byte[] f() throws AuthFailureError {
+    public byte[] getBody() throws AuthFailureError {
         try {
             // A null body gives a null byte array, so the request is sent without a body.
             return body == null ? null : body.getBytes("utf-8");
@@ -37,14 +37,14 @@ class JsonStringRequest extends StringRequest {
     }
 
     @Override
-    protected Map<String, String> l()
+    protected Map<String, String> getParams()
     {
         Map<String,String> headerMap = new HashMap<String,String>();
         return headerMap;
     }
 
     @Override
-    public String g()
+    public String getBodyContentType()
     {
         // Declares the body as JSON in UTF-8, which matches the encoding used in f().
         return "application/json; charset=utf-8";

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class KgErrorListener implements b.g.a.u {
+import com.orhanobut.dialogplus.OnDismissListener;
+import com.orhanobut.dialogplus.DialogPlus;
+
+class KgErrorListener implements OnDismissListener {
    final HomeScreenClickListener2 owner;
 
     KgErrorListener(HomeScreenClickListener2 owner) {
@@ -11,6 +14,6 @@ class KgErrorListener implements b.g.a.u {
      * Takes no action; the owner is held but never used.
      */
     @Override
-    public void a(b.g.a.g_2 error) {
+    public void onDismiss(DialogPlus error) {
     }
 }

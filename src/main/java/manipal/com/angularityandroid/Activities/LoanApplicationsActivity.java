@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.firebase.a.b_2;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -28,6 +28,8 @@ import manipal.com.angularityandroid.Utilities.MyApplication;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import manipal.com.angularityandroid.api.ApiService;
 import manipal.com.angularityandroid.api.LoanListCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 /**
  * Lists the customer's loan applications and routes a chosen one to the screen its status calls
@@ -51,9 +53,9 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
         super.setupDrawer();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Applications");
         Context context = getApplicationContext();
         this.recyclerView = (RecyclerView) findViewById(R.id.list);
@@ -83,15 +85,15 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
         UtilityMethods.showProgressDialog(this);
         // Runs on every resume, so the list is fetched again each time the screen comes back into
         // view. Credentials come from the values read in onCreate.
-        ApiHelper.enqueue(MyApplication.getApiClient().a(ApiService.class).getLoanApplications("Bearer  " + this.accessToken, this.customerId), 5, new LoanListResponseCallback(this));
+        ApiHelper.enqueue(MyApplication.getApiClient().create(ApiService.class).getLoanApplications("Bearer  " + this.accessToken, this.customerId), 5, new LoanListResponseCallback(this));
     }
 
     private void handleDynamicLink() {
         // The launching intent is handed over, and the result gets separate success and failure
         // listeners, both given this activity.
-        b.e.a.b.h.h_2<b_2> getDynamicLink = com.google.firebase.a.a_2.a().a(getIntent());
-        getDynamicLink.a(this, new DynamicLinkSuccessListener(this));
-        getDynamicLink.a(this, new DynamicLinkFailureListener(this));
+        Task<PendingDynamicLinkData> getDynamicLink = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
+        getDynamicLink.addOnSuccessListener(this, new DynamicLinkSuccessListener(this));
+        getDynamicLink.addOnFailureListener(this, new LoanApplicationsDynamicLinkFailureListener(this));
     }
 
     private void openShopseFlow(String UrlForTransaction, String loanRequestId) {
@@ -129,7 +131,7 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
         UtilityMethods.saveStringPref(getApplicationContext(), AppConfig.INSTANCE.getCoApplicantIdKey(), selectedLoan.getCoApplicantId() != null ? selectedLoan.getCoApplicantId() : "");
         UtilityMethods.saveStringPref(getApplicationContext(), AppConfig.INSTANCE.getBankIdKey(), selectedLoan.getBankId());
         UtilityMethods.showProgressDialog(this);
-        ApiHelper.enqueue(MyApplication.getApiClient().a(ApiService.class).getLoanApplicationDetails("Bearer  " + this.accessToken, this.customerId, selectedLoan.getLoanRequestId()), 5, new LoanApplicationsResponseListener(this));
+        ApiHelper.enqueue(MyApplication.getApiClient().create(ApiService.class).getLoanApplicationDetails("Bearer  " + this.accessToken, this.customerId, selectedLoan.getLoanRequestId()), 5, new LoanApplicationsResponseListener(this));
     }
 
     /**
@@ -169,7 +171,7 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
         // Only the bank id is saved here. The request id goes straight into the call.
         try {
             UtilityMethods.saveStringPref(getApplicationContext(), AppConfig.INSTANCE.getBankIdKey(), loanApplicationList.getBankId());
-            ApiHelper.enqueue(MyApplication.getApiClient().a(ApiService.class).getLoanRequestDetails("Bearer  " + this.accessToken, this.customerId, loanApplicationList.getLoanRequestId()), 5, new LoanSavedResponseCallback(LoanApplicationsActivity.this));
+            ApiHelper.enqueue(MyApplication.getApiClient().create(ApiService.class).getLoanRequestDetails("Bearer  " + this.accessToken, this.customerId, loanApplicationList.getLoanRequestId()), 5, new LoanSavedResponseCallback(LoanApplicationsActivity.this));
         } catch (Exception ex) {
             // The dialog is dismissed here because the response callback will not run after a
             // failure at this point.

@@ -1,13 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure handler for dynamic link lookup. It only logs a warning under the activity's tag, and
  * the user sees nothing.
  */
 class LoanApplicationsDynamicLinkFailureListener
-  implements b.e.a.b.h.d_2
+  implements OnFailureListener
 {
   final LoanApplicationsActivity activity;
 
@@ -17,7 +18,7 @@ class LoanApplicationsDynamicLinkFailureListener
   }
   
   @Override
-  public void a(Exception paramException)
+  public void onFailure(Exception paramException)
   {
     Log.w(LoanApplicationsActivity.TAG, "getDynamicLink:onFailure", paramException);
   }

@@ -8,19 +8,21 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootLoanListModel;
 import manipal.com.angularityandroid.Model.RootLoanListResponseDetails;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the loan-list response. A missing body logs the user out, and a success opens
  * ViewDetailsActivity for the first loan's product.
  */
-class LoanApplicationsResponseListener implements k.d_2<RootLoanListModel> {
+class LoanApplicationsResponseListener implements Callback<RootLoanListModel> {
     final LoanApplicationsActivity activity;
 
     LoanApplicationsResponseListener(LoanApplicationsActivity activity) {
@@ -28,7 +30,7 @@ class LoanApplicationsResponseListener implements k.d_2<RootLoanListModel> {
     }
 
     @Override
-    public void a(b_2<RootLoanListModel> call, k.u<RootLoanListModel> response) {
+    public void onResponse(Call<RootLoanListModel> call, Response<RootLoanListModel> response) {
         handleResponse: {
             int moduleId;
             try {
@@ -36,7 +38,7 @@ class LoanApplicationsResponseListener implements k.d_2<RootLoanListModel> {
                 // A null body is treated as a lost session. All of MyPrefs is cleared, the login
                 // flag and customer ID are reset, and HomeScreenActivity starts before this
                 // activity finishes.
-                if (response.a() == null) {
+                if (response.body() == null) {
                     UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
                     SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
                     editor.clear();
@@ -52,11 +54,11 @@ class LoanApplicationsResponseListener implements k.d_2<RootLoanListModel> {
                     break handleResponse;
                 }
 
-                RootLoanListResponseDetails details = response.a().getMBS();
+                RootLoanListResponseDetails details = response.body().getMBS();
                 // Counts as success if either the code is "000" or the message is "Success". The
                 // server message is shown only when both differ.
                 if (!details.getResponseCode().equalsIgnoreCase("000") && !details.getResponseMessage().equalsIgnoreCase("Success")) {
-                    UtilityMethods.showToast(this.activity, response.a().getMBS().getResponseMessage());
+                    UtilityMethods.showToast(this.activity, response.body().getMBS().getResponseMessage());
                     break handleResponse;
                 }
 
@@ -90,7 +92,7 @@ class LoanApplicationsResponseListener implements k.d_2<RootLoanListModel> {
      * Transport failures show a generic retry toast and leave the session intact.
      */
     @Override
-    public void a(b_2<RootLoanListModel> call, Throwable throwable) {
+    public void onFailure(Call<RootLoanListModel> call, Throwable throwable) {
         UtilityMethods.dismissProgressDialog();
         Log.e("taggg", throwable.toString());
         UtilityMethods.showToast(this.activity, "Please try after some time!");

@@ -3,7 +3,7 @@ package manipal.com.angularityandroid.Activities;
 import android.content.Intent;
 import android.util.Log;
 
-import b.b.a.p;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Model.BankProducts;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Handles the apply-loan response for product, storing ids in preferences and moving on to a
  * status lookup or the next form.
  */
-class LoanApplyResponseListener implements p.b_2<String> {
+class LoanApplyResponseListener implements Response.Listener<String> {
     final HomeScreenActivity activity;
     final String customerId;
     final String customerType;
@@ -31,7 +31,7 @@ class LoanApplyResponseListener implements p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // Dismissed before parsing, so the dialog closes even when the body is not valid JSON.
             UtilityMethods.dismissProgressDialog();

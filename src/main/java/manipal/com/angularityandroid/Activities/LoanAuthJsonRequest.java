@@ -3,15 +3,19 @@ package manipal.com.angularityandroid.Activities;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
 /**
  * Sends the JSON body with a bearer token taken from the activity.
  */
-class LoanAuthJsonRequest extends b.b.a.a.k_2 {
+class LoanAuthJsonRequest extends StringRequest {
     final OtpDialogActivity activity;
     final String body;
 
-    LoanAuthJsonRequest(OtpDialogActivity activity, int method, String url, b.b.a.p.b_2<String> listener, b.b.a.p.a_2 errorListener, String body) {
+    LoanAuthJsonRequest(OtpDialogActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.activity = activity;
 
@@ -20,18 +24,18 @@ class LoanAuthJsonRequest extends b.b.a.a.k_2 {
 
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             // A null body sends no bytes; UTF-8 matches the content type returned by g().
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", body, "utf-8");
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", body, "utf-8");
             return null;
         }
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         Map<String, String> headers = new HashMap<>();
         // The token is read when headers are requested, so the accessToken value at send time is
@@ -41,12 +45,12 @@ class LoanAuthJsonRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 

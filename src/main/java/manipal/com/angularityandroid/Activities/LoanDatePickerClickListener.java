@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import com.wdullaer.materialdatetimepicker.date.d_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 class LoanDatePickerClickListener implements View.OnClickListener {
     final LoanFormDetailsSahiPayActivity activity;
@@ -41,7 +41,7 @@ class LoanDatePickerClickListener implements View.OnClickListener {
                 calendar.setTime(mDate);
         }
 
-        activity.datePicker = d_2.b(
+        activity.datePicker = DatePickerDialog.newInstance(
                 activity, calendar.get(java.util.Calendar.YEAR),
                 calendar.get(java.util.Calendar.MONTH),
                 calendar.get(java.util.Calendar.DAY_OF_MONTH));
@@ -55,9 +55,9 @@ class LoanDatePickerClickListener implements View.OnClickListener {
         // and max in Y-21, on the same month and day.
         min.add(Calendar.YEAR, -60);
         max.add(Calendar.YEAR, -21);
-        activity.datePicker.b(min);
-        activity.datePicker.a(max);
+        activity.datePicker.setMinDate(min);
+        activity.datePicker.setMaxDate(max);
 
-        activity.datePicker.show(activity.getFragmentManager(), "Datepickerdialog");
+        activity.datePicker.show(activity.getSupportFragmentManager(), "Datepickerdialog");
     }
 }

@@ -2,9 +2,9 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.List;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.GetLoanDetailLastFilledInsertModeResponse;
 import manipal.com.angularityandroid.Model.ProductViewModel;
@@ -15,7 +15,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Fills the loan details form from the last filled record. Only the first entry of the data list
  * is used.
  */
-class LoanDetailListener implements d_2<GetLoanDetailLastFilledInsertModeResponse> {
+class LoanDetailListener implements Callback<GetLoanDetailLastFilledInsertModeResponse> {
 
     final TataSahiPayApolloLoanDetailsForm activity;
 
@@ -24,12 +24,12 @@ class LoanDetailListener implements d_2<GetLoanDetailLastFilledInsertModeRespons
     }
 
     @Override
-    public void a(b_2<GetLoanDetailLastFilledInsertModeResponse> call, u<GetLoanDetailLastFilledInsertModeResponse> response) {
+    public void onResponse(Call<GetLoanDetailLastFilledInsertModeResponse> call, Response<GetLoanDetailLastFilledInsertModeResponse> response) {
         // A null body or a response code of "401" skips all filling and only hides progress.
-        if (response.a() != null && !response.a().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+        if (response.body() != null && !response.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
             // Either code "000" or the message "Success" counts as success.
-            if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
-                List<GetLoanDetailLastFilledInsertModeResponse.Mbs.Datum> lastFilledDetails = response.a().getMbs().getData();
+            if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+                List<GetLoanDetailLastFilledInsertModeResponse.Mbs.Datum> lastFilledDetails = response.body().getMbs().getData();
                 // get(0) throws when the data list is empty.
                 GetLoanDetailLastFilledInsertModeResponse.Mbs.Datum details = lastFilledDetails.get(0);
 
@@ -81,10 +81,10 @@ class LoanDetailListener implements d_2<GetLoanDetailLastFilledInsertModeRespons
                 int pinCityId = 0;
                 // A null state is treated as 0. The state spinner is set in both branches, and
                 // with 0 it is also enabled so the user can pick one.
-                if (response.a().getMbs().getData().get(0).getState() == null) {
+                if (response.body().getMbs().getData().get(0).getState() == null) {
                     pinCityId = 0;
                 } else {
-                    pinCityId = response.a().getMbs().getData().get(0).getState();
+                    pinCityId = response.body().getMbs().getData().get(0).getState();
                 }
                 if(pinCityId!=0){
                     activity.stateSpinner.setSelection(activity.findStateIndex(activity.stateList, pinCityId));
@@ -94,15 +94,15 @@ class LoanDetailListener implements d_2<GetLoanDetailLastFilledInsertModeRespons
                 }
 
                 int districtid = 0;
-                if (response.a().getMbs().getData().get(0).getDistrict() == null) {
+                if (response.body().getMbs().getData().get(0).getDistrict() == null) {
                     districtid = 0;
                     // pendingDistrictIndex gets the district id, or 0 when it is null. The
                     // district spinner's selection is not set here; it is only enabled when the id
                     // is 0.
                     activity.pendingDistrictIndex = 0;
                 } else {
-                    districtid = response.a().getMbs().getData().get(0).getDistrict();
-                    activity.pendingDistrictIndex = response.a().getMbs().getData().get(0).getDistrict();
+                    districtid = response.body().getMbs().getData().get(0).getDistrict();
+                    activity.pendingDistrictIndex = response.body().getMbs().getData().get(0).getDistrict();
                 }
                 if (districtid == 0) {
                     activity.districtSpinner.setEnabled(true);
@@ -240,7 +240,7 @@ class LoanDetailListener implements d_2<GetLoanDetailLastFilledInsertModeRespons
      * A failed call only hides progress and leaves the form unfilled.
      */
     @Override
-    public void a(b_2<GetLoanDetailLastFilledInsertModeResponse> call, Throwable t) {
+    public void onFailure(Call<GetLoanDetailLastFilledInsertModeResponse> call, Throwable t) {
         UtilityMethods.hideProgress();
     }
 }

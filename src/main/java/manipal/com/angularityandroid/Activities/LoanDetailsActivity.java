@@ -43,9 +43,9 @@ public class LoanDetailsActivity extends BaseActivity {
         super.setupDrawer();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((NavigationView) findViewById(R.id.nav_view)).setCheckedItem(R.id.nav_loan_details);
         toolbar.setTitle("Loan Details");
         this.loanDetails = new ArrayList();
@@ -64,6 +64,6 @@ public class LoanDetailsActivity extends BaseActivity {
         this.activity = this;
         ((NavigationView) findViewById(R.id.nav_view)).setCheckedItem(R.id.nav_loan_details);
         // One fetch, on creation only. Resuming the screen does not reload it.
-        ApiHelper.enqueue(MyApplication.getApiClient().a(ApiService.class).getCustLoanDetailsDisp("Bearer " + this.accessToken, this.customerId), 5, new LoanDetailsCallback2(LoanDetailsActivity.this));
+        ApiHelper.enqueue(MyApplication.getApiClient().create(ApiService.class).getCustLoanDetailsDisp("Bearer " + this.accessToken, this.customerId), 5, new LoanDetailsCallback2(LoanDetailsActivity.this));
     }
 }

@@ -12,9 +12,9 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.CustLoanDetails;
 import manipal.com.angularityandroid.Model.RootLoanDetailsModel;
@@ -27,7 +27,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Fills the reject-reasons screen from the loan details reply. A missing result is treated as a
  * lost session and logs the user out.
  */
-class LoanDetailsCallback implements d_2<RootLoanDetailsModel> {
+class LoanDetailsCallback implements Callback<RootLoanDetailsModel> {
 
     final RejectReasonsActivity owner;
 
@@ -36,10 +36,10 @@ class LoanDetailsCallback implements d_2<RootLoanDetailsModel> {
     }
 
     @Override
-    public void a(b_2<RootLoanDetailsModel> call, u<RootLoanDetailsModel> response) {
+    public void onResponse(Call<RootLoanDetailsModel> call, Response<RootLoanDetailsModel> response) {
         // On a null result every "MyPrefs" entry is cleared, login is set false, and the customer
         // id is blanked before going home.
-        if (response.a() == null) {
+        if (response.body() == null) {
             UtilityMethods.showToast(owner, AppConfig.INSTANCE.getPleaseLoginMessage());
             SharedPreferences preferences = owner.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
@@ -57,7 +57,7 @@ class LoanDetailsCallback implements d_2<RootLoanDetailsModel> {
             owner.finish();
         } else {
             try {
-                RootLoanDetailsResponseDetails details = response.a().getMBS();
+                RootLoanDetailsResponseDetails details = response.body().getMBS();
                 // "000" or "Success" counts as success; both are compared ignoring case.
                 if (details.getResponseCode().equalsIgnoreCase("000") || details.getResponseMessage().equalsIgnoreCase("Success")) {
 
@@ -88,7 +88,7 @@ class LoanDetailsCallback implements d_2<RootLoanDetailsModel> {
                     owner.headerLayout.setVisibility(View.GONE);
                     owner.contentLayout.setVisibility(View.GONE);
                     owner.statusIcon.setVisibility(View.VISIBLE);
-                    UtilityMethods.showToast(owner, response.a().getMBS().getResponseMessage());
+                    UtilityMethods.showToast(owner, response.body().getMBS().getResponseMessage());
                 }
             } catch (Exception e) {
                 // Dismisses any progress dialog, then sends the full stack trace with the customer
@@ -108,7 +108,7 @@ class LoanDetailsCallback implements d_2<RootLoanDetailsModel> {
      * later.
      */
     @Override
-    public void a(b_2<RootLoanDetailsModel> call, Throwable e) {
+    public void onFailure(Call<RootLoanDetailsModel> call, Throwable e) {
         Log.e("taggg", e.toString());
         owner.headerLayout.setVisibility(View.GONE);
         owner.contentLayout.setVisibility(View.GONE);

@@ -4,9 +4,9 @@ import android.widget.Spinner;
 
 import java.util.List;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.GetNoCostLoanDetailsEditRequestBody;
 import manipal.com.angularityandroid.Model.ProductViewModel;
@@ -17,7 +17,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Fills the loan details form from the first data record of the edit response. Fields that arrive
  * filled are locked, and empty ones stay editable.
  */
-class LoanDetailsEditCallback implements d_2<GetNoCostLoanDetailsEditRequestBody> {
+class LoanDetailsEditCallback implements Callback<GetNoCostLoanDetailsEditRequestBody> {
     final TataSahiPayApolloLoanDetailsForm form;
 
     LoanDetailsEditCallback(TataSahiPayApolloLoanDetailsForm form) {
@@ -25,17 +25,17 @@ class LoanDetailsEditCallback implements d_2<GetNoCostLoanDetailsEditRequestBody
     }
 
     @Override
-    public void a(b_2<GetNoCostLoanDetailsEditRequestBody> call, u<GetNoCostLoanDetailsEditRequestBody> loanDetailsResponse) {
+    public void onResponse(Call<GetNoCostLoanDetailsEditRequestBody> call, Response<GetNoCostLoanDetailsEditRequestBody> loanDetailsResponse) {
         int defaultLoanTypeId3;
         // A null result or a "401" code returns at once. No field changes and the progress dialog
         // is not dismissed on this path.
-        if (loanDetailsResponse.a() == null || loanDetailsResponse.a().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+        if (loanDetailsResponse.body() == null || loanDetailsResponse.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
             return;
         }
         // Success is either code "000" or message "Success". Only the first record is read, so an
         // empty Data list throws here.
-        if (loanDetailsResponse.a().getMbs().getResponseCode().equalsIgnoreCase("000") || loanDetailsResponse.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
-            List<GetNoCostLoanDetailsEditRequestBody.Mbs.Datum> detailsDatumList = loanDetailsResponse.a().getMbs().getData();
+        if (loanDetailsResponse.body().getMbs().getResponseCode().equalsIgnoreCase("000") || loanDetailsResponse.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            List<GetNoCostLoanDetailsEditRequestBody.Mbs.Datum> detailsDatumList = loanDetailsResponse.body().getMbs().getData();
             GetNoCostLoanDetailsEditRequestBody.Mbs.Datum detailsDatumList2 = detailsDatumList.get(0);
             // Each string field gets trim() before the null-or-empty check, so these fields must
             // be non-null when they arrive.
@@ -85,7 +85,7 @@ class LoanDetailsEditCallback implements d_2<GetNoCostLoanDetailsEditRequestBody
             }
             // A null state counts as 0. The selection is always set; a nonzero state locks the
             // spinner and 0 leaves it editable.
-            int defaultStateId2 = loanDetailsResponse.a().getMbs().getData().get(0).getState() == null ? 0 : loanDetailsResponse.a().getMbs().getData().get(0).getState();
+            int defaultStateId2 = loanDetailsResponse.body().getMbs().getData().get(0).getState() == null ? 0 : loanDetailsResponse.body().getMbs().getData().get(0).getState();
             if (defaultStateId2 != 0) {
                 this.form.stateSpinner.setSelection(this.form.findStateIndex(this.form.stateList, defaultStateId2));
                 this.form.stateSpinner.setEnabled(false);
@@ -94,12 +94,12 @@ class LoanDetailsEditCallback implements d_2<GetNoCostLoanDetailsEditRequestBody
                 this.form.stateSpinner.setEnabled(true);
             }
             // pendingDistrictIndex takes the district id as received, or 0 when it is absent.
-            if (loanDetailsResponse.a().getMbs().getData().get(0).getDistrict() == null) {
+            if (loanDetailsResponse.body().getMbs().getData().get(0).getDistrict() == null) {
                 this.form.pendingDistrictIndex = 0;
                 defaultLoanTypeId3 = 0;
             } else {
-                defaultLoanTypeId3 = loanDetailsResponse.a().getMbs().getData().get(0).getDistrict();
-                this.form.pendingDistrictIndex = loanDetailsResponse.a().getMbs().getData().get(0).getDistrict();
+                defaultLoanTypeId3 = loanDetailsResponse.body().getMbs().getData().get(0).getDistrict();
+                this.form.pendingDistrictIndex = loanDetailsResponse.body().getMbs().getData().get(0).getDistrict();
             }
             // The district spinner moves only for a nonzero id. With 0 it keeps its position and
             // stays editable.
@@ -222,7 +222,7 @@ class LoanDetailsEditCallback implements d_2<GetNoCostLoanDetailsEditRequestBody
     }
 
     @Override
-    public void a(b_2<GetNoCostLoanDetailsEditRequestBody> call, Throwable t) {
+    public void onFailure(Call<GetNoCostLoanDetailsEditRequestBody> call, Throwable t) {
         UtilityMethods.dismissProgressDialog();
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error listener holding the loan details form it was given.
  */
-class LoanDetailsErrorListener implements b.b.a.p.a_2 {
+class LoanDetailsErrorListener implements Response.ErrorListener {
     private final TataSahiPayApolloLoanDetailsForm form;
 
     LoanDetailsErrorListener(final TataSahiPayApolloLoanDetailsForm form) {
@@ -11,7 +14,7 @@ class LoanDetailsErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
 
     }
 }

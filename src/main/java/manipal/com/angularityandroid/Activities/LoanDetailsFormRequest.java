@@ -1,14 +1,17 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Holds the loan details form so the form stays reachable while this request exists.
  */
-class LoanDetailsFormRequest extends b.b.a.a.k_2 {
+class LoanDetailsFormRequest extends StringRequest {
     final TataSahiPayApolloLoanDetailsForm form;
 
-    LoanDetailsFormRequest(TataSahiPayApolloLoanDetailsForm form, int what, String url, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    LoanDetailsFormRequest(TataSahiPayApolloLoanDetailsForm form, int what, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(what,url,responseListener,errorListener);
 
 
@@ -19,9 +22,9 @@ class LoanDetailsFormRequest extends b.b.a.a.k_2 {
      * Adds nothing and returns the superclass result unchanged.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
 
-        return super.l();
+        return super.getParams();
 
 
     }

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.a.p;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Model.GenericTextValueModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Fills customerProfileSpinner from the "Data" array inside the response's "MBS" object.
  */
-class LoanDetailsFormResponseListener implements p.b_2<String> {
+class LoanDetailsFormResponseListener implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm activity;
 
     LoanDetailsFormResponseListener(TataSahiPayApolloLoanDetailsForm activity) {
@@ -24,7 +24,7 @@ class LoanDetailsFormResponseListener implements p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> maritialStatusList = new ArrayList<GenericTextValueModel>();
         try {
             JSONObject responsObj = new JSONObject(response);

@@ -1,6 +1,8 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanDetailsFormResponseListener2 implements b.b.a.p.b_2<String> {
+import com.android.volley.Response;
+
+class LoanDetailsFormResponseListener2 implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm form;
 
     LoanDetailsFormResponseListener2(TataSahiPayApolloLoanDetailsForm loanDetailsForm) {
@@ -11,7 +13,7 @@ class LoanDetailsFormResponseListener2 implements b.b.a.p.b_2<String> {
      * The response is discarded and the form is not updated from it.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
     }
 }

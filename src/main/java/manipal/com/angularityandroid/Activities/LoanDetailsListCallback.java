@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the designation adapter from a JSON array of Text/Value objects. There is no placeholder
  * entry, so position 0 is the first server item.
  */
-class LoanDetailsListCallback implements b.b.a.p.b_2<String> {
+class LoanDetailsListCallback implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm activity;
 
     LoanDetailsListCallback(TataSahiPayApolloLoanDetailsForm activity) {
@@ -22,7 +23,7 @@ class LoanDetailsListCallback implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> designation = new ArrayList<>();
         try {
             JSONArray jArr = new JSONArray(response);

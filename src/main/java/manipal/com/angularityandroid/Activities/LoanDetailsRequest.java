@@ -22,7 +22,7 @@ class LoanDetailsRequest extends StringRequest {
     }
 
     @Override
-    protected Map<String, String> l() throws AuthFailureError {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -33,6 +33,7 @@ import manipal.com.angularityandroid.api.ApiService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 public class LoanEligibilityActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
     EditText mobileField;
@@ -146,9 +147,9 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
         super.setupDrawer();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Eligibilty");
         if (getIntent().getExtras() != null) {
             bankId = getIntent().getExtras().getString("bankId", "");
@@ -296,7 +297,7 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
 
     private void submitEligibility() {
 
-        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class);
+        ApiService apiService = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
         CustLoanEligibility custLoanEligibility = new CustLoanEligibility();
         custLoanEligibility.setFirstName(firstNameField.getText().toString());
         custLoanEligibility.setMiddleName(middleNameField.getText().toString());
@@ -340,7 +341,7 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
             custLoanEligibility.setOTP("123456");
         }
         custLoanEligibility.setPassword("<DEFAULT_PASSWORD>");
-        k.b_2<RootLoanEligibility> call2 = apiService.checkCustLoanEligibility(custLoanEligibility);
+        Call<RootLoanEligibility> call2 = apiService.checkCustLoanEligibility(custLoanEligibility);
         ApiHelper.enqueue(call2, 5, new LoanEligibilityCallback(this));
     }
 

@@ -15,23 +15,37 @@ import java.util.HashMap;
 import java.util.Map;
 
 import manipal.com.angularityandroid.R;
+import org.androidannotations.api.bean.BeanHolder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds views and the submit listener for the eligibility form before the form is set up.
  */
-public final class LoanEligibilityActivity_ extends LoanEligibilityActivity implements j.a.a.a.a_2, j.a.a.b.a_2, j.a.a.b.b_2 {
+public final class LoanEligibilityActivity_ extends LoanEligibilityActivity implements BeanHolder, HasViews, OnViewChangedListener {
     private final Map<Class<?>, Object> components = new HashMap();
-    private final j.a.a.b.c_2 injectionHelper = new j.a.a.b.c_2();
+
+    @Override
+    public <T> T getBean(Class<T> key) {
+        return (T) components.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        components.put(key, value);
+    }
+    private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This instance's helper is made current only while the views are injected and
         // super.onCreate runs. The previous helper is restored afterwards, even if it was another
         // screen's.
-        j.a.a.b.c_2 previousInjectionHelper = j.a.a.b.c_2.a(this.injectionHelper);
+        OnViewChangedNotifier previousInjectionHelper = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
         injectViews(savedInstanceState);
         super.onCreate(savedInstanceState);
-        j.a.a.b.c_2.a(previousInjectionHelper);
+        OnViewChangedNotifier.replaceNotifier(previousInjectionHelper);
     }
 
     @Override
@@ -39,27 +53,27 @@ public final class LoanEligibilityActivity_ extends LoanEligibilityActivity impl
         super.setContentView(layoutResID);
         // Every setContentView overload passes this activity to the helper right after the layout
         // is set.
-        this.injectionHelper.a((j.a.a.b.a_2) this);
+        this.injectionHelper.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionHelper.a((j.a.a.b.a_2) this);
+        this.injectionHelper.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionHelper.a((j.a.a.b.a_2) this);
+        this.injectionHelper.notifyViewChanged((HasViews) this);
     }
 
     private void injectViews(Bundle savedInstanceState) {
-        j.a.a.b.c_2.a((j.a.a.b.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     @Override
-    public <T extends View> T a(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -67,33 +81,33 @@ public final class LoanEligibilityActivity_ extends LoanEligibilityActivity impl
      * Fields are assigned by id. An id missing from the layout leaves its field null.
      */
     @Override
-    public void a(j.a.a.b.a_2 container) {
-        this.cityDropdown = (Spinner) container.a(R.id.dropdown_city);
-        this.employmentDropdown = (Spinner) container.a(R.id.employment_type);
-        this.authorizeCheckBox = (CheckBox) container.a(R.id.checkedtextview);
-        this.loanAmountField = (EditText) container.a(R.id.txt_loanamount);
-        this.firstNameField = (EditText) container.a(R.id.edit_firstname);
-        this.middleNameField = (EditText) container.a(R.id.edit_middlename);
-        this.lastNameField = (EditText) container.a(R.id.edit_lastname);
-        this.emailField = (EditText) container.a(R.id.edit_emailid);
-        this.mobileField = (EditText) container.a(R.id.edit_mobile);
-        this.infoLink = (TextView) container.a(R.id.txt_resendotp);
-        this.bankLabel = (TextView) container.a(R.id.txt_timer);
-        this.otpField = (EditText) container.a(R.id.edit_otp);
-        this.passwordField = (EditText) container.a(R.id.edit_pwd);
-        this.addressField = (EditText) container.a(R.id.edit_employername);
-        this.salaryField = (EditText) container.a(R.id.edit_salary);
-        this.emiField = (EditText) container.a(R.id.edit_emi);
-        this.residenceDropdown = (Spinner) container.a(R.id.residence_type);
-        this.submitButton = (Button) container.a(R.id.btn_submit);
-        this.nameLayout = (TextInputLayout) container.a(R.id.textinput_employername);
-        this.employmentLayout = (TextInputLayout) container.a(R.id.textinput_emi);
-        this.employmentDetailLayout = (TextInputLayout) container.a(R.id.textinput_salary);
-        this.otpLayout = (TextInputLayout) container.a(R.id.textinput_password);
-        this.passwordLayout = (TextInputLayout) container.a(R.id.textinput_otp);
-        this.headingView = (TextView) container.a(R.id.txt_residence_type);
-        this.messageView = (TextView) container.a(R.id.txt_employment_type);
-        this.noteView = (TextView) container.a(R.id.txt_city);
+    public void onViewChanged(HasViews container) {
+        this.cityDropdown = (Spinner) container.internalFindViewById(R.id.dropdown_city);
+        this.employmentDropdown = (Spinner) container.internalFindViewById(R.id.employment_type);
+        this.authorizeCheckBox = (CheckBox) container.internalFindViewById(R.id.checkedtextview);
+        this.loanAmountField = (EditText) container.internalFindViewById(R.id.txt_loanamount);
+        this.firstNameField = (EditText) container.internalFindViewById(R.id.edit_firstname);
+        this.middleNameField = (EditText) container.internalFindViewById(R.id.edit_middlename);
+        this.lastNameField = (EditText) container.internalFindViewById(R.id.edit_lastname);
+        this.emailField = (EditText) container.internalFindViewById(R.id.edit_emailid);
+        this.mobileField = (EditText) container.internalFindViewById(R.id.edit_mobile);
+        this.infoLink = (TextView) container.internalFindViewById(R.id.txt_resendotp);
+        this.bankLabel = (TextView) container.internalFindViewById(R.id.txt_timer);
+        this.otpField = (EditText) container.internalFindViewById(R.id.edit_otp);
+        this.passwordField = (EditText) container.internalFindViewById(R.id.edit_pwd);
+        this.addressField = (EditText) container.internalFindViewById(R.id.edit_employername);
+        this.salaryField = (EditText) container.internalFindViewById(R.id.edit_salary);
+        this.emiField = (EditText) container.internalFindViewById(R.id.edit_emi);
+        this.residenceDropdown = (Spinner) container.internalFindViewById(R.id.residence_type);
+        this.submitButton = (Button) container.internalFindViewById(R.id.btn_submit);
+        this.nameLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_employername);
+        this.employmentLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_emi);
+        this.employmentDetailLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_salary);
+        this.otpLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_password);
+        this.passwordLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_otp);
+        this.headingView = (TextView) container.internalFindViewById(R.id.txt_residence_type);
+        this.messageView = (TextView) container.internalFindViewById(R.id.txt_employment_type);
+        this.noteView = (TextView) container.internalFindViewById(R.id.txt_city);
         // Attached only when the layout has the button, so layouts without it don't throw.
         if (this.submitButton != null) {
             this.submitButton.setOnClickListener(new LoanEligibilityClickListener(this));

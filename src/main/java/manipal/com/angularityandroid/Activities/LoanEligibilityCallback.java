@@ -10,33 +10,37 @@ import android.widget.TextView;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.LoanEligibiltyDataResponse;
 import manipal.com.angularityandroid.Model.RootLoanEligibility;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
+import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
+import com.github.javiersantos.materialstyleddialogs.enums.Style;
 
 /**
  * Handles the eligibility check result for LoanEligibilityActivity. Every path ends by dismissing
  * the activity's progress dialog when one is set.
  */
-class LoanEligibilityCallback implements k.d_2<RootLoanEligibility> {
+class LoanEligibilityCallback implements Callback<RootLoanEligibility> {
     final LoanEligibilityActivity activity;
     LoanEligibilityCallback(LoanEligibilityActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(b_2<RootLoanEligibility> call, k.u<RootLoanEligibility> response) {
+    public void onResponse(Call<RootLoanEligibility> call, Response<RootLoanEligibility> response) {
         // A null response.a() and a response code of "401" (any case) both take the session-reset
         // branch at the end.
-        if (response.a() != null && !response.a().getMBS().getResponseCode().equalsIgnoreCase("401")) {
+        if (response.body() != null && !response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
             // Either code "000" or message "Success" counts as success. Any other result only
             // shows the server message as a toast.
-            if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000") || response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-                final LoanEligibiltyDataResponse item = response.a().getMBS().getData();
+            if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+                final LoanEligibiltyDataResponse item = response.body().getMBS().getData();
                 LayoutInflater factory = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 final View customView = factory.inflate(R.layout.custom_loan_eligibility, null);
                 TextView amount = customView.findViewById(R.id.custom_eligible_amount);
@@ -70,40 +74,40 @@ class LoanEligibilityCallback implements k.d_2<RootLoanEligibility> {
 
                     // Pairs the loan_apply string with LoanEligibilityDialogCallback, which
                     // carries item, and the cancel string with StyledDialogClickListener.
-                    b.d.a.a.d_2.a_2 builder = new b.d.a.a.d_2.a_2(activity);
-                    builder.d("Eligible For Loan");
-                    builder.a(customView);
-                    builder.a(R.color.colorPrimary);
-                    builder.a(b.d.a.a.a.b_2.HEADER_WITH_TITLE);
-                    builder.b(true);
-                    builder.c(true);
-                    builder.c(R.string.loan_apply);
-                    builder.b(new LoanEligibilityDialogCallback(this, item));
-                    builder.b(R.string.cancel);
-                    builder.a(new StyledDialogClickListener(this));
-                    builder.b();
+                    MaterialStyledDialog.Builder builder = new MaterialStyledDialog.Builder(activity);
+                    builder.setTitle("Eligible For Loan");
+                    builder.setCustomView(customView);
+                    builder.setHeaderColor(R.color.colorPrimary);
+                    builder.setStyle(Style.HEADER_WITH_TITLE);
+                    builder.withDialogAnimation(true);
+                    builder.withDivider(true);
+                    builder.setPositiveText(R.string.loan_apply);
+                    builder.onPositive(new LoanEligibilityDialogCallback(this, item));
+                    builder.setNegativeText(R.string.cancel);
+                    builder.onNegative(new StyledDialogClickListener(this));
+                    builder.show();
                 } else {
                     // The message quotes the raw field text. The wishtoapply string is paired with
                     // LoanEligibleDialogCallback.
-                    b.d.a.a.d_2.a_2 builder = new b.d.a.a.d_2.a_2(activity);
-                    builder.d("Eligible For Loan");
-                    builder.a("Sorry, you are not eligible for (₹)"+activity.loanAmountField.getText().toString()+" Loan Amount :(");
-                    builder.a(R.color.colorPrimary);
-                    builder.a(b.d.a.a.a.b_2.HEADER_WITH_TITLE);
-                    builder.b(true);
-                    builder.c(true);
-                    builder.c(R.string.wishtoapply);
-                    builder.b(new LoanEligibleDialogCallback(this, item));
-                    builder.b(R.string.cancel);
-                    builder.a(new DialogButtonListener(this));
-                    builder.b();
+                    MaterialStyledDialog.Builder builder = new MaterialStyledDialog.Builder(activity);
+                    builder.setTitle("Eligible For Loan");
+                    builder.setDescription("Sorry, you are not eligible for (₹)"+activity.loanAmountField.getText().toString()+" Loan Amount :(");
+                    builder.setHeaderColor(R.color.colorPrimary);
+                    builder.setStyle(Style.HEADER_WITH_TITLE);
+                    builder.withDialogAnimation(true);
+                    builder.withDivider(true);
+                    builder.setPositiveText(R.string.wishtoapply);
+                    builder.onPositive(new LoanEligibleDialogCallback(this, item));
+                    builder.setNegativeText(R.string.cancel);
+                    builder.onNegative(new DialogButtonListener(this));
+                    builder.show();
                     UtilityMethods.showToast(activity.getApplicationContext(), "You are not eligible for Loan :(");
                     if (activity.progressDialog != null) {
                         activity.progressDialog.dismiss();
                     }
                 }
             } else {
-                UtilityMethods.showToast(activity, response.a().getMBS().getResponseMessage());
+                UtilityMethods.showToast(activity, response.body().getMBS().getResponseMessage());
             }
         } else {
             // No body or 401: clear the stored session and return to the home screen
@@ -135,7 +139,7 @@ class LoanEligibilityCallback implements k.d_2<RootLoanEligibility> {
      * Failure path. A null throwable message shows as the text "null".
      */
     @Override
-    public void a(b_2<RootLoanEligibility> call, Throwable t) {
+    public void onFailure(Call<RootLoanEligibility> call, Throwable t) {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }

@@ -5,14 +5,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.LoanEligibiltyDataResponse;
 import manipal.com.angularityandroid.Model.RootLoanEligibility;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class LoanEligibilityCallback2 implements k.d_2<RootLoanEligibility> {
+class LoanEligibilityCallback2 implements Callback<RootLoanEligibility> {
     final LoanFormActivity activity;
 
     LoanEligibilityCallback2(LoanFormActivity loanFormActivity) {
@@ -20,11 +22,11 @@ class LoanEligibilityCallback2 implements k.d_2<RootLoanEligibility> {
     }
 
     @Override
-    public void a(b_2<RootLoanEligibility> call, k.u<RootLoanEligibility> response) {
+    public void onResponse(Call<RootLoanEligibility> call, Response<RootLoanEligibility> response) {
         UtilityMethods.dismissProgressDialog();
-        if (response.a() != null && !response.a().getMBS().getResponseCode().equalsIgnoreCase("401")) {
-            if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000") || response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-                LoanEligibiltyDataResponse responseData = response.a().getMBS().getData();
+        if (response.body() != null && !response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
+            if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+                LoanEligibiltyDataResponse responseData = response.body().getMBS().getData();
                 if (activity.isUpdate) {
                     Intent intent = new Intent(activity, ViewDetailsActivity.class);
                     activity.startActivity(intent);
@@ -37,7 +39,7 @@ class LoanEligibilityCallback2 implements k.d_2<RootLoanEligibility> {
                     activity.startActivity(intent);
                 }
             }else {
-                UtilityMethods.showToast(activity, response.a().getMBS().getResponseMessage());
+                UtilityMethods.showToast(activity, response.body().getMBS().getResponseMessage());
             }
 
 
@@ -61,7 +63,7 @@ class LoanEligibilityCallback2 implements k.d_2<RootLoanEligibility> {
     }
 
     @Override
-    public void a(b_2<RootLoanEligibility> call, Throwable t) {
+    public void onFailure(Call<RootLoanEligibility> call, Throwable t) {
 
         UtilityMethods.showToast(activity, "Please try after some time!");
         UtilityMethods.dismissProgressDialog();

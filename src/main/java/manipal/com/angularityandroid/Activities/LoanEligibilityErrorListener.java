@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Errors are ignored; the activity gets no notice of a failed request.
  */
-class LoanEligibilityErrorListener implements b.b.a.p.a_2 {
+class LoanEligibilityErrorListener implements Response.ErrorListener {
     final LoanEligibilityActivity owner;
 
     LoanEligibilityErrorListener(LoanEligibilityActivity owner) {
@@ -11,7 +14,7 @@ class LoanEligibilityErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

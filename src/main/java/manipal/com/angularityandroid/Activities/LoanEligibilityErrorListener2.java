@@ -1,16 +1,16 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Error listener whose body is empty. Errors have no effect.
  */
-class LoanEligibilityErrorListener2 implements a_2 {
+class LoanEligibilityErrorListener2 implements Response.ErrorListener {
     final LoanEligibilityActivity activity;
 
     @Override
-    public void a(u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 
     LoanEligibilityErrorListener2(LoanEligibilityActivity loanEligibilityActivity) {

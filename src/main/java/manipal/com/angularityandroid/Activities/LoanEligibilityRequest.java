@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to LoanEligibilityActivity. Its l() override returns the parent's value unchanged.
  */
-class LoanEligibilityRequest extends b.b.a.a.k_2 {
+class LoanEligibilityRequest extends StringRequest {
     final LoanEligibilityActivity activity;
 
-    LoanEligibilityRequest(LoanEligibilityActivity loaneligibilityactivity, int method, String url, b.b.a.p.b_2 responselistener, b.b.a.p.a_2 errorlistener) {
+    LoanEligibilityRequest(LoanEligibilityActivity loaneligibilityactivity, int method, String url, Response.Listener responselistener, Response.ErrorListener errorlistener) {
         super(method, url, responselistener, errorlistener);
         this.activity = loaneligibilityactivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

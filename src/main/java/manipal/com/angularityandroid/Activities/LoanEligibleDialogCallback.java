@@ -6,8 +6,10 @@ import android.util.Log;
 import manipal.com.angularityandroid.Model.LoanEligibiltyDataResponse;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
-class LoanEligibleDialogCallback implements b.a.a.l_2.k_2 {
+class LoanEligibleDialogCallback implements MaterialDialog.SingleButtonCallback {
     final LoanEligibilityCallback outer;
     final LoanEligibiltyDataResponse response;
 
@@ -19,7 +21,7 @@ class LoanEligibleDialogCallback implements b.a.a.l_2.k_2 {
     /**
      * Dismisses the dialog, picks the next screen, adds the shared extras and starts it.
      */
-    public void a(final b.a.a.l_2 dialog, final b.a.a.c_2 which) {
+    public void onClick(final MaterialDialog dialog, final DialogAction which) {
         Log.d("MaterialStyledDialogs", "Do something!");
         dialog.dismiss();
         // With rememberMe, productId "2" opens the standard form and "1" the home-loan form. Any

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Every failure gets the same generic message, whatever the error.
  */
-class LoanEmiErrorListener implements b.b.a.p.a_2 {
+class LoanEmiErrorListener implements Response.ErrorListener {
 
     final LoanEmiMatrixActivity activity;
     LoanEmiErrorListener(final LoanEmiMatrixActivity owner){
@@ -16,7 +18,7 @@ class LoanEmiErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Response: " + error.toString(), ">>>>>>>");
 
         // The progress dialog is dismissed first so the spinner does not stay up behind the toast.

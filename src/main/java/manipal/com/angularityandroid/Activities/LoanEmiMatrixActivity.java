@@ -126,7 +126,7 @@ public class LoanEmiMatrixActivity extends BaseActivity {
         GetLoanTypeAndBankIdRequestBody getLoanTypeAndBankIdRequestBody = new GetLoanTypeAndBankIdRequestBody();
         getLoanTypeAndBankIdRequestBody.setLoanRequestId(loanRequestId);
 
-        ApiHelper.enqueue(MyApplication.createRetrofitForUrl(AppConfig.INSTANCE.getMastersApiUrl()).a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.createRetrofitForUrl(AppConfig.INSTANCE.getMastersApiUrl()).create(ApiService.class)
                 .getLoanTypeAndBankIdEmiMatrix(getLoanTypeAndBankIdRequestBody),
                5, new LoanEmiMatrixResponseListener(this));
     }
@@ -153,9 +153,9 @@ public class LoanEmiMatrixActivity extends BaseActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan EMI Matrix");
         // Mode 0 is Context.MODE_PRIVATE. Missing keys fall back to "".
         preferences = getSharedPreferences(prefsName, 0);

@@ -3,8 +3,10 @@ package manipal.com.angularityandroid.Activities;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class LoanEmiMatrixErrorListener implements b.b.a.p.a_2 {
+class LoanEmiMatrixErrorListener implements Response.ErrorListener {
     final LoanEmiMatrixActivity activity;
 
     LoanEmiMatrixErrorListener(LoanEmiMatrixActivity loanEmiMatrixActivity) {
@@ -16,7 +18,7 @@ class LoanEmiMatrixErrorListener implements b.b.a.p.a_2 {
      * only go to the log.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Response: " + error.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
         UtilityMethods.showToast(this.activity, "Some error occurred, please try again later.");

@@ -3,19 +3,23 @@ package manipal.com.angularityandroid.Activities;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
-class LoanEmiMatrixJsonRequest extends b.b.a.a.k_2 {
+class LoanEmiMatrixJsonRequest extends StringRequest {
     final LoanEmiMatrixActivity activity;
     final String requestBody;
 
-    LoanEmiMatrixJsonRequest(LoanEmiMatrixActivity activity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 responseListener, String requestBody) {
+    LoanEmiMatrixJsonRequest(LoanEmiMatrixActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener responseListener, String requestBody) {
         super(method, url, listener, responseListener);
         this.activity = activity;
         this.requestBody = requestBody;
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = new HashMap();
         // The bearer value is read from loanBankId each time headers are built, so it reflects the
         // field at send time.
@@ -24,23 +28,23 @@ class LoanEmiMatrixJsonRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 
     @Override
-    public byte[] f() {
+    public byte[] getBody() {
         try {
             // A null body gives null rather than an empty array. The encoding failure path also
             // returns null after logging.
             return this.requestBody == null ? null : this.requestBody.getBytes("utf-8");
         } catch (UnsupportedEncodingException e) {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[]{this.requestBody, "utf-8"});
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[]{this.requestBody, "utf-8"});
             return null;
         }
     }

@@ -12,19 +12,20 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Parses the MBS wrapper. A matching zero code moves on to the address screen; any other code
  * shows the server's message.
  */
-class LoanEmiMatrixResponseListener3 implements b.b.a.p.b_2<String> {
+class LoanEmiMatrixResponseListener3 implements Response.Listener<String> {
     final LoanEmiMatrixActivity activity;
 
     LoanEmiMatrixResponseListener3(LoanEmiMatrixActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // Dismissed before parsing so the dialog closes even when the reply is not valid JSON.
             UtilityMethods.dismissProgressDialog();

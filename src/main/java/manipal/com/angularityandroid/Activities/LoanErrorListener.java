@@ -3,12 +3,14 @@ package manipal.com.angularityandroid.Activities;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On any request error, closes the progress dialog and shows a generic retry toast; error details
  * go only to the log.
  */
-class LoanErrorListener implements b.b.a.p.a_2 {
+class LoanErrorListener implements Response.ErrorListener {
     final OtpDialogActivity activity;
 
     LoanErrorListener(OtpDialogActivity activity) {
@@ -16,7 +18,7 @@ class LoanErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Response: " + error.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
         UtilityMethods.showToast(activity, "Some error occurred, please try again later.");

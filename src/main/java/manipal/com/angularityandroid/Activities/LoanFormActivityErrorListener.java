@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormActivityErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormActivityErrorListener implements Response.ErrorListener {
     private final LoanFormActivity activity;
 
     LoanFormActivityErrorListener(LoanFormActivity loanFormActivity) {
@@ -8,6 +11,6 @@ class LoanFormActivityErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class LoanFormCityListListener implements b.b.a.p.b_2<String> {
+class LoanFormCityListListener implements Response.Listener<String> {
 
     final LoanFormDetailsActivity activity;
 
@@ -23,7 +24,7 @@ class LoanFormCityListListener implements b.b.a.p.b_2<String> {
      * Rebuilds the city spinner; cities is reset before parsing, so on failure it is left empty.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> searchItems = new ArrayList<>();
         this.activity.cities = new ArrayList();
         try {

@@ -10,15 +10,16 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class LoanFormCityResponseListener implements b.b.a.p.b_2<String> {
+class LoanFormCityResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormCityResponseListener(LoanFormDetailApolloSimplePayTataEditNew activity) {
         this.activity = activity;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> genericTextValueModel = new ArrayList<>();
 
         try {

@@ -6,19 +6,21 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Spinner;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootLoanFormModel;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.MyApplication;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads a saved loan form. It copies the first returned record into the activity's fields and
  * spinners.
  */
-class LoanFormDataCallback implements k.d_2<RootLoanFormModel> {
+class LoanFormDataCallback implements Callback<RootLoanFormModel> {
     final LoanFormActivity activity;
 
     LoanFormDataCallback(LoanFormActivity loanFormActivity) {
@@ -26,10 +28,10 @@ class LoanFormDataCallback implements k.d_2<RootLoanFormModel> {
     }
 
     @Override
-    public void a(b_2<RootLoanFormModel> call, k.u<RootLoanFormModel> response) {
+    public void onResponse(Call<RootLoanFormModel> call, Response<RootLoanFormModel> response) {
         // A missing body is treated like a 401 code. The null check must come first, because the
         // second test reads the body.
-        if (response.a() == null || response.a().getMBS().getResponseCode().equalsIgnoreCase("401")) {
+        if (response.body() == null || response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
             // No body or unauthorised: clear the stored session and return to the home screen
             UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             // Clears every key in "MyPrefs". The login flag and the customer ID are then written
@@ -46,10 +48,10 @@ class LoanFormDataCallback implements k.d_2<RootLoanFormModel> {
             this.activity.startActivity(intent);
             // Calling finish() after startActivity takes this form off the back stack.
             this.activity.finish();
-        } else if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000") || response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+        } else if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
             // Only the first record of the data array is used. An empty array throws here and
             // skips the rest.
-            this.activity.loanFormModel = response.a().getMBS().getData()[0];
+            this.activity.loanFormModel = response.body().getMBS().getData()[0];
             if (this.activity.loanFormModel.getTypeOfLoan() != null) {
                 this.activity.loanTypeField.setText(this.activity.loanFormModel.getTypeOfLoan());
             }
@@ -258,7 +260,7 @@ class LoanFormDataCallback implements k.d_2<RootLoanFormModel> {
     }
 
     @Override
-    public void a(b_2<RootLoanFormModel> call, Throwable th) {
+    public void onFailure(Call<RootLoanFormModel> call, Throwable th) {
         // A call failure only shows a retry toast. The form keeps whatever it already held.
         UtilityMethods.showToast((Context) this.activity, "Please try after some time!");
         Log.e("taggg", th.toString());

@@ -239,7 +239,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     }
 
     final void fetchFormData(int stepIndex) {
-        ApiHelper.enqueue(MyApplication.createPlainTimeoutRetrofitAlt().a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.createPlainTimeoutRetrofitAlt().create(ApiService.class)
                 .getNoOfChild(stepIndex), 5, new NoOfChildCallback(this));
     }
 
@@ -459,7 +459,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         editRequest.setCustId(Integer.parseInt(custId));
         editRequest.setLoanRequestId(Integer.parseInt(loanRequestId));
         UtilityMethods.showProgressDialog(this);
-        ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().create(ApiService.class)
                         .getNoCostLoanDetailsForEdit("Bearer  " + authToken, editRequest), 1,
                 new LoanFormDetailsPopulateCallback(LoanFormDetailApolloSimplePayTataEditNew.this));
     }
@@ -525,9 +525,9 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         // validateForm.
         maxAge.add(Calendar.YEAR, -60);
         minAge.add(Calendar.YEAR, -21);
-        datePickerDialog.b(maxAge);
-        datePickerDialog.a(minAge);
-        datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+        datePickerDialog.setMinDate(maxAge);
+        datePickerDialog.setMaxDate(minAge);
+        datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
 
     }
 
@@ -942,7 +942,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         updateRequest.setMode(AppConfig.INSTANCE.getAndroidModeKey());
 
         UtilityMethods.showProgressDialog(this);
-        ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().create(ApiService.class)
                 .updateNoCostLoanDetails(updateRequest), 5, new UpdateLoanDetailsCallback2(this));
     }
 
@@ -1059,9 +1059,9 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Details");
         sameAsCorrCheckBox = (CheckBox) findViewById(R.id.checkbox_sameas_correspondance);
         existingCustomerSpinner = (Spinner) findViewById(R.id.loan_existing_customer);
@@ -1112,11 +1112,11 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
                 (AutoCompleteTextView) findViewById(R.id.merchantautoCompleteTextView);
         loanTypeField = (EditText) findViewById(R.id.loan_type);
         customerApiClient =
-                MyApplication.createPlainTimeoutRetrofitAlt().a(ApiService.class);
+                MyApplication.createPlainTimeoutRetrofitAlt().create(ApiService.class);
         masterApiClient = MyApplication.createRetrofit(AppConfig.INSTANCE.getCustProfileApiUrl())
-                .a(ApiService.class);
+                .create(ApiService.class);
         loanApiClient = MyApplication.createRetrofit(AppConfig.INSTANCE.getCustProfileUrl())
-                .a(ApiService.class);
+                .create(ApiService.class);
 
         addressLine1Field = (EditText) findViewById(R.id.txt_addressline1);
         addressLine2Field = (EditText) findViewById(R.id.txt_addressline2);
@@ -1499,6 +1499,6 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
 
     final void fetchDistrictsByState(int stateId) {
         ApiHelper.enqueue(MyApplication.createPlainTimeoutRetrofitAlt()
-                .a(ApiService.class).getEducationTypes(stateId), 5, new EducationTypeResponseListener(this));
+                .create(ApiService.class).getEducationTypes(stateId), 5, new EducationTypeResponseListener(this));
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormDetailApolloSimplePayTataEditNewErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormDetailApolloSimplePayTataEditNewErrorListener implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormDetailApolloSimplePayTataEditNewErrorListener(LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -11,6 +14,6 @@ class LoanFormDetailApolloSimplePayTataEditNewErrorListener implements b.b.a.p.a
      * Request failures are ignored. Nothing is dismissed or shown, and the activity is not told.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -25,7 +25,7 @@ class LoanFormDetailApolloSimplePayTataEditRequest extends StringRequest {
      * Returns the parent's result, so the headers are the same as a plain StringRequest.
      */
     @Override
-    protected Map<String, String> l() throws AuthFailureError {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -2,17 +2,21 @@ package manipal.com.angularityandroid.Activities;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
 /**
  * Request whose body is a caller-supplied JSON string, encoded as UTF-8 for sending.
  */
 class LoanFormDetailApolloSimplePayTataEditRequest2
-  extends b.b.a.a.k_2
+  extends StringRequest
 {
   final LoanFormDetailApolloSimplePayTataEditNew activity;
   final String body;
 
-  LoanFormDetailApolloSimplePayTataEditRequest2(LoanFormDetailApolloSimplePayTataEditNew paramLoanFormDetailApolloSimplePayTataEditNew, int paramInt, String paramString, b.b.a.p.b_2 paramResponseListener, b.b.a.p.a_2 paramErrorListener, String paramString1)
+  LoanFormDetailApolloSimplePayTataEditRequest2(LoanFormDetailApolloSimplePayTataEditNew paramLoanFormDetailApolloSimplePayTataEditNew, int paramInt, String paramString, Response.Listener paramResponseListener, Response.ErrorListener paramErrorListener, String paramString1)
   {
     super(paramInt, paramString, paramResponseListener, paramErrorListener);
     this.activity = paramLoanFormDetailApolloSimplePayTataEditNew;
@@ -20,8 +24,8 @@ class LoanFormDetailApolloSimplePayTataEditRequest2
   }
   
   @Override
-  public byte[] f()
-    throws b.b.a.a_2
+  public byte[] getBody()
+    throws AuthFailureError
   {
     byte[] localObject = null;
     try
@@ -32,23 +36,23 @@ class LoanFormDetailApolloSimplePayTataEditRequest2
     catch (UnsupportedEncodingException localUnsupportedEncodingException)
     {
       // UTF-8 is supported on every Java platform, so this branch is not expected to run.
-      b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
+      VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
       return null;
     }
   }
   
   @Override
-  protected Map<String, String> l()
-    throws b.b.a.a_2
+  protected Map<String, String> getParams()
+    throws AuthFailureError
   {
-    return super.l();
+    return super.getParams();
   }
   
   /**
    * Must agree with the encoding used in f().
    */
   @Override
-  public String g()
+  public String getBodyContentType()
   {
     return "application/json; charset=utf-8";
   }

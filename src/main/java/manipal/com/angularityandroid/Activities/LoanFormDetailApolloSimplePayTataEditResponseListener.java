@@ -1,10 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+
 /**
  * Response handler with an empty body. A successful edit changes nothing on screen.
  */
 class LoanFormDetailApolloSimplePayTataEditResponseListener
-  implements b.b.a.p.b_2<String>
+  implements Response.Listener<String>
 {
   final LoanFormDetailApolloSimplePayTataEditNew activity;
 
@@ -14,5 +16,5 @@ class LoanFormDetailApolloSimplePayTataEditResponseListener
   }
   
   @Override
-  public void a(String paramString) {}
+  public void onResponse(String paramString) {}
 }

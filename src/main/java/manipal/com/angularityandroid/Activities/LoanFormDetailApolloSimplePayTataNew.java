@@ -397,14 +397,14 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         GetNoCostLoanDetailsBackFromMatrixRequest request = new GetNoCostLoanDetailsBackFromMatrixRequest();
         request.setCustId(Integer.parseInt(custId));
         request.setLoanRequestId(Integer.parseInt(loanRequestId));
-        ApiHelper.enqueue(MyApplication.getLoanApiClient().a(ApiService.class).getNoCostLoanDetailsBackFromMatrix(request), 5, new NoCostLoanDetailsCallback2(this));
+        ApiHelper.enqueue(MyApplication.getLoanApiClient().create(ApiService.class).getNoCostLoanDetailsBackFromMatrix(request), 5, new NoCostLoanDetailsCallback2(this));
     }
 
     private void fetchNoCostDetails() {
         GetNoCostLoanDetailsResponse request = new GetNoCostLoanDetailsResponse();
         request.setCustId(Integer.parseInt(custId));
         request.setPreDocId(Integer.parseInt(preDocId));
-        ApiHelper.enqueue(MyApplication.getLoanApiClient().a(ApiService.class).getNoCostLoanDetails(request), 5, new NoCostLoanDetailsCallback(this));
+        ApiHelper.enqueue(MyApplication.getLoanApiClient().create(ApiService.class).getNoCostLoanDetails(request), 5, new NoCostLoanDetailsCallback(this));
     }
 
     /**
@@ -457,7 +457,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         datePicker.setMinDate(minDate);
         datePicker.setMaxDate(maxDate);
 
-        datePicker.show(getFragmentManager(), "Datepickerdialog");
+        datePicker.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
     /**
@@ -903,7 +903,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         // The progress dialog is shown before the request is queued, and this method does not hide
         // it again.
         UtilityMethods.showProgressDialog(this);
-        ApiHelper.enqueue(MyApplication.getSecureApiClient().a(ApiService.class).insNoCostLoanDetails("Bearer  " + accessToken, request), 5, new NoCostLoanCallback(this));
+        ApiHelper.enqueue(MyApplication.getSecureApiClient().create(ApiService.class).insNoCostLoanDetails("Bearer  " + accessToken, request), 5, new NoCostLoanCallback(this));
     }
 
     /**
@@ -1008,9 +1008,9 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
 
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolbar.setTitle("Loan Details");
         // here comes spinners
         sameAsCorrespondenceCheck = (CheckBox) findViewById(R.id.checkbox_sameas_correspondance);
@@ -1064,9 +1064,9 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         lastNameEdit = (EditText) findViewById(R.id.edittext_last_name);
         loanTypeEdit = (EditText) findViewById(R.id.loan_type);
 
-        plainApiService = MyApplication.getApiClient().a(ApiService.class);
-        custApiService = MyApplication.getClient(AppConfig.INSTANCE.getCustProfileUrl()).a(ApiService.class);
-        merchantApiService = MyApplication.getClient(AppConfig.INSTANCE.getMerchantApiUrl()).a(ApiService.class);
+        plainApiService = MyApplication.getApiClient().create(ApiService.class);
+        custApiService = MyApplication.getClient(AppConfig.INSTANCE.getCustProfileUrl()).create(ApiService.class);
+        merchantApiService = MyApplication.getClient(AppConfig.INSTANCE.getMerchantApiUrl()).create(ApiService.class);
 
         // Address Widgets Initialization
         addressLine1Edit = (EditText) findViewById(R.id.txt_addressline1);
@@ -1279,7 +1279,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     }
 
     final void fetchMerchantDetail(int stateId) {
-        ApiHelper.enqueue(MyApplication.getApiClient().a(ApiService.class).getNoOfChild(stateId), 5, new LoanFormNoOfChildCallback(this));
+        ApiHelper.enqueue(MyApplication.getApiClient().create(ApiService.class).getNoOfChild(stateId), 5, new LoanFormNoOfChildCallback(this));
     }
 
     /**
@@ -1343,7 +1343,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     }
 
     final void fetchStateDetail(int stateId) {
-        ApiHelper.enqueue(MyApplication.getApiClient().a(ApiService.class).getEducationTypes(stateId), 5, new EducationTypeCallback3(this));
+        ApiHelper.enqueue(MyApplication.getApiClient().create(ApiService.class).getEducationTypes(stateId), 5, new EducationTypeCallback3(this));
     }
 
     /**

@@ -10,11 +10,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills genderSpinner from the Data array inside the MBS object of the response.
  */
-class LoanFormDetailApolloSimplePayTataNewResponseListener implements b.b.a.p.b_2<String> {
+class LoanFormDetailApolloSimplePayTataNewResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormDetailApolloSimplePayTataNewResponseListener(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -22,7 +23,7 @@ class LoanFormDetailApolloSimplePayTataNewResponseListener implements b.b.a.p.b_
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List items = new ArrayList();
 
         try {

@@ -11,12 +11,13 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills loanTenureSpinner from a bare JSON array, with a "Select" row ("00") at index 0, then
  * reselects the activity's selectedTenure.
  */
-class LoanFormDetailApolloSimplePayTataNewSpinnerListener implements b.b.a.p.b_2<String> {
+class LoanFormDetailApolloSimplePayTataNewSpinnerListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormDetailApolloSimplePayTataNewSpinnerListener(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -24,7 +25,7 @@ class LoanFormDetailApolloSimplePayTataNewSpinnerListener implements b.b.a.p.b_2
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List items = new ArrayList();
 
         try {

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormDetailEditErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormDetailEditErrorListener implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew form;
     LoanFormDetailEditErrorListener(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
         form = loanFormDetailApolloSimplePayTataEditNew;
@@ -10,6 +13,6 @@ class LoanFormDetailEditErrorListener implements b.b.a.p.a_2 {
      * Failures are ignored here: nothing is dismissed or shown.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormDetailEditErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormDetailEditErrorListener2 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormDetailEditErrorListener2(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
@@ -11,7 +14,7 @@ class LoanFormDetailEditErrorListener2 implements b.b.a.p.a_2 {
      * Errors are ignored. This listener gives the user no feedback.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error listener for the detail form screen. A failed request leaves the form untouched.
  */
-class LoanFormDetailErrorListener implements b.b.a.p.a_2 {
+class LoanFormDetailErrorListener implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormDetailErrorListener(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
@@ -12,6 +15,6 @@ class LoanFormDetailErrorListener implements b.b.a.p.a_2 {
 
     // Request errors are ignored.
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

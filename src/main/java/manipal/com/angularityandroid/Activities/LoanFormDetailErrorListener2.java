@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormDetailErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormDetailErrorListener2 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataNew form;
     LoanFormDetailErrorListener2(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
         form = loanFormDetailApolloSimplePayTataNew;
@@ -10,6 +13,6 @@ class LoanFormDetailErrorListener2 implements b.b.a.p.a_2 {
      * Failures are ignored here: nothing is dismissed or shown.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

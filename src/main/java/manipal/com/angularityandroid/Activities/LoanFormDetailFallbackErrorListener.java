@@ -1,10 +1,13 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Second error listener for the same detail form screen. Failures here also leave the form
  * untouched.
  */
-class LoanFormDetailFallbackErrorListener implements b.b.a.p.a_2 {
+class LoanFormDetailFallbackErrorListener implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormDetailFallbackErrorListener(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
@@ -13,6 +16,6 @@ class LoanFormDetailFallbackErrorListener implements b.b.a.p.a_2 {
 
     // Request errors are ignored.
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

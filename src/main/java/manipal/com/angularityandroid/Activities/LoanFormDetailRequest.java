@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanFormDetailRequest extends b.b.a.a.k_2 {
+class LoanFormDetailRequest extends StringRequest {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
-    LoanFormDetailRequest(final LoanFormDetailApolloSimplePayTataEditNew activity, final int method, final String url, final b.b.a.p.b_2 listener, final b.b.a.p.a_2 errorListener) {
+    LoanFormDetailRequest(final LoanFormDetailApolloSimplePayTataEditNew activity, final int method, final String url, final Response.Listener listener, final Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -13,7 +16,7 @@ class LoanFormDetailRequest extends b.b.a.a.k_2 {
     /**
      * Returns exactly what the superclass returns and adds nothing.
      */
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,24 +1,27 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Keeps the activity reachable for the lifetime of the request. The override below changes nothing
  * inherited.
  */
-class LoanFormDetailRequest3 extends b.b.a.a.k_2 {
+class LoanFormDetailRequest3 extends StringRequest {
 
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
-    LoanFormDetailRequest3(LoanFormDetailApolloSimplePayTataEditNew activity, int version, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    LoanFormDetailRequest3(LoanFormDetailApolloSimplePayTataEditNew activity, int version, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(version,url,listener,errorListener);
         this.activity = activity;
 
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-       return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+       return super.getParams();
     }
 
 }

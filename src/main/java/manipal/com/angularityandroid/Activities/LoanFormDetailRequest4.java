@@ -1,13 +1,16 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Bound to LoanFormDetailApolloSimplePayTataNew. It behaves exactly like its superclass.
  */
-class LoanFormDetailRequest4 extends b.b.a.a.k_2 {
+class LoanFormDetailRequest4 extends StringRequest {
     final LoanFormDetailApolloSimplePayTataNew form;
-    LoanFormDetailRequest4(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int method, String url, b.b.a.p.b_2<String> productNameResponseListener, b.b.a.p.a_2 productNameErroListener) {
+    LoanFormDetailRequest4(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int method, String url, Response.Listener<String> productNameResponseListener, Response.ErrorListener productNameErroListener) {
         super(method, url, productNameResponseListener, productNameErroListener);
         form = loanFormDetailApolloSimplePayTataNew;
     }
@@ -16,7 +19,7 @@ class LoanFormDetailRequest4 extends b.b.a.a.k_2 {
      * This adds nothing to the superclass map.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,15 +1,18 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Holds the activity reference. The overridden method adds nothing and returns the superclass
  * result as it is.
  */
-class LoanFormDetailRequest5 extends b.b.a.a.k_2 {
+class LoanFormDetailRequest5 extends StringRequest {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
-    LoanFormDetailRequest5(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int what, String url, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    LoanFormDetailRequest5(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int what, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(what,url,responseListener,errorListener);
 
 
@@ -17,7 +20,7 @@ class LoanFormDetailRequest5 extends b.b.a.a.k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,17 +1,20 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanFormDetailRequest6 extends b.b.a.a.k_2 {
+class LoanFormDetailRequest6 extends StringRequest {
     final LoanFormDetailApolloSimplePayTataNew owner;
 
-    LoanFormDetailRequest6(LoanFormDetailApolloSimplePayTataNew owner, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    LoanFormDetailRequest6(LoanFormDetailApolloSimplePayTataNew owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }
 
     @Override
-    protected Map<String,String> l() throws b.b.a.a_2 {
+    protected Map<String,String> getParams() throws AuthFailureError {
         // Clearing the owner's shared map means the result holds only ProductId "4". Any earlier
         // entries on that map are discarded.
         owner.extraParams.clear();

@@ -1,6 +1,8 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormDetailResponseListener implements b.b.a.p.b_2<String> {
+import com.android.volley.Response;
+
+class LoanFormDetailResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormDetailResponseListener(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
@@ -11,7 +13,7 @@ class LoanFormDetailResponseListener implements b.b.a.p.b_2<String> {
      * The response is received but discarded. No state on the activity changes.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormDetailTataErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormDetailTataErrorListener implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
 
@@ -13,6 +16,6 @@ class LoanFormDetailTataErrorListener implements b.b.a.p.a_2 {
      * Does nothing on error, so no dialog or message change follows a failed request.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

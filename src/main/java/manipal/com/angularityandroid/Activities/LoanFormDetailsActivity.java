@@ -56,6 +56,7 @@ import manipal.com.angularityandroid.api.ScrollListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * Collects and validates the loan and applicant details, then inserts or updates the loan request.
@@ -229,9 +230,9 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         super.setupDrawer();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Details");
         prefs = getSharedPreferences(prefsName, 0);
         AppConfig config = AppConfig.INSTANCE;
@@ -284,10 +285,10 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         merchantInput = findViewById(R.id.merchantautoCompleteTextView);
 
         defaultApiService = MyApplication.createPlainTimeoutRetrofitAlt()
-                .a(ApiService.class);
+                .create(ApiService.class);
 
         loanService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileApiUrl())
-                .a(ApiService.class);
+                .create(ApiService.class);
 
         stateSpinner.setOnItemSelectedListener(this);
         districtSpinner.setOnItemSelectedListener(this);
@@ -452,8 +453,8 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
      * every case.
      */
     final void fetchLoanDetails() {
-        ApiService apiService = MyApplication.createRetryDisabledRetrofit().a(ApiService.class);
-        k.b_2 call;
+        ApiService apiService = MyApplication.createRetryDisabledRetrofit().create(ApiService.class);
+        Call call;
         if (fromViewDetails) {
 
             call = apiService.getCustLoanRequestEdit("Bearer  " + bearerToken, customerId, loanRequestId);
@@ -1326,8 +1327,8 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
             String sendModal = new Gson().toJson(model);
             Log.e(LoanFormDetailsActivity.class.getSimpleName(), sendModal);
             System.out.println(sendModal);
-            k.b_2 call;
-            ApiService apiService = MyApplication.createRetryDisabledRetrofit().a(ApiService.class);
+            Call call;
+            ApiService apiService = MyApplication.createRetryDisabledRetrofit().create(ApiService.class);
             // The update endpoint is used only when editing from view details without the EMI
             // matrix. Every other case inserts a new request.
             if (fromViewDetails) {

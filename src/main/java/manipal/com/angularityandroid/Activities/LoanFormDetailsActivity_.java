@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j.a.a.b.a_2;
-import j.a.a.b.b_2;
-import j.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.androidannotations.api.bean.BeanHolder;
 
 /**
  * Wraps LoanFormDetailsActivity so that views are looked up through the a(int) hook after a layout
@@ -17,19 +18,29 @@ import java.util.Map;
  */
 public final class LoanFormDetailsActivity_
   extends LoanFormDetailsActivity
-  implements j.a.a.a.a_2, a_2, b_2
+  implements BeanHolder, HasViews, OnViewChangedListener
 {
 
-  private final c_2 injector = new c_2();
+  private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
   private final Map<Class<?>, Object> objectProviders = new HashMap<>();
 
-  private void registerInjector(Bundle savedInstanceState) {
-    c_2.a((b_2) this);
+  @Override
+  public <T> T getBean(Class<T> key) {
+    return (T) objectProviders.get(key);
   }
 
   @Override
-  public < T extends View> T a(int viewId) {
+  public <T> void putBean(Class<T> key, T value) {
+    objectProviders.put(key, value);
+  }
+
+  private void registerInjector(Bundle savedInstanceState) {
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+  }
+
+  @Override
+  public < T extends View> T internalFindViewById(int viewId) {
     // Returns null when the id is not in the current layout.
     return findViewById(viewId);
   }
@@ -38,20 +49,20 @@ public final class LoanFormDetailsActivity_
   public void onCreate(Bundle savedInstanceState) {
     // The value returned by c_2.a is kept and handed back after super.onCreate. This means the
     // swap lasts only for this creation.
-    c_2 contextBackup = c_2.a(injector);
+    OnViewChangedNotifier contextBackup = OnViewChangedNotifier.replaceNotifier(injector);
     registerInjector(savedInstanceState);
     super.onCreate(savedInstanceState);
-    c_2.a(contextBackup);
+    OnViewChangedNotifier.replaceNotifier(contextBackup);
   }
 
   @Override
   public void setContentView(int layoutResId) {
     super.setContentView(layoutResId);
-    injector.a((a_2) this);
+    injector.notifyViewChanged((HasViews) this);
   }
 
   @Override
-  public void a(a_2 container) {
+  public void onViewChanged(HasViews container) {
     // Loading is reported only after setContentView has handed this activity to the injector.
     onLoadFinished();
   }
@@ -59,13 +70,13 @@ public final class LoanFormDetailsActivity_
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
-    injector.a((a_2) this);
+    injector.notifyViewChanged((HasViews) this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injector.a((a_2) this);
+    injector.notifyViewChanged((HasViews) this);
   }
 
 }

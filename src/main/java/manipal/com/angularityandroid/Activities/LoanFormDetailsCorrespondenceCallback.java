@@ -2,17 +2,19 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CorrespondenceSameAsAadhaarRequestEditResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the correspondence address fields from the first data row. Fields that have a value are
  * locked, and missing ones are cleared and left editable.
  */
 class LoanFormDetailsCorrespondenceCallback
-  implements k.d_2<CorrespondenceSameAsAadhaarRequestEditResponse>
+  implements Callback<CorrespondenceSameAsAadhaarRequestEditResponse>
 {
   final LoanFormDetailsActivity activity;
 
@@ -22,19 +24,19 @@ class LoanFormDetailsCorrespondenceCallback
   }
   
   @Override
-  public void a(b_2<CorrespondenceSameAsAadhaarRequestEditResponse> paramCall, k.u<CorrespondenceSameAsAadhaarRequestEditResponse> paramu)
+  public void onResponse(Call<CorrespondenceSameAsAadhaarRequestEditResponse> paramCall, Response<CorrespondenceSameAsAadhaarRequestEditResponse> paramu)
   {
     // The call is treated as failed only when the code is not "000" and the message is not
     // "Success". Either match takes the success path.
-    if ((!paramu.a().getMbs().getResponseCode().equalsIgnoreCase("000")) && (!paramu.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")))
+    if ((!paramu.body().getMbs().getResponseCode().equalsIgnoreCase("000")) && (!paramu.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")))
     {
       UtilityMethods.dismissProgressDialog();
-      UtilityMethods.showToast((Context)this.activity, paramu.a().getMbs().getResponseMessage());
+      UtilityMethods.showToast((Context)this.activity, paramu.body().getMbs().getResponseMessage());
     }
     else
     {
       // Assumes Data holds at least one row. Only row 0 is read.
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getAddressLine1() == null)
+      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getAddressLine1() == null)
       {
         this.activity.addressLine1Edit.setEnabled(true);
         this.activity.addressLine1Edit.setText("");
@@ -42,61 +44,61 @@ class LoanFormDetailsCorrespondenceCallback
       else
       {
         // Surrounding whitespace is trimmed before display.
-        this.activity.addressLine1Edit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getAddressLine1().trim());
+        this.activity.addressLine1Edit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getAddressLine1().trim());
         this.activity.addressLine1Edit.setEnabled(false);
       }
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getAddressLine2() == null)
+      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getAddressLine2() == null)
       {
         this.activity.addressLine2Edit.setText("");
         this.activity.addressLine2Edit.setEnabled(true);
       }
       else
       {
-        this.activity.addressLine2Edit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getAddressLine2().trim());
+        this.activity.addressLine2Edit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getAddressLine2().trim());
         this.activity.addressLine2Edit.setEnabled(false);
       }
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getCurCity() == null)
+      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getCurCity() == null)
       {
         this.activity.cityNameEdit.setText("");
         this.activity.cityNameEdit.setEnabled(true);
       }
       else
       {
-        this.activity.cityNameEdit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getCurCity().trim());
+        this.activity.cityNameEdit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getCurCity().trim());
         this.activity.cityNameEdit.setEnabled(false);
       }
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getPinCode() == null)
+      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getPinCode() == null)
       {
         this.activity.pincodeEdit.setText("");
         this.activity.pincodeEdit.setEnabled(true);
       }
       else
       {
-        this.activity.pincodeEdit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getPinCode().trim());
+        this.activity.pincodeEdit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getPinCode().trim());
         this.activity.pincodeEdit.setEnabled(false);
       }
       // Landmark stays editable in every branch. A blank or whitespace-only value is handled like
       // a missing one.
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getLandmark() == null)
+      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getLandmark() == null)
       {
         this.activity.landmarkEdit.setText("");
         this.activity.landmarkEdit.setEnabled(true);
       }
-      else if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getLandmark().trim().isEmpty())
+      else if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getLandmark().trim().isEmpty())
       {
         this.activity.landmarkEdit.setText("");
         this.activity.landmarkEdit.setEnabled(true);
       }
       else
       {
-        this.activity.landmarkEdit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getLandmark().trim());
+        this.activity.landmarkEdit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getLandmark().trim());
         this.activity.landmarkEdit.setEnabled(true);
       }
       // A missing state is stored as 0, which below means there is nothing to preselect.
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getState() == null) {
+      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getState() == null) {
         this.activity.savedStateId = 0;
       } else {
-        this.activity.savedStateId = ((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getState();
+        this.activity.savedStateId = ((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getState();
       }
       if (this.activity.savedStateId != 0)
       {
@@ -109,10 +111,10 @@ class LoanFormDetailsCorrespondenceCallback
         this.activity.stateSpinner.setEnabled(true);
       }
       // District follows the same rule: 0 leaves the spinner editable.
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getDistrict() == null) {
+      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getDistrict() == null) {
         this.activity.selectedDistrictId = 0;
       } else {
-        this.activity.selectedDistrictId = ((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.a().getMbs().getData().get(0)).getDistrict();
+        this.activity.selectedDistrictId = ((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getDistrict();
       }
       if (this.activity.selectedDistrictId != 0)
       {
@@ -133,7 +135,7 @@ class LoanFormDetailsCorrespondenceCallback
    * On a network or conversion failure only the progress dialog is closed. No message is shown.
    */
   @Override
-  public void a(b_2<CorrespondenceSameAsAadhaarRequestEditResponse> paramCall, Throwable paramThrowable)
+  public void onFailure(Call<CorrespondenceSameAsAadhaarRequestEditResponse> paramCall, Throwable paramThrowable)
   {
     UtilityMethods.dismissProgressDialog();
   }

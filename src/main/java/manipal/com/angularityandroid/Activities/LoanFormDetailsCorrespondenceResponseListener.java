@@ -2,17 +2,19 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CorrespondenceSameAsAadhaarResponse;
 import manipal.com.angularityandroid.Model.CorrespondenceSameAsAadhaarResponse.Datum;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the correspondence address form from the first Data entry. Each non-blank field is filled
  * and locked, and each blank one is cleared and left editable.
  */
-class LoanFormDetailsCorrespondenceResponseListener implements k.d_2<CorrespondenceSameAsAadhaarResponse> {
+class LoanFormDetailsCorrespondenceResponseListener implements Callback<CorrespondenceSameAsAadhaarResponse> {
     final LoanFormDetailsActivity activity;
 
     LoanFormDetailsCorrespondenceResponseListener(LoanFormDetailsActivity activity) {
@@ -20,60 +22,60 @@ class LoanFormDetailsCorrespondenceResponseListener implements k.d_2<Corresponde
     }
 
     @Override
-    public void a(b_2<CorrespondenceSameAsAadhaarResponse> call, k.u<CorrespondenceSameAsAadhaarResponse> response) {
+    public void onResponse(Call<CorrespondenceSameAsAadhaarResponse> call, Response<CorrespondenceSameAsAadhaarResponse> response) {
         // Counts as success if either the code is "000" or the message is "Success". The message
         // is shown only when both differ.
-        if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) this.activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast((Context) this.activity, response.body().getMbs().getResponseMessage());
         } else {
             // Blank is judged after trim, so whitespace-only values count as empty and stay
             // editable.
-            if (((Datum)response.a().getMbs().getData().get(0)).getAddressLine1().trim().isEmpty()) {
+            if (((Datum)response.body().getMbs().getData().get(0)).getAddressLine1().trim().isEmpty()) {
                 this.activity.addressLine1Edit.setEnabled(true);
                 this.activity.addressLine1Edit.setText("");
             } else {
-                this.activity.addressLine1Edit.setText(((Datum)response.a().getMbs().getData().get(0)).getAddressLine1().trim());
+                this.activity.addressLine1Edit.setText(((Datum)response.body().getMbs().getData().get(0)).getAddressLine1().trim());
                 this.activity.addressLine1Edit.setEnabled(false);
             }
 
-            if (((Datum)response.a().getMbs().getData().get(0)).getAddressLine2().trim().isEmpty()) {
+            if (((Datum)response.body().getMbs().getData().get(0)).getAddressLine2().trim().isEmpty()) {
                 this.activity.addressLine2Edit.setText("");
                 this.activity.addressLine2Edit.setEnabled(true);
             } else {
-                this.activity.addressLine2Edit.setText(((Datum)response.a().getMbs().getData().get(0)).getAddressLine2().trim());
+                this.activity.addressLine2Edit.setText(((Datum)response.body().getMbs().getData().get(0)).getAddressLine2().trim());
                 this.activity.addressLine2Edit.setEnabled(false);
             }
 
-            if (((Datum)response.a().getMbs().getData().get(0)).getCurCity().trim().isEmpty()) {
+            if (((Datum)response.body().getMbs().getData().get(0)).getCurCity().trim().isEmpty()) {
                 this.activity.cityNameEdit.setText("");
                 this.activity.cityNameEdit.setEnabled(true);
             } else {
-                this.activity.cityNameEdit.setText(((Datum)response.a().getMbs().getData().get(0)).getCurCity().trim());
+                this.activity.cityNameEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getCurCity().trim());
                 this.activity.cityNameEdit.setEnabled(false);
             }
 
-            if (((Datum)response.a().getMbs().getData().get(0)).getPinCode().trim().isEmpty()) {
+            if (((Datum)response.body().getMbs().getData().get(0)).getPinCode().trim().isEmpty()) {
                 this.activity.pincodeEdit.setText("");
                 this.activity.pincodeEdit.setEnabled(true);
             } else {
-                this.activity.pincodeEdit.setText(((Datum)response.a().getMbs().getData().get(0)).getPinCode().trim());
+                this.activity.pincodeEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getPinCode().trim());
                 this.activity.pincodeEdit.setEnabled(false);
             }
 
-            if (((Datum)response.a().getMbs().getData().get(0)).getLandmark().trim().isEmpty()) {
+            if (((Datum)response.body().getMbs().getData().get(0)).getLandmark().trim().isEmpty()) {
                 this.activity.landmarkEdit.setText("");
                 this.activity.landmarkEdit.setEnabled(true);
             } else {
-                this.activity.landmarkEdit.setText(((Datum)response.a().getMbs().getData().get(0)).getLandmark().trim());
+                this.activity.landmarkEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getLandmark().trim());
                 this.activity.landmarkEdit.setEnabled(false);
             }
 
             // An ID of 0 leaves the state spinner editable and untouched. Any other ID selects the
             // row found by findStateIndex in states and locks it. savedStateId keeps the ID either
             // way.
-            int stateId = ((Datum)response.a().getMbs().getData().get(0)).getState();
-            this.activity.savedStateId = ((Datum)response.a().getMbs().getData().get(0)).getState();
+            int stateId = ((Datum)response.body().getMbs().getData().get(0)).getState();
+            this.activity.savedStateId = ((Datum)response.body().getMbs().getData().get(0)).getState();
             if (stateId != 0) {
                 LoanFormDetailsActivity loanForm = this.activity;
                 loanForm.stateSpinner.setSelection(loanForm.findStateIndex(loanForm.states, stateId));
@@ -83,7 +85,7 @@ class LoanFormDetailsCorrespondenceResponseListener implements k.d_2<Corresponde
             }
 
             // Same rule for district, looked up with findDistrictIndex in districts.
-            this.activity.selectedDistrictId = ((Datum)response.a().getMbs().getData().get(0)).getDistrict();
+            this.activity.selectedDistrictId = ((Datum)response.body().getMbs().getData().get(0)).getDistrict();
             LoanFormDetailsActivity loanForm = this.activity;
             int districtId = loanForm.selectedDistrictId;
             if (districtId != 0) {
@@ -95,11 +97,11 @@ class LoanFormDetailsCorrespondenceResponseListener implements k.d_2<Corresponde
 
             // The fields are then set again from the untrimmed values, so the final text keeps
             // surrounding whitespace while the enabled state came from the trimmed check.
-            this.activity.addressLine1Edit.setText(((Datum)response.a().getMbs().getData().get(0)).getAddressLine1());
-            this.activity.addressLine2Edit.setText(((Datum)response.a().getMbs().getData().get(0)).getAddressLine2());
-            this.activity.cityNameEdit.setText(((Datum)response.a().getMbs().getData().get(0)).getCurCity());
-            this.activity.pincodeEdit.setText(((Datum)response.a().getMbs().getData().get(0)).getPinCode());
-            this.activity.landmarkEdit.setText(((Datum)response.a().getMbs().getData().get(0)).getLandmark());
+            this.activity.addressLine1Edit.setText(((Datum)response.body().getMbs().getData().get(0)).getAddressLine1());
+            this.activity.addressLine2Edit.setText(((Datum)response.body().getMbs().getData().get(0)).getAddressLine2());
+            this.activity.cityNameEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getCurCity());
+            this.activity.pincodeEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getPinCode());
+            this.activity.landmarkEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getLandmark());
             UtilityMethods.dismissProgressDialog();
         }
 
@@ -109,7 +111,7 @@ class LoanFormDetailsCorrespondenceResponseListener implements k.d_2<Corresponde
      * A transport failure only closes the progress dialog, and the fields stay as they were.
      */
     @Override
-    public void a(b_2<CorrespondenceSameAsAadhaarResponse> call, Throwable throwable) {
+    public void onFailure(Call<CorrespondenceSameAsAadhaarResponse> call, Throwable throwable) {
         UtilityMethods.dismissProgressDialog();
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormDetailsErrorListener3 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormDetailsErrorListener3 implements Response.ErrorListener {
     final LoanFormDetailsActivity activity;
     LoanFormDetailsErrorListener3(LoanFormDetailsActivity loanFormDetailsActivity) {
         activity = loanFormDetailsActivity;
@@ -10,6 +13,6 @@ class LoanFormDetailsErrorListener3 implements b.b.a.p.a_2 {
      * Failures are ignored here: nothing is shown.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormDetailsErrorListener5 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormDetailsErrorListener5 implements Response.ErrorListener {
     final LoanFormDetailsActivity owner;
 
     LoanFormDetailsErrorListener5(LoanFormDetailsActivity owner) {
@@ -11,7 +14,7 @@ class LoanFormDetailsErrorListener5 implements b.b.a.p.a_2 {
      * Leaves the owner screen unchanged when the request fails.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

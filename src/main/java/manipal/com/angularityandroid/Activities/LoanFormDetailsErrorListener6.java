@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Activities;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class LoanFormDetailsErrorListener6 implements b.b.a.p.a_2 {
+class LoanFormDetailsErrorListener6 implements Response.ErrorListener {
 
     final LoanFormDetailsActivity activity;
 
@@ -14,7 +16,7 @@ class LoanFormDetailsErrorListener6 implements b.b.a.p.a_2 {
      * On any request error only the progress dialog closes; no message is shown.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         UtilityMethods.dismissProgressDialog();
     }
 

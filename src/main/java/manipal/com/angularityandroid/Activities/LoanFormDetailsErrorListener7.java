@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormDetailsErrorListener7 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormDetailsErrorListener7 implements Response.ErrorListener {
 
     final LoanFormDetailsActivity activity;
 
@@ -12,7 +15,7 @@ class LoanFormDetailsErrorListener7 implements b.b.a.p.a_2 {
      * An error passed here changes nothing on the activity.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

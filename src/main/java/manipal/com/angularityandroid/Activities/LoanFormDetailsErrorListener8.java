@@ -1,15 +1,18 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Errors are dropped: nothing is shown and the activity is untouched.
  */
-class LoanFormDetailsErrorListener8 implements b.b.a.p.a_2 {
+class LoanFormDetailsErrorListener8 implements Response.ErrorListener {
     LoanFormDetailsErrorListener8(LoanFormDetailsActivity loanFormDetailsActivity) {
         this.activity = loanFormDetailsActivity;
     }
 
     @Override
-    public void a(b.b.a.u networkError) {
+    public void onErrorResponse(VolleyError networkError) {
     }
 
     final LoanFormDetailsActivity activity;

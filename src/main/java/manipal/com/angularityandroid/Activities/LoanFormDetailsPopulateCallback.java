@@ -4,18 +4,20 @@ import android.widget.Spinner;
 
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetNoCostLoanDetailsEditResponse;
 import manipal.com.angularityandroid.Model.ProductViewModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the edit form from the first record of the loan-details response. Values the server
  * supplies are shown and mostly locked, and missing ones stay editable.
  */
-class LoanFormDetailsPopulateCallback implements k.d_2<GetNoCostLoanDetailsEditResponse> {
+class LoanFormDetailsPopulateCallback implements Callback<GetNoCostLoanDetailsEditResponse> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormDetailsPopulateCallback(final LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -25,18 +27,18 @@ class LoanFormDetailsPopulateCallback implements k.d_2<GetNoCostLoanDetailsEditR
     /**
      * On failure only the progress dialog is dismissed, and the form keeps its current contents.
      */
-    public void a(final b_2<GetNoCostLoanDetailsEditResponse> call, final Throwable t) {
+    public void onFailure(final Call<GetNoCostLoanDetailsEditResponse> call, final Throwable t) {
         UtilityMethods.dismissProgressDialog();
     }
 
-    public void a(final b_2<GetNoCostLoanDetailsEditResponse> call, final k.u<GetNoCostLoanDetailsEditResponse> response) {
+    public void onResponse(final Call<GetNoCostLoanDetailsEditResponse> call, final Response<GetNoCostLoanDetailsEditResponse> response) {
         // A null body, code "401" or any non-success result changes nothing, and the progress
         // dialog is not dismissed on those paths.
-        if (response.a() != null && !response.a().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+        if (response.body() != null && !response.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
             // Either code "000" or message "Success" counts as success.
-            if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
                 // Only the first record is used, and an empty data list throws here.
-                final GetNoCostLoanDetailsEditResponse.Mbs.Datum detail = response.a().getMbs().getData().get(0);
+                final GetNoCostLoanDetailsEditResponse.Mbs.Datum detail = response.body().getMbs().getData().get(0);
                 // Each getter's result is trimmed before isNullOrEmpty, so whitespace-only counts
                 // as empty. A null field throws and stops the rest of the fill.
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getEmploymentType().trim())) {
@@ -86,10 +88,10 @@ class LoanFormDetailsPopulateCallback implements k.d_2<GetNoCostLoanDetailsEditR
                 }
                 int stateId;
                 // A null state is treated as 0, which keeps the spinner editable.
-                if (response.a().getMbs().getData().get(0).getState() == null) {
+                if (response.body().getMbs().getData().get(0).getState() == null) {
                     stateId = 0;
                 } else {
-                    stateId = response.a().getMbs().getData().get(0).getState();
+                    stateId = response.body().getMbs().getData().get(0).getState();
                 }
                 if (stateId != 0) {
                     // Both branches select findStateIndex from stateList, so the list must already
@@ -101,14 +103,14 @@ class LoanFormDetailsPopulateCallback implements k.d_2<GetNoCostLoanDetailsEditR
                     this.activity.stateSpinner.setEnabled(true);
                 }
                 int districtId = 0;
-                if (response.a().getMbs().getData().get(0).getDistrict() == null) {
+                if (response.body().getMbs().getData().get(0).getDistrict() == null) {
                     // The district id is also stored in pendingDistrictId, apart from the
                     // immediate selection below.
                     this.activity.pendingDistrictId = 0;
                     districtId = 0;
                 } else {
-                    districtId = response.a().getMbs().getData().get(0).getDistrict();
-                    this.activity.pendingDistrictId = response.a().getMbs().getData().get(0).getDistrict();
+                    districtId = response.body().getMbs().getData().get(0).getDistrict();
+                    this.activity.pendingDistrictId = response.body().getMbs().getData().get(0).getDistrict();
                 }
                 if (districtId != 0) {
                     this.activity.districtSpinner.setSelection(this.activity.findDistrictIndex(this.activity.districtList, districtId));

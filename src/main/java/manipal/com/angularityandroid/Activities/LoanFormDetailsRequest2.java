@@ -1,13 +1,16 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanFormDetailsRequest2 extends b.b.a.a.k_2 {
+class LoanFormDetailsRequest2 extends StringRequest {
     final LoanFormDetailsActivity activity;
 
 
-    LoanFormDetailsRequest2(LoanFormDetailsActivity activity, int method, String url, b.b.a.p.b_2 listener,
-                           b.b.a.p.a_2 errorListener) {
+    LoanFormDetailsRequest2(LoanFormDetailsActivity activity, int method, String url, Response.Listener listener,
+                           Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -17,7 +20,7 @@ class LoanFormDetailsRequest2 extends b.b.a.a.k_2 {
      * activity.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -2,23 +2,23 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
 
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to LoanFormDetailsActivity. Arguments go to the superclass, and l() is unchanged.
  */
-class LoanFormDetailsRequest3 extends k_2 {
+class LoanFormDetailsRequest3 extends StringRequest {
     final LoanFormDetailsActivity activity;
 
-    LoanFormDetailsRequest3(LoanFormDetailsActivity loanformdetailsactivity, int i, String s, b_2 responselistener, a_2 errorlistener) {
+    LoanFormDetailsRequest3(LoanFormDetailsActivity loanformdetailsactivity, int i, String s, Response.Listener responselistener, Response.ErrorListener errorlistener) {
         super(i, s, responselistener, errorlistener);
         activity = loanformdetailsactivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

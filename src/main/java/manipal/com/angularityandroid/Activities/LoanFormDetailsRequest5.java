@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanFormDetailsRequest5 extends b.b.a.a.k_2 {
+class LoanFormDetailsRequest5 extends StringRequest {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
-    LoanFormDetailsRequest5(LoanFormDetailApolloSimplePayTataNew activity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    LoanFormDetailsRequest5(LoanFormDetailApolloSimplePayTataNew activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -14,7 +17,7 @@ class LoanFormDetailsRequest5 extends b.b.a.a.k_2 {
      * Returns super.l() unchanged; the activity reference plays no part here.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,15 +1,18 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * A request tied to LoanFormDetailsActivity. All constructor arguments go straight to the
  * superclass.
  */
-class LoanFormDetailsRequest9 extends b.b.a.a.k_2 {
+class LoanFormDetailsRequest9 extends StringRequest {
     final LoanFormDetailsActivity activity;
 
-    LoanFormDetailsRequest9(LoanFormDetailsActivity loanFormDetailsActivity, int i, String str, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    LoanFormDetailsRequest9(LoanFormDetailsActivity loanFormDetailsActivity, int i, String str, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(i, str, responseListener, errorListener);
         this.activity = loanFormDetailsActivity;
     }
@@ -18,7 +21,7 @@ class LoanFormDetailsRequest9 extends b.b.a.a.k_2 {
      * Returns the superclass result unchanged.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
-class LoanFormDetailsResponseListener implements b_2<String> {
+class LoanFormDetailsResponseListener implements Response.Listener<String> {
     final LoanFormDetailsActivity activity;
 
     LoanFormDetailsResponseListener(LoanFormDetailsActivity activity) {
@@ -17,7 +17,7 @@ class LoanFormDetailsResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList texts = new ArrayList();
         try {
             // Any entry without "Text" aborts the loop. The adapter is then not rebuilt and the

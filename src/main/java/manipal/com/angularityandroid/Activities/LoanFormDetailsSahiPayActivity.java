@@ -371,9 +371,9 @@ public class LoanFormDetailsSahiPayActivity extends BaseActivity implements Adap
         super.setupDrawer();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Form Application");
 
         preferences = getSharedPreferences(prefsName, MODE_PRIVATE);

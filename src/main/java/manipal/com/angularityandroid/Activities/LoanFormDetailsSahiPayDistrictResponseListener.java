@@ -5,16 +5,18 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse;
 import manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse.MBS.Datum;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills one of three district spinners with district names. stateType chooses which one and is
  * compared ignoring case.
  */
-class LoanFormDetailsSahiPayDistrictResponseListener implements k.d_2<CustDistrictInfoApiResponse> {
+class LoanFormDetailsSahiPayDistrictResponseListener implements Callback<CustDistrictInfoApiResponse> {
     final LoanFormDetailsSahiPayActivity activity;
     final String stateType;
 
@@ -24,10 +26,10 @@ class LoanFormDetailsSahiPayDistrictResponseListener implements k.d_2<CustDistri
     }
 
     @Override
-    public void a(b_2<CustDistrictInfoApiResponse> call, k.u<CustDistrictInfoApiResponse> response) {
+    public void onResponse(Call<CustDistrictInfoApiResponse> call, Response<CustDistrictInfoApiResponse> response) {
         // The data list is copied. A null list throws NullPointerException from the ArrayList
         // constructor.
-        List districtData = new ArrayList(response.a().getMBS().getData());
+        List districtData = new ArrayList(response.body().getMBS().getData());
         ArrayList districtNames = new ArrayList();
 
         for(int i = 0; i < districtData.size(); ++i) {
@@ -52,6 +54,6 @@ class LoanFormDetailsSahiPayDistrictResponseListener implements k.d_2<CustDistri
      * Failures are ignored, and the spinners keep their previous adapters.
      */
     @Override
-    public void a(b_2<CustDistrictInfoApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<CustDistrictInfoApiResponse> call, Throwable throwable) {
     }
 }

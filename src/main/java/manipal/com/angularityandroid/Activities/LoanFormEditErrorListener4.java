@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormEditErrorListener4 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormEditErrorListener4 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormEditErrorListener4(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
@@ -11,6 +14,6 @@ class LoanFormEditErrorListener4 implements b.b.a.p.a_2 {
      * Does nothing with the error, so the activity keeps its state.
      */
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormEditErrorListener6 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormEditErrorListener6 implements Response.ErrorListener {
 
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
@@ -12,7 +15,7 @@ class LoanFormEditErrorListener6 implements b.b.a.p.a_2 {
      * Receiving an error leaves the activity and its spinners untouched.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,16 +1,16 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Error listener whose body is empty. Errors leave the edit screen unchanged.
  */
-class LoanFormEditErrorListener7 implements a_2 {
+class LoanFormEditErrorListener7 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     @Override
-    public void a(u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 
     LoanFormEditErrorListener7(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import com.android.volley.Response;
 
-class LoanFormEditJsonArrayListener implements b.b.a.p.b_2<String> {
+class LoanFormEditJsonArrayListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormEditJsonArrayListener(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
@@ -17,7 +18,7 @@ class LoanFormEditJsonArrayListener implements b.b.a.p.b_2<String> {
      * rethrown.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> searchItems = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(response);

@@ -1,9 +1,11 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+
 /**
  * Stores the returned value as preDocId, then calls fetchAddressTypes.
  */
-class LoanFormEditResponseListener implements b.b.a.p.b_2<String> {
+class LoanFormEditResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormEditResponseListener(LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -11,7 +13,7 @@ class LoanFormEditResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // strip surrounding quotes from the returned value
             this.activity.preDocId = response.replaceAll("^\"|\"$", "");

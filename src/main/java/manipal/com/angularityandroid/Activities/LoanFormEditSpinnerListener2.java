@@ -7,8 +7,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class LoanFormEditSpinnerListener2 implements b.b.a.p.b_2<String> {
+class LoanFormEditSpinnerListener2 implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormEditSpinnerListener2( LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
@@ -16,7 +17,7 @@ class LoanFormEditSpinnerListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> searchItems = new ArrayList<>();
         try {
             // Response is a bare array of objects each with "Text"; one missing key drops the

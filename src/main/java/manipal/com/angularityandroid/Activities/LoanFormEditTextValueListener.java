@@ -10,11 +10,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the text/value spinner of the edit form from the "Data" array under "MBS".
  */
-class LoanFormEditTextValueListener implements b.b.a.p.b_2<String> {
+class LoanFormEditTextValueListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew owner;
 
     LoanFormEditTextValueListener(LoanFormDetailApolloSimplePayTataEditNew owner) {
@@ -22,7 +23,7 @@ class LoanFormEditTextValueListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<TextValueModel> spinnerList = new ArrayList<>();
 
         try {

@@ -1,9 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.p.a_2;
-import b.b.a.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class LoanFormErrorListener10 implements a_2 {
+class LoanFormErrorListener10 implements Response.ErrorListener {
     LoanFormDetailApolloSimplePayTataNew activity;
     LoanFormErrorListener10 (LoanFormDetailApolloSimplePayTataNew e)
     {
@@ -13,7 +13,7 @@ class LoanFormErrorListener10 implements a_2 {
     /**
      * The error is ignored: nothing is logged, shown or dismissed.
      */
-    public void a(u error){
+    public void onErrorResponse(VolleyError error){
 
     }
 

@@ -1,12 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.p.a_2;
-import b.b.a.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * The error is dropped, and the user sees nothing.
  */
-class LoanFormErrorListener11 implements a_2 {
+class LoanFormErrorListener11 implements Response.ErrorListener {
 
     final LoanFormDetailsActivity activity;
 
@@ -15,7 +15,7 @@ class LoanFormErrorListener11 implements a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormErrorListener13 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormErrorListener13 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormErrorListener13(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
@@ -11,6 +14,6 @@ class LoanFormErrorListener13 implements b.b.a.p.a_2 {
      * Does nothing with the error, so the activity gets no notice and keeps its state.
      */
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

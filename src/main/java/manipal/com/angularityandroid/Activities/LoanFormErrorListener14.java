@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormErrorListener14 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormErrorListener14 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataNew owner;
 
     LoanFormErrorListener14(LoanFormDetailApolloSimplePayTataNew owner) {
@@ -8,7 +11,7 @@ class LoanFormErrorListener14 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormErrorListener15 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormErrorListener15 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormErrorListener15(LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -11,6 +14,6 @@ class LoanFormErrorListener15 implements b.b.a.p.a_2 {
      * Does nothing on error; the activity is left unchanged.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

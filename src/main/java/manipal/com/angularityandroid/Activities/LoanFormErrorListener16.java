@@ -1,9 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.p.a_2;
-import b.b.a.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class LoanFormErrorListener16 implements a_2 {
+class LoanFormErrorListener16 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormErrorListener16(LoanFormDetailApolloSimplePayTataEditNew loanFormActivity) {
@@ -14,6 +14,6 @@ class LoanFormErrorListener16 implements a_2 {
      * Errors are ignored, so the form gets no notice of a failed request.
      */
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

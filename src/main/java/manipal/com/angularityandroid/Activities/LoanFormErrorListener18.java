@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class LoanFormErrorListener18 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class LoanFormErrorListener18 implements Response.ErrorListener {
 
     final LoanFormDetailApolloSimplePayTataNew activity;
 
@@ -12,7 +15,7 @@ class LoanFormErrorListener18 implements b.b.a.p.a_2 {
      * Receiving an error leaves the activity and its form untouched.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,9 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
-class LoanFormErrorListener20 implements a_2 {
+class LoanFormErrorListener20 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormErrorListener20(LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -14,7 +14,7 @@ class LoanFormErrorListener20 implements a_2 {
      * Errors are ignored. No progress dialog is dismissed and no message is shown.
      */
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Errors are ignored; nothing is shown and no state changes.
  */
-class LoanFormErrorListener4 implements b.b.a.p.a_2 {
+class LoanFormErrorListener4 implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormErrorListener4(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -11,7 +14,7 @@ class LoanFormErrorListener4 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

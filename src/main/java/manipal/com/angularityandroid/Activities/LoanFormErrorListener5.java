@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Failures are ignored here: nothing is logged and no view changes.
  */
-class LoanFormErrorListener5 implements b.b.a.p.a_2 {
+class LoanFormErrorListener5 implements Response.ErrorListener {
 
     private final LoanFormDetailsActivity activity;
     LoanFormErrorListener5(final LoanFormDetailsActivity activity) {
@@ -11,7 +14,7 @@ class LoanFormErrorListener5 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

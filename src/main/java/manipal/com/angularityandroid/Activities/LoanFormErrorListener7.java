@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error listener for the loan eligibility screen. A failed request leaves the screen as it was.
  */
-class LoanFormErrorListener7 implements b.b.a.p.a_2 {
+class LoanFormErrorListener7 implements Response.ErrorListener {
     final LoanEligibilityActivity owner;
 
     LoanFormErrorListener7(LoanEligibilityActivity loanEligibilityActivity) {
@@ -12,6 +15,6 @@ class LoanFormErrorListener7 implements b.b.a.p.a_2 {
 
     // Request errors are ignored.
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Holds the activity for as long as this listener lives. A failure passed to it changes no state.
  */
-class LoanFormErrorListener8 implements b.b.a.p.a_2 {
+class LoanFormErrorListener8 implements Response.ErrorListener {
 
     final LoanFormDetailApolloSimplePayTataNew owner;
     LoanFormErrorListener8(final LoanFormDetailApolloSimplePayTataNew activity){
@@ -11,7 +14,7 @@ class LoanFormErrorListener8 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -2,16 +2,20 @@ package manipal.com.angularityandroid.Activities;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
 /**
  * Request for LoanFormDetailApolloSimplePayTataEditNew that sends the given string as a UTF-8 JSON
  * body.
  */
-class LoanFormJsonRequest extends b.b.a.a.k_2 {
+class LoanFormJsonRequest extends StringRequest {
     final String body;
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
-    LoanFormJsonRequest(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener, String body) {
+    LoanFormJsonRequest(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.activity = loanFormDetailApolloSimplePayTataEditNew;
         this.body = body;
@@ -22,7 +26,7 @@ class LoanFormJsonRequest extends b.b.a.a.k_2 {
      * reached in practice.
      */
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             String str = this.body;
             if (str != null) {
@@ -30,7 +34,7 @@ class LoanFormJsonRequest extends b.b.a.a.k_2 {
             }
             return null;
         } catch (UnsupportedEncodingException e) {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
             return null;
         }
     }
@@ -39,12 +43,12 @@ class LoanFormJsonRequest extends b.b.a.a.k_2 {
      * The declared charset matches the encoding used in f().
      */
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

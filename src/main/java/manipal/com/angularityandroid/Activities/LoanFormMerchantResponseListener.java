@@ -11,12 +11,13 @@ import manipal.com.angularityandroid.adapter.MerchantListAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Loads merchants into merchantInput on LoanFormDetailsActivity. The list lives only in the
  * adapter and is not stored on the activity.
  */
-class LoanFormMerchantResponseListener implements b.b.a.p.b_2<String> {
+class LoanFormMerchantResponseListener implements Response.Listener<String> {
     final LoanFormDetailsActivity activity;
 
     LoanFormMerchantResponseListener(LoanFormDetailsActivity loanFormDetailsActivity) {
@@ -24,7 +25,7 @@ class LoanFormMerchantResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         new ArrayList();
         new ArrayList();
         ArrayList arrayList2 = new ArrayList();

@@ -6,22 +6,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.NoOfChild;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the children spinner with the text of each server entry, behind a "Select" entry.
  */
-class LoanFormNoOfChildCallback implements k.d_2<NoOfChild> {
+class LoanFormNoOfChildCallback implements Callback<NoOfChild> {
     final LoanFormDetailApolloSimplePayTataNew loanFormActivity;
 
     LoanFormNoOfChildCallback(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
         this.loanFormActivity = loanFormDetailApolloSimplePayTataNew;
     }
 
-    public void a(b_2<NoOfChild> apiCall, k.u<NoOfChild> uVar) {
-        NoOfChild.MBS mbs = uVar.a().getMBS();
+    public void onResponse(Call<NoOfChild> apiCall, Response<NoOfChild> uVar) {
+        NoOfChild.MBS mbs = uVar.body().getMBS();
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
             NoOfChild.MBS.Datum datum = new NoOfChild.MBS.Datum();
             datum.setText("Select");
@@ -51,6 +53,6 @@ class LoanFormNoOfChildCallback implements k.d_2<NoOfChild> {
     /**
      * Failures are ignored, and the spinner keeps whatever adapter it had.
      */
-    public void a(b_2<NoOfChild> apiCall, Throwable th) {
+    public void onFailure(Call<NoOfChild> apiCall, Throwable th) {
     }
 }

@@ -1,17 +1,20 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanFormPlainRequest extends b.b.a.a.k_2 {
+class LoanFormPlainRequest extends StringRequest {
     private final LoanFormDetailApolloSimplePayTataNew activity;
 
-    LoanFormPlainRequest(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int i, String str, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    LoanFormPlainRequest(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int i, String str, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(i, str, responseListener, errorListener);
         this.activity = loanFormDetailApolloSimplePayTataNew;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -2,10 +2,11 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
 
-import b.b.a.a_2;
-import b.b.a.a.k_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
-class LoanFormProductRequest extends k_2 {
+class LoanFormProductRequest extends StringRequest {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     /**
@@ -13,13 +14,13 @@ class LoanFormProductRequest extends k_2 {
      * map. Earlier entries are lost, and later edits to extraMap change it.
      */
     @Override
-    protected Map<String, String> l() throws a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         this.activity.extraMap.clear();
         this.activity.extraMap.put("ProductId", "4");
         return this.activity.extraMap;
     }
 
-    LoanFormProductRequest(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew, int i, String str, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    LoanFormProductRequest(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew, int i, String str, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(i, str, responseListener, errorListener);
         this.activity = loanFormDetailApolloSimplePayTataEditNew;
     }

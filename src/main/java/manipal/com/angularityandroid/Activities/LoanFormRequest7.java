@@ -1,19 +1,22 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to the edit loan form; l() adds nothing and returns the parent's result unchanged.
  */
-class LoanFormRequest7 extends b.b.a.a.k_2 {
-    LoanFormRequest7(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errlistener) {
+class LoanFormRequest7 extends StringRequest {
+    LoanFormRequest7(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew, int method, String url, Response.Listener listener, Response.ErrorListener errlistener) {
         super(method, url, listener, errlistener);
         this.owner = loanFormDetailApolloSimplePayTataEditNew;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     final LoanFormDetailApolloSimplePayTataEditNew owner;

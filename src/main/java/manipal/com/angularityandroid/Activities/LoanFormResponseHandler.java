@@ -9,9 +9,9 @@ import android.view.View;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.RootLoanFormModel;
 import manipal.com.angularityandroid.R;
@@ -22,7 +22,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 /**
  * Fills the loan form of LoanFormDetailsActivity from the loan form details response.
  */
-class LoanFormResponseHandler implements d_2<RootLoanFormModel> {
+class LoanFormResponseHandler implements Callback<RootLoanFormModel> {
     /**
      * Held for the callback's lifetime; every result is written straight into this activity's
      * fields and views.
@@ -38,8 +38,8 @@ class LoanFormResponseHandler implements d_2<RootLoanFormModel> {
      * form. Anything else shows the server's message.
      */
     @Override
-    public void a(b_2<RootLoanFormModel> call, u<RootLoanFormModel> response) {
-        if (response.a() == null || response.a().getMBS().getResponseCode().equalsIgnoreCase("401")) {
+    public void onResponse(Call<RootLoanFormModel> call, Response<RootLoanFormModel> response) {
+        if (response.body() == null || response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
             // Session expired - redirect to login
             UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
@@ -60,11 +60,11 @@ class LoanFormResponseHandler implements d_2<RootLoanFormModel> {
             return;
         }
 
-        if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000") || response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
             try {
                 // Only the first element of getData() is used; an empty array throws and ends in
                 // the catch below.
-                activity.formModel = response.a().getMBS().getData()[0];
+                activity.formModel = response.body().getMBS().getData()[0];
 
                 // Parse DOB and derive birth year
                 if (activity.formModel.getStrDob() != null) {
@@ -266,12 +266,12 @@ class LoanFormResponseHandler implements d_2<RootLoanFormModel> {
         }
 
         // Non-success, non-401 codes show the server's message and leave the form as it is.
-        UtilityMethods.showToast((Context) activity, response.a().getMBS().getResponseMessage());
+        UtilityMethods.showToast((Context) activity, response.body().getMBS().getResponseMessage());
         UtilityMethods.dismissProgressDialog();
     }
 
     @Override
-    public void a(b_2<RootLoanFormModel> call, Throwable t) {
+    public void onFailure(Call<RootLoanFormModel> call, Throwable t) {
         // Transport failure: a fixed retry message, with the throwable only logged.
         UtilityMethods.showToast((Context) activity, "Please try after some time!");
         UtilityMethods.dismissProgressDialog();

@@ -1,8 +1,8 @@
 package manipal.com.angularityandroid.Activities;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.SubmitBuisnessFormDataForSahiPayLoanResponse;
 
@@ -10,7 +10,7 @@ import manipal.com.angularityandroid.Model.SubmitBuisnessFormDataForSahiPayLoanR
  * Callback for the SahiPay business form submission; the response and failure handlers both leave
  * the activity unchanged.
  */
-class LoanFormSahiPayCallback implements d_2<SubmitBuisnessFormDataForSahiPayLoanResponse> {
+class LoanFormSahiPayCallback implements Callback<SubmitBuisnessFormDataForSahiPayLoanResponse> {
     final LoanFormDetailsSahiPayActivity activity;
 
     LoanFormSahiPayCallback(LoanFormDetailsSahiPayActivity activity) {
@@ -18,12 +18,12 @@ class LoanFormSahiPayCallback implements d_2<SubmitBuisnessFormDataForSahiPayLoa
     }
 
     @Override
-    public void a(b_2<SubmitBuisnessFormDataForSahiPayLoanResponse> call, u<SubmitBuisnessFormDataForSahiPayLoanResponse> response) {
+    public void onResponse(Call<SubmitBuisnessFormDataForSahiPayLoanResponse> call, Response<SubmitBuisnessFormDataForSahiPayLoanResponse> response) {
 
     }
 
     @Override
-    public void a(b_2<SubmitBuisnessFormDataForSahiPayLoanResponse> call, Throwable t) {
+    public void onFailure(Call<SubmitBuisnessFormDataForSahiPayLoanResponse> call, Throwable t) {
 
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Model.GenericTextValueModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Fills genderSpinner from an MBS-wrapped response for LoanFormDetailApolloSimplePayTataEditNew.
  */
-class LoanFormSpinnerDataListener implements b_2<String> {
+class LoanFormSpinnerDataListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanFormSpinnerDataListener(LoanFormDetailApolloSimplePayTataEditNew loanformdetailapollosimplepaytataeditnew) {
@@ -23,7 +23,7 @@ class LoanFormSpinnerDataListener implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         ArrayList arraylist = new ArrayList();
         try {
             JSONObject jsonobject = (new JSONObject(s)).getJSONObject("MBS");

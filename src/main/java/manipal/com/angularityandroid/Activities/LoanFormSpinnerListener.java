@@ -11,12 +11,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Fills dropdownSpinner with Text/Value pairs from the response.
  */
-class LoanFormSpinnerListener implements b_2<String> {
+class LoanFormSpinnerListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormSpinnerListener(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
@@ -24,7 +24,7 @@ class LoanFormSpinnerListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // A new list is built each time, so items do not accumulate across responses.
         List arrayList = new ArrayList();
         try {

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Fills joiningYearSpinner from a bare JSON array of Text/Value objects, with no MBS wrapper.
  */
-class LoanFormSpinnerLoadListener implements b_2<String> {
+class LoanFormSpinnerLoadListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormSpinnerLoadListener(LoanFormDetailApolloSimplePayTataNew loanformdetailapollosimplepaytatanew) {
@@ -22,7 +22,7 @@ class LoanFormSpinnerLoadListener implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         ArrayList arraylist = new ArrayList();
         GenericTextValueModel generictextvaluemodel = new GenericTextValueModel();
         // A "Select" placeholder with value "00" always sits at index 0. An empty array therefore

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills residentialSpinner from a response wrapped in an "MBS" object whose "Data" array holds
  * Text/Value pairs.
  */
-class LoanFormSpinnerResponseListener2 implements b.b.a.p.b_2<String> {
+class LoanFormSpinnerResponseListener2 implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     LoanFormSpinnerResponseListener2(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -23,7 +24,7 @@ class LoanFormSpinnerResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<TextValueModel> spinnerRresidenceModelList = new ArrayList();
         try {
             JSONObject jsonObject = new JSONObject(response).getJSONObject("MBS");

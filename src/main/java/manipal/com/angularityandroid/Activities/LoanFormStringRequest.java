@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanFormStringRequest extends b.b.a.a.k_2 {
+class LoanFormStringRequest extends StringRequest {
     LoanFormDetailApolloSimplePayTataNew activity;
-    LoanFormStringRequest (LoanFormDetailApolloSimplePayTataNew e, int method, String url, b.b.a.p.b_2<String> listener,
-                               b.b.a.p.a_2 errorListener){
+    LoanFormStringRequest (LoanFormDetailApolloSimplePayTataNew e, int method, String url, Response.Listener<String> listener,
+                               Response.ErrorListener errorListener){
         super(method, url, listener, errorListener);
         this.activity = e;
     }
@@ -13,8 +16,8 @@ class LoanFormStringRequest extends b.b.a.a.k_2 {
     /**
      * Returns the map from super.l() unchanged, with no entries added.
      */
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        Map<String, String> params = super.l();;
+    protected Map<String, String> getParams() throws AuthFailureError {
+        Map<String, String> params = super.getParams();;
 
 
         return params;

@@ -2,14 +2,14 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
 
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanFormStringRequest2 extends k_2 {
+class LoanFormStringRequest2 extends StringRequest {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
-    LoanFormStringRequest2(LoanFormDetailApolloSimplePayTataNew loanFormActivity, int i, String str, b_2 listener, a_2 errorListener) {
+    LoanFormStringRequest2(LoanFormDetailApolloSimplePayTataNew loanFormActivity, int i, String str, Response.Listener listener, Response.ErrorListener errorListener) {
         super(i, str, listener, errorListener);
         activity = loanFormActivity;
     }
@@ -18,7 +18,7 @@ class LoanFormStringRequest2 extends k_2 {
      * Adds no parameters of its own and returns the parent's map unchanged.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

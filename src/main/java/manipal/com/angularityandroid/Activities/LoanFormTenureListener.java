@@ -11,12 +11,13 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the loan tenure spinner. Unlike the other listeners it expects a bare JSON array, with no
  * "MBS" wrapper and no success check.
  */
-class LoanFormTenureListener implements b.b.a.p.b_2<String> {
+class LoanFormTenureListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew owner;
 
     LoanFormTenureListener(LoanFormDetailApolloSimplePayTataNew owner) {
@@ -24,7 +25,7 @@ class LoanFormTenureListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> spinnerList = new ArrayList<>();
         try {
             Log.e("tenure",": "+response);

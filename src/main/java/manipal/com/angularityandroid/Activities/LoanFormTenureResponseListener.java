@@ -11,11 +11,12 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the loan tenure spinner and reselects selectedTenure once the list arrives.
  */
-class LoanFormTenureResponseListener implements b.b.a.p.b_2<String> {
+class LoanFormTenureResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew loanFormActivity;
     final String selectedTenure;
 
@@ -24,7 +25,7 @@ class LoanFormTenureResponseListener implements b.b.a.p.b_2<String> {
         this.selectedTenure = str;
     }
 
-    public void a(String str) {
+    public void onResponse(String str) {
         List arrayList = new ArrayList();
         try {
             Log.e("tenure2", ": " + str);

@@ -8,12 +8,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Fills existingCustomerSpinner with the "Text" of each item.
  */
-class LoanFormTextListener implements b_2<String> {
+class LoanFormTextListener implements Response.Listener<String> {
     final LoanFormDetailsActivity activity;
 
     LoanFormTextListener(LoanFormDetailsActivity loanFormDetailsActivity) {
@@ -21,7 +21,7 @@ class LoanFormTextListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List arrayList = new ArrayList();
         try {
             // The response is a bare JSON array with no "MBS" wrapper and no success check.

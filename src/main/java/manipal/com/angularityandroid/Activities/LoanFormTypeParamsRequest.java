@@ -2,12 +2,15 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanFormTypeParamsRequest extends b.b.a.a.k_2 {
+class LoanFormTypeParamsRequest extends StringRequest {
 
     final LoanFormDetailApolloSimplePayTataNew activity;
 
-    LoanFormTypeParamsRequest( LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int i, String str, b.b.a.p.b_2 bVar, b.b.a.p.a_2 aVar) {
+    LoanFormTypeParamsRequest( LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int i, String str, Response.Listener bVar, Response.ErrorListener aVar) {
         super(i, str, bVar, aVar);
         this.activity = loanFormDetailApolloSimplePayTataNew;
     }
@@ -17,7 +20,7 @@ class LoanFormTypeParamsRequest extends b.b.a.a.k_2 {
      * value goes out.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         params.put("Type", this.activity.productId);
         return params;

@@ -13,7 +13,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootLoanListModel;
 import manipal.com.angularityandroid.Model.RootLoanListResponseDetails;
@@ -21,12 +21,14 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import manipal.com.angularityandroid.adapter.LoanApplicationsAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the loan list reply: fills the list on success, shows the empty state on any other code,
  * and logs the user out on 401.
  */
-class LoanListResponseCallback implements k.d_2<RootLoanListModel> {
+class LoanListResponseCallback implements Callback<RootLoanListModel> {
     final LoanApplicationsActivity activity;
 
 
@@ -35,7 +37,7 @@ class LoanListResponseCallback implements k.d_2<RootLoanListModel> {
     }
 
     @Override
-    public void a(b_2<RootLoanListModel> call, k.u<RootLoanListModel> response) {
+    public void onResponse(Call<RootLoanListModel> call, Response<RootLoanListModel> response) {
         try {
 
             activity.loanList = new ArrayList<>();
@@ -45,11 +47,11 @@ class LoanListResponseCallback implements k.d_2<RootLoanListModel> {
             UtilityMethods.dismissProgressDialog();
             // Any response code other than 401 is treated as a live session. A null body throws
             // here and lands in the catch block, not in the logout branch.
-            if (response.a().toString() != null
-                    && !response.a().getMBS().getResponseCode().equalsIgnoreCase("401")) {
-                Log.e("response_loandata", ": " + response.a().getMBS());
+            if (response.body().toString() != null
+                    && !response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
+                Log.e("response_loandata", ": " + response.body().getMBS());
 
-                RootLoanListResponseDetails details = response.a().getMBS();
+                RootLoanListResponseDetails details = response.body().getMBS();
 
                 // Success is either code 000 or message Success; either one alone is enough.
                 if (details.getResponseCode().equalsIgnoreCase("000") || (details.getResponseMessage().equalsIgnoreCase("Success"))) {
@@ -118,7 +120,7 @@ class LoanListResponseCallback implements k.d_2<RootLoanListModel> {
      * logout.
      */
     @Override
-    public void a(b_2<RootLoanListModel> call, Throwable error) {
+    public void onFailure(Call<RootLoanListModel> call, Throwable error) {
         UtilityMethods.dismissProgressDialog();
         Log.e("taggg", error.toString());
         UtilityMethods.showToast((Context) activity, "Please try after some time!");

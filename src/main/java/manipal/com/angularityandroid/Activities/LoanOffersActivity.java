@@ -70,9 +70,9 @@ public class LoanOffersActivity extends BaseActivity {
         super.setupDrawer();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Offers");
         preferences = getSharedPreferences(prefsName, MODE_PRIVATE);
         loanRequestId = preferences.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");

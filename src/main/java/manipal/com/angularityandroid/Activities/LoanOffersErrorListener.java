@@ -3,11 +3,11 @@ package manipal.com.angularityandroid.Activities;
 import android.content.Context;
 import android.util.Log;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
-class LoanOffersErrorListener implements a_2 {
+class LoanOffersErrorListener implements Response.ErrorListener {
     final LoanOffersActivity activity;
 
     LoanOffersErrorListener(LoanOffersActivity activity) {
@@ -15,7 +15,7 @@ class LoanOffersErrorListener implements a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         // The error text is passed as the log tag. The progress dialog is dismissed before the
         // generic toast.
         Log.e("Response: " + error.toString(), ">>>>>>>");

@@ -11,18 +11,19 @@ import manipal.com.angularityandroid.module.LoanOffer;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the loan offers list from the "MBS" JSON response.
  */
-class LoanOffersResponseListener implements b.b.a.p.b_2<String> {
+class LoanOffersResponseListener implements Response.Listener<String> {
    final LoanOffersActivity activity;
 
    LoanOffersResponseListener(LoanOffersActivity activity) {
       this.activity = activity;
    }
 
-   public void a(String response) {
+   public void onResponse(String response) {
       Log.e("response_data", ": " + response);
 
       try {

@@ -1,11 +1,11 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.p;
+import com.android.volley.Response;
 
 /**
  * Hands the raw response to populateSpinner for spinnerSpouseOccupation; parsing happens there.
  */
-class LoanResponseHandlerListener implements p.b_2<String> {
+class LoanResponseHandlerListener implements Response.Listener<String> {
     final IncomeDetailsActivity handler;
 
     LoanResponseHandlerListener(IncomeDetailsActivity handler) {
@@ -13,7 +13,7 @@ class LoanResponseHandlerListener implements p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         handler.populateSpinner(response, handler.spinnerSpouseOccupation);
     }
 }

@@ -7,23 +7,25 @@ import android.view.View;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetLoanStatusDaysandMessageResponse;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class LoanStatusCallback implements k.d_2<GetLoanStatusDaysandMessageResponse> {
+class LoanStatusCallback implements Callback<GetLoanStatusDaysandMessageResponse> {
     final NoPermissionToAppluForLoan activity;
     LoanStatusCallback(NoPermissionToAppluForLoan activity) {
         this.activity = activity;
     }
     @Override
-    public void a(b_2<GetLoanStatusDaysandMessageResponse> call, k.u<GetLoanStatusDaysandMessageResponse> response) {
+    public void onResponse(Call<GetLoanStatusDaysandMessageResponse> call, Response<GetLoanStatusDaysandMessageResponse> response) {
         try {
             UtilityMethods.dismissProgressDialog();
-            if (response.a() == null) {
+            if (response.body() == null) {
                 try {
                     UtilityMethods.showToast((Context) activity,AppConfig.INSTANCE.getLogoutErrorMessage());
                 }
@@ -33,27 +35,27 @@ class LoanStatusCallback implements k.d_2<GetLoanStatusDaysandMessageResponse> {
                 }
             } else {
 
-                if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000")) {
+                if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000")) {
 
-                    activity.loanType = response.a().getMbs().getData().getTotalDays();
-                    activity.applicationStatus = response.a().getMbs().getData().getCoAppStatus();
+                    activity.loanType = response.body().getMbs().getData().getTotalDays();
+                    activity.applicationStatus = response.body().getMbs().getData().getCoAppStatus();
                     activity.notAppliedTextView.setText(activity.applicationStatus);
-                    if (response.a().getMbs().getData().getCustAppStatusOut().equalsIgnoreCase("N")) {
+                    if (response.body().getMbs().getData().getCustAppStatusOut().equalsIgnoreCase("N")) {
                         activity.goToDashboardButton.setVisibility(View.GONE);
                         if(activity.retryTimer==null)
                             activity.startRetryTimer();
-                    } else if(response.a().getMbs().getData().getCustAppStatusOut().equalsIgnoreCase("Y")){
+                    } else if(response.body().getMbs().getData().getCustAppStatusOut().equalsIgnoreCase("Y")){
                         activity.goToDashboardButton.setVisibility(View.VISIBLE);
                         activity.refreshButton.setVisibility(View.GONE);
                     }
 
-                } else if (response.a().getMbs().getResponseCode().equalsIgnoreCase("NE")) {
+                } else if (response.body().getMbs().getResponseCode().equalsIgnoreCase("NE")) {
                     activity.goToDashboardButton.setVisibility(View.GONE);
                     activity.refreshButton.setVisibility(View.GONE);
                 } else {
                     activity.goToDashboardButton.setVisibility(View.GONE);
                     activity.refreshButton.setVisibility(View.GONE);
-                    UtilityMethods.showToast((Context) activity, response.a().getMbs().getResponseMessage());
+                    UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
                 }
 
             }
@@ -69,7 +71,7 @@ class LoanStatusCallback implements k.d_2<GetLoanStatusDaysandMessageResponse> {
         }
     }
     @Override
-    public void a(b_2<GetLoanStatusDaysandMessageResponse> call, Throwable t) {
+    public void onFailure(Call<GetLoanStatusDaysandMessageResponse> call, Throwable t) {
         UtilityMethods.dismissProgressDialog();
         Log.e("taggg", t.toString());
     }

@@ -6,12 +6,12 @@ import java.util.List;
 import manipal.com.angularityandroid.Model.LoanType;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class LoanTypeListCallback implements b_2<String> {
+class LoanTypeListCallback implements Response.Listener<String> {
     final LoanFormDetailsActivity activity;
 
     LoanTypeListCallback(LoanFormDetailsActivity loanFormActivity) {
@@ -19,7 +19,7 @@ class LoanTypeListCallback implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         List<String> employerList = new ArrayList<>();
         // loanTypes is replaced before parsing, so a reply that is not a success leaves it empty.

@@ -3,14 +3,14 @@ package manipal.com.angularityandroid.Activities;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanTypeParamsRequest extends k_2 {
+class LoanTypeParamsRequest extends StringRequest {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
-    LoanTypeParamsRequest(LoanFormDetailApolloSimplePayTataNew loanFormActivity, int i, String str, b_2 listener, a_2 errorListener) {
+    LoanTypeParamsRequest(LoanFormDetailApolloSimplePayTataNew loanFormActivity, int i, String str, Response.Listener listener, Response.ErrorListener errorListener) {
         super(i, str, listener, errorListener);
         activity = loanFormActivity;
     }
@@ -20,7 +20,7 @@ class LoanTypeParamsRequest extends k_2 {
      * l() runs, not at construction.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<String, String>();
         params.put("Type", activity.productId);
         return params;

@@ -2,17 +2,20 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanTypeRequest extends b.b.a.a.k_2 {
+class LoanTypeRequest extends StringRequest {
     private final LoanFormDetailApolloSimplePayTataEditNew activity;
 
-    LoanTypeRequest(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew, int i, String str, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    LoanTypeRequest(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew, int i, String str, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(i, str, responseListener, errorListener);
         this.activity = loanFormDetailApolloSimplePayTataEditNew;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> hashMap = new HashMap();
         hashMap.put("Type", this.activity.loanTypeId);
         return hashMap;

@@ -8,8 +8,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class LoanTypeResponseListener implements b.b.a.p.b_2<String> {
+class LoanTypeResponseListener implements Response.Listener<String> {
 
     final LoanFormDetailApolloSimplePayTataNew activity;
 
@@ -22,7 +23,7 @@ class LoanTypeResponseListener implements b.b.a.p.b_2<String> {
      * empty, or partly filled if parsing stops midway.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> loanTypeName = new ArrayList<>();
         activity.loanTypeList = new ArrayList<>();
         LoanType loanType = null;

@@ -8,8 +8,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class LoanTypeResponseListener2 implements b.b.a.p.b_2<String> {
+class LoanTypeResponseListener2 implements Response.Listener<String> {
  final   TataSahiPayApolloLoanDetailsForm activity;
 
     LoanTypeResponseListener2(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
@@ -17,7 +18,7 @@ class LoanTypeResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<LoanType> loanTypeModelList = new ArrayList<>();
        // The list is replaced before parsing, so a rejected or unparsable reply leaves it empty
        // rather than holding old entries.

@@ -7,8 +7,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class LoanTypeResponseListener4 implements b.b.a.p.b_2<String> {
+class LoanTypeResponseListener4 implements Response.Listener<String> {
    final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     LoanTypeResponseListener4(LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -16,7 +17,7 @@ class LoanTypeResponseListener4 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         new ArrayList();
         // Reset before parsing, so a failed or unsuccessful response leaves it empty.
         this.activity.loanTypeList = new ArrayList<>();

@@ -6,12 +6,13 @@ import android.util.Log;
 import com.google.android.gms.location.LocationResult;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Takes a location result, shows and logs it, stops updates, then sends it with the activity's
  * current stateName and cityName.
  */
-class LocationUpdateCallback extends com.google.android.gms.location.d_2 {
+class LocationUpdateCallback extends LocationCallback {
     private final HomeScreenActivity activity;
 
     LocationUpdateCallback(final HomeScreenActivity activity) {
@@ -19,18 +20,18 @@ class LocationUpdateCallback extends com.google.android.gms.location.d_2 {
     }
 
     @Override
-    public void a(LocationResult locationResult) {
+    public void onLocationResult(LocationResult locationResult) {
         // A null result is logged and skipped, and updates keep running.
         if (locationResult == null) {
 
             Log.d(activity.getClass().getSimpleName(), "onLocationResult: location error");
             return;
         }
-        Location location = locationResult.e();
+        Location location = locationResult.getLastLocation();
         UtilityMethods.showToast(activity, location.getLatitude() + " " + location.getLongitude());
 
         // stop location updates
-        activity.locationClient.a(activity.locationCallback);
+        activity.locationClient.removeLocationUpdates(activity.locationCallback);
 
         Log.e(activity.getClass().getSimpleName(), location.getLatitude() + " " + location.getLongitude());
         Log.e(activity.getClass().getSimpleName(), activity.stateName + " " + activity.cityName);

@@ -39,9 +39,9 @@ public class LoginActivity extends AppCompatActivity implements LoginFragment.On
         setContentView(R.layout.activity_login);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         MyApplication.getInstance().getAppComponent().inject(this);
         if(getIntent() != null) {
             Intent appLinkIntent = getIntent();
@@ -76,16 +76,16 @@ public class LoginActivity extends AppCompatActivity implements LoginFragment.On
             // Readers must use this exact spelling.
             bundle.putBoolean("fromLoanEligiblity",true);
             registerFrag.setArguments(bundle);
-            FragmentTransaction trans = getSupportFragmentManager().b();
+            FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
             // Lookups by tag must use "registerfragment" exactly, and "LoginFramgent" in the other
             // branch.
-            trans.b(R.id.container, registerFrag, "registerfragment");
-            trans.a();
+            trans.replace(R.id.container, registerFrag, "registerfragment");
+            trans.commit();
         }
         else {
-            FragmentTransaction trans = getSupportFragmentManager().b();
-            trans.b(R.id.container, new LoginFragment2(), "LoginFramgent");
-            trans.a();
+            FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+            trans.replace(R.id.container, new LoginFragment2(), "LoginFramgent");
+            trans.commit();
         }
     }
 

@@ -7,14 +7,15 @@ import org.json.JSONObject;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
 
-class LoginResponseListener implements b.b.a.p.b_2<String> {
+class LoginResponseListener implements Response.Listener<String> {
     final VerifyAccountActivity login;
     LoginResponseListener(VerifyAccountActivity login) {
         this.login = login;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("" + "Response: " + response.toString(), ">>>>>>>");
         try {
             JSONObject jObject = new JSONObject(response);

@@ -2,7 +2,7 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Intent;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Handles the login text response for VerifyAccountActivity. Success is decided from the raw text
  * alone, before any JSON parsing.
  */
-class LoginResponseListener2 implements b_2<String> {
+class LoginResponseListener2 implements Response.Listener<String> {
     final VerifyAccountActivity activity;
 
     LoginResponseListener2(VerifyAccountActivity verifyaccountactivity) {
@@ -22,7 +22,7 @@ class LoginResponseListener2 implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         // Any response containing the substring access_token counts as success. Every other
         // response is treated as an error message.
         if(s.contains("access_token")) {

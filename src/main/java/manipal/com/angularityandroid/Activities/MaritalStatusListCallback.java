@@ -11,12 +11,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the marital-status spinner from a JSON string whose MBS object holds ResponseCode,
  * ResponseMessage and a Data array.
  */
-class MaritalStatusListCallback implements b.b.a.p.b_2<String> {
+class MaritalStatusListCallback implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     MaritalStatusListCallback(LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -24,7 +25,7 @@ class MaritalStatusListCallback implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<MaritalTextValueModel> maritalStatusListData = new ArrayList<>();
         try {
             JSONObject mbs = new JSONObject(response).getJSONObject("MBS");

@@ -9,7 +9,7 @@ import java.util.List;
 import manipal.com.angularityandroid.Model.MaritalTextValueModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Fills the marital-status spinner from the JSON reply. Each entry keeps the server's "Text" and
  * "Value" strings.
  */
-class MaritalStatusListCallback2 implements b_2<String> {
+class MaritalStatusListCallback2 implements Response.Listener<String> {
     final BasicDetailConfirmation activity;
 
     MaritalStatusListCallback2(BasicDetailConfirmation confirmation) {
@@ -26,7 +26,7 @@ class MaritalStatusListCallback2 implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         List<MaritalTextValueModel> maritalTextValueModelList = new ArrayList<>();
 

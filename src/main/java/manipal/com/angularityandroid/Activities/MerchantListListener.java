@@ -13,11 +13,12 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the merchant autocomplete from the "MBS" object of the response.
  */
-class MerchantListListener implements b.b.a.p.b_2<String> {
+class MerchantListListener implements Response.Listener<String> {
     final LoanFormDetailsActivity activity;
 
     MerchantListListener(LoanFormDetailsActivity activity) {
@@ -25,7 +26,7 @@ class MerchantListListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> CategoryList = new ArrayList<>();
         List<String> SubCategoryList = new ArrayList<>();
         ArrayList<MerchantList> merchantList = new ArrayList<>();

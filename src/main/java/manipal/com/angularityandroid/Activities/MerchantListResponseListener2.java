@@ -12,11 +12,12 @@ import manipal.com.angularityandroid.adapter.MerchantListAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Parses the merchant list reply for PreDocsActivity and fills its autocomplete field.
  */
-class MerchantListResponseListener2 implements b.b.a.p.b_2<String> {
+class MerchantListResponseListener2 implements Response.Listener<String> {
     final PreDocsActivity activity;
 
     MerchantListResponseListener2(PreDocsActivity preDocsActivity) {
@@ -24,7 +25,7 @@ class MerchantListResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList<HashMap<String, String>> feed = new ArrayList<>();
         ArrayList<HashMap<String, String>> mapList = new ArrayList<>();
         // A fresh list on every reply, so a non-success or unparseable reply leaves it empty.

@@ -11,8 +11,9 @@ import manipal.com.angularityandroid.adapter.MerchantListAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class MerchantListResponseListener3 implements b.b.a.p.b_2<String> {
+class MerchantListResponseListener3 implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     MerchantListResponseListener3(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -20,7 +21,7 @@ class MerchantListResponseListener3 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList<String> simplePayList = new ArrayList();
         ArrayList<String> tataList = new ArrayList();
         this.activity.merchantList = new ArrayList();

@@ -11,18 +11,19 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Loads the merchant spinner from MBS.Data, an array of {MerchantID, MerchantName} objects.
  */
-class MerchantListResponseListener4 implements b.b.a.p.b_2<String> {
+class MerchantListResponseListener4 implements Response.Listener<String> {
     final LoanFormActivity form;
     MerchantListResponseListener4(LoanFormActivity loanFormActivity) {
         form = loanFormActivity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> merchantsDummy = new ArrayList<>();
         List<String> merchantIdsDummy = new ArrayList<>();
         // merchants is replaced before parsing. After any failure it is empty or partial while the

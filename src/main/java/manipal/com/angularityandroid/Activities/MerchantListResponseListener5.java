@@ -11,12 +11,13 @@ import manipal.com.angularityandroid.adapter.MerchantListAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Loads merchants into the autocomplete field of LoanFormDetailApolloSimplePayTataEditNew and
  * keeps them on the activity as merchantList.
  */
-class MerchantListResponseListener5 implements b.b.a.p.b_2<String> {
+class MerchantListResponseListener5 implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     MerchantListResponseListener5(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
@@ -24,7 +25,7 @@ class MerchantListResponseListener5 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         new ArrayList();
         new ArrayList();
         // The list is replaced before parsing. After a failed or non-success response it is empty,

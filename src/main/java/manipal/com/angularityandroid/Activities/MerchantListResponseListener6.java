@@ -11,11 +11,12 @@ import manipal.com.angularityandroid.adapter.MerchantListAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds merchant suggestions for merchantAutoComplete from the JSON reply.
  */
-class MerchantListResponseListener6 implements b.b.a.p.b_2<String> {
+class MerchantListResponseListener6 implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm activity;
 
     MerchantListResponseListener6(TataSahiPayApolloLoanDetailsForm tatasahipayapolloloandetailsform) {
@@ -23,7 +24,7 @@ class MerchantListResponseListener6 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         new ArrayList<>();
         new ArrayList<>();
         // merchantList is replaced before parsing. A failed or rejected reply therefore leaves it

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error callback tied to the new form. Receiving an error changes no form state.
  */
-class MonthOfJoiningErrorListener implements b.b.a.p.a_2 {
+class MonthOfJoiningErrorListener implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     MonthOfJoiningErrorListener(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -11,6 +14,6 @@ class MonthOfJoiningErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

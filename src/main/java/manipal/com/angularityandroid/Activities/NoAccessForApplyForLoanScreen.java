@@ -25,9 +25,9 @@ public class NoAccessForApplyForLoanScreen extends BaseActivity {
         super.setupDrawer();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("No Access");
         this.goToDashboardButton = (Button) findViewById(R.id.btn_GoToDashboard);
         this.notAppliedTextView = (TextView) findViewById(R.id.applicationnotapply);

@@ -8,11 +8,12 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills emiSpinner from a bare JSON array of Text/Value objects.
  */
-class NoCostEmiListener implements b.b.a.p.b_2<String> {
+class NoCostEmiListener implements Response.Listener<String> {
     final LoanFormActivity activity;
 
     NoCostEmiListener(LoanFormActivity activity) {
@@ -20,7 +21,7 @@ class NoCostEmiListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList typeList = new ArrayList();
 
         try {

@@ -2,16 +2,18 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.InsNoCostLoanDetailsResponse;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * On success, stores the loan request ID and opens the EMI matrix.
  */
-class NoCostLoanCallback implements k.d_2<InsNoCostLoanDetailsResponse> {
+class NoCostLoanCallback implements Callback<InsNoCostLoanDetailsResponse> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     NoCostLoanCallback(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -19,23 +21,23 @@ class NoCostLoanCallback implements k.d_2<InsNoCostLoanDetailsResponse> {
     }
 
     @Override
-    public void a(b_2<InsNoCostLoanDetailsResponse> call, k.u<InsNoCostLoanDetailsResponse> response) {
+    public void onResponse(Call<InsNoCostLoanDetailsResponse> call, Response<InsNoCostLoanDetailsResponse> response) {
         // A null body or code "401" only closes the dialog, with no message.
-        if (response.a() == null || response.a().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+        if (response.body() == null || response.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
             UtilityMethods.dismissProgressDialog();
         } else {
             // Either code "000" or message "Success" counts as success.
-            if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000")
-                    || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
-                UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getLoanRequestIdKey(), "" + response.a().getMbs().getData().getLoanRequestId());
-                Log.e(LoanFormDetailApolloSimplePayTataNew.class.getSimpleName(), "" + response.a().getMbs().getData().getLoanRequestId());
+            if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000")
+                    || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+                UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getLoanRequestIdKey(), "" + response.body().getMbs().getData().getLoanRequestId());
+                Log.e(LoanFormDetailApolloSimplePayTataNew.class.getSimpleName(), "" + response.body().getMbs().getData().getLoanRequestId());
                 UtilityMethods.saveStringPref(activity, AppConfig.INSTANCE.getLoanRequestIdKey(),
-                        String.valueOf(response.a().getMbs().getData().getLoanRequestId()));
+                        String.valueOf(response.body().getMbs().getData().getLoanRequestId()));
                 UtilityMethods.dismissProgressDialog();
                 activity.openEmiMatrix();
             } else {
                 UtilityMethods.dismissProgressDialog();
-                UtilityMethods.showToast(activity, response.a().getMbs().getResponseMessage());
+                UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
             }
         }
     }
@@ -44,7 +46,7 @@ class NoCostLoanCallback implements k.d_2<InsNoCostLoanDetailsResponse> {
      * Nothing runs on a network failure, so the progress dialog stays open.
      */
     @Override
-    public void a(b_2<InsNoCostLoanDetailsResponse> call, Throwable t) {
+    public void onFailure(Call<InsNoCostLoanDetailsResponse> call, Throwable t) {
 
     }
 }

@@ -2,18 +2,20 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetNoCostLoanDetailsNewRequest;
 import manipal.com.angularityandroid.Model.ProductViewModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the no-cost loan form from the first record of the details reply. A 401 or null body only
  * closes the dialog, and MP opens the no-permission screen.
  */
-class NoCostLoanDetailsCallback implements k.d_2<GetNoCostLoanDetailsNewRequest> {
+class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewRequest> {
 
     final LoanFormDetailApolloSimplePayTataNew activity;
 
@@ -23,19 +25,19 @@ class NoCostLoanDetailsCallback implements k.d_2<GetNoCostLoanDetailsNewRequest>
     }
 
     @Override
-    public void a(b_2<GetNoCostLoanDetailsNewRequest> call, k.u<GetNoCostLoanDetailsNewRequest> response) {
+    public void onResponse(Call<GetNoCostLoanDetailsNewRequest> call, Response<GetNoCostLoanDetailsNewRequest> response) {
 
         UtilityMethods.dismissProgressDialog();
         // A 401 here does not log out or clear preferences; it only closes the progress dialog.
-        if (response.a() == null || response.a().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+        if (response.body() == null || response.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
             UtilityMethods.dismissProgressDialog();
-        } else if (response.a().getMbs().getResponseCode().equalsIgnoreCase("MP")) {
+        } else if (response.body().getMbs().getResponseCode().equalsIgnoreCase("MP")) {
             activity.openNoPermissionActivity();
-        } else if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        } else if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
 
             // Only the first record is read; an empty data list throws here, and nothing in this
             // callback catches it.
-            GetNoCostLoanDetailsNewRequest.Mbs.Datum datum = (GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData().get(0);
+            GetNoCostLoanDetailsNewRequest.Mbs.Datum datum = (GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData().get(0);
             // Optional spinner fields are applied only when non-empty, so an empty server value
             // keeps the spinner's current selection.
             if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getEmploymentType())) {
@@ -92,8 +94,8 @@ class NoCostLoanDetailsCallback implements k.d_2<GetNoCostLoanDetailsNewRequest>
             int stateId;
             // A null state maps to 0. Both branches look up the index, but only 0 also enables the
             // spinner.
-            stateId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData()
-                    .get(0)).getState() == null ? 0 : ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData()
+            stateId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
+                    .get(0)).getState() == null ? 0 : ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                     .get(0)).getState();
             if (stateId != 0) {
                 activity.stateSpinner.setSelection(activity.findStateIndex(activity.stateList, stateId));
@@ -105,14 +107,14 @@ class NoCostLoanDetailsCallback implements k.d_2<GetNoCostLoanDetailsNewRequest>
             int districtId;
             // A null district becomes 0 for both the local id and selectedDistrictId, and 0
             // enables the district spinner below.
-            if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData()
+            if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                     .get(0)).getDistrict() == null) {
                 activity.selectedDistrictId = 0;
                 districtId = 0;
             } else {
-                districtId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData()
+                districtId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                         .get(0)).getDistrict();
-                activity.selectedDistrictId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData()
+                activity.selectedDistrictId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                         .get(0)).getDistrict();
             }
 
@@ -204,11 +206,11 @@ class NoCostLoanDetailsCallback implements k.d_2<GetNoCostLoanDetailsNewRequest>
             datum.getDistrict();
             datum.getDistrict();
 
-            if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData()
+            if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                     .get(0)).getLstProduct() != null) {
 
 
-                List productList = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData()
+                List productList = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                         .get(0)).getLstProduct();
 
                 for (int i = 0; i < productList.size(); ++i) {
@@ -218,10 +220,10 @@ class NoCostLoanDetailsCallback implements k.d_2<GetNoCostLoanDetailsNewRequest>
                 }
             }
 
-            if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData()
+            if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                     .get(0)).getLstchkProductID() != null) {
 
-                List checkedProductList = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.a().getMbs().getData()
+                List checkedProductList = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                         .get(0)).getLstProduct();
 
                 for (int i = 0; i < checkedProductList.size(); ++i) {
@@ -328,7 +330,7 @@ class NoCostLoanDetailsCallback implements k.d_2<GetNoCostLoanDetailsNewRequest>
      * On failure only the dialog closes; the form stays as it was.
      */
     @Override
-    public void a(b_2<GetNoCostLoanDetailsNewRequest> call, Throwable error) {
+    public void onFailure(Call<GetNoCostLoanDetailsNewRequest> call, Throwable error) {
         UtilityMethods.dismissProgressDialog();
     }
 }

@@ -5,13 +5,13 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.NoOfChild;
 
-class NoOfChildCallback implements d_2<NoOfChild> {
+class NoOfChildCallback implements Callback<NoOfChild> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     NoOfChildCallback(LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -19,10 +19,10 @@ class NoOfChildCallback implements d_2<NoOfChild> {
     }
 
     @Override
-    public void a(b_2<NoOfChild> call, u<NoOfChild> response) {
+    public void onResponse(Call<NoOfChild> call, Response<NoOfChild> response) {
         // Only a "000" or "Success" response code fills the spinner. Other codes and failures
         // leave it as it was.
-        NoOfChild.MBS mbs = response.a().getMBS();
+        NoOfChild.MBS mbs = response.body().getMBS();
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
             NoOfChild.MBS.Datum datum = new NoOfChild.MBS.Datum();
             datum.setText("Select");
@@ -51,7 +51,7 @@ class NoOfChildCallback implements d_2<NoOfChild> {
     }
 
     @Override
-    public void a(b_2<NoOfChild> call, Throwable t) {
+    public void onFailure(Call<NoOfChild> call, Throwable t) {
 
     }
 }

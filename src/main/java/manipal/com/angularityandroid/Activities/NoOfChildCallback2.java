@@ -5,16 +5,17 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.NoOfChild;
+import retrofit2.Callback;
 
 /**
  * Fills the children spinner when the child-count options arrive, then applies any preselection
  * waiting in stateCode once.
  */
-class NoOfChildCallback2 implements k.d_2<NoOfChild> {
+class NoOfChildCallback2 implements Callback<NoOfChild> {
     private final TataCapitalBankFormActivityNew activity;
 
     NoOfChildCallback2(final TataCapitalBankFormActivityNew activity) {
@@ -22,8 +23,8 @@ class NoOfChildCallback2 implements k.d_2<NoOfChild> {
     }
 
     @Override
-    public void a(b_2<NoOfChild> call, u<NoOfChild> response) {
-        NoOfChild.MBS mbs = response.a().getMBS();
+    public void onResponse(Call<NoOfChild> call, Response<NoOfChild> response) {
+        NoOfChild.MBS mbs = response.body().getMBS();
         // Either "000" or "Success" counts as success, ignoring case; any other code leaves the
         // spinner as it was.
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
@@ -47,7 +48,7 @@ class NoOfChildCallback2 implements k.d_2<NoOfChild> {
     }
 
     @Override
-    public void a(b_2<NoOfChild> call, Throwable t) {
+    public void onFailure(Call<NoOfChild> call, Throwable t) {
 
     }
 }

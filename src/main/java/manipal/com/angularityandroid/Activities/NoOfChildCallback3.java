@@ -5,15 +5,17 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.NoOfChild;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the children spinner with a leading "Select" entry and restores an earlier choice at most
  * once.
  */
-class NoOfChildCallback3 implements k.d_2<NoOfChild> {
+class NoOfChildCallback3 implements Callback<NoOfChild> {
     final TataSahiPayApolloLoanDetailsForm activity;
 
     NoOfChildCallback3(TataSahiPayApolloLoanDetailsForm activity) {
@@ -21,9 +23,9 @@ class NoOfChildCallback3 implements k.d_2<NoOfChild> {
     }
 
     @Override
-    public void a(b_2<NoOfChild> call, k.u<NoOfChild> response) {
+    public void onResponse(Call<NoOfChild> call, Response<NoOfChild> response) {
 
-        NoOfChild.MBS mbs = response.a().getMBS();
+        NoOfChild.MBS mbs = response.body().getMBS();
         // The second check compares the response code, not the message, with "Success".
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
             NoOfChild.MBS.Datum datum = new NoOfChild.MBS.Datum();
@@ -57,7 +59,7 @@ class NoOfChildCallback3 implements k.d_2<NoOfChild> {
     }
 
     @Override
-    public void a(b_2<NoOfChild> call, Throwable t) {
+    public void onFailure(Call<NoOfChild> call, Throwable t) {
 
     }
 }

@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
-class NoOpErrorListener  implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class NoOpErrorListener  implements Response.ErrorListener {
     final IncomeDetailsActivity activity;
     NoOpErrorListener(IncomeDetailsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class NoOpErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class NoOpErrorListener2 implements Response.ErrorListener {
     final LoanFormDetailsActivity activity;
 
     NoOpErrorListener2(LoanFormDetailsActivity loanFormDetailsActivity) {
@@ -8,6 +11,6 @@ class NoOpErrorListener2 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u networkError) {
+    public void onErrorResponse(VolleyError networkError) {
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class NoOpErrorListener4 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class NoOpErrorListener4 implements Response.ErrorListener {
     final IncomeDetailsActivity activity;
 
     NoOpErrorListener4(IncomeDetailsActivity activity) {
@@ -8,7 +11,7 @@ class NoOpErrorListener4 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -49,7 +49,7 @@ public class NoPermissionToAppluForLoan extends BaseActivity {
         GetLoanStatusDaysandMessageRequest statusDaysandMessageRequest = new GetLoanStatusDaysandMessageRequest();
         statusDaysandMessageRequest.setCustId(Integer.parseInt(this.custId));
         statusDaysandMessageRequest.setPreDocId(preDocId);
-        ApiHelper.enqueue(MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileApiUrlAlt()).a(ApiService.class).getLoanStatusDaysAndMessage(statusDaysandMessageRequest),
+        ApiHelper.enqueue(MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileApiUrlAlt()).create(ApiService.class).getLoanStatusDaysAndMessage(statusDaysandMessageRequest),
                 5, new LoanStatusCallback(this));
     }
 
@@ -61,7 +61,7 @@ public class NoPermissionToAppluForLoan extends BaseActivity {
         CheckCIBILAndUnderwritingRuleRequest cibilAndUnderwritingRuleRequest = new CheckCIBILAndUnderwritingRuleRequest();
         cibilAndUnderwritingRuleRequest.setCustId(Integer.parseInt(this.custId));
         cibilAndUnderwritingRuleRequest.setPreDocId(this.preDocId);
-        ApiHelper.enqueue(MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileUrl()).a(ApiService.class).checkCibilAndUnderwritingRule(this.authToken,
+        ApiHelper.enqueue(MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileUrl()).create(ApiService.class).checkCibilAndUnderwritingRule(this.authToken,
                 cibilAndUnderwritingRuleRequest), 5, new CibilRuleCallback(this));
     }
 
@@ -88,7 +88,7 @@ public class NoPermissionToAppluForLoan extends BaseActivity {
         GetLoanStatusPreDocIDRequest statusPreDocIDRequest = new GetLoanStatusPreDocIDRequest();
         statusPreDocIDRequest.setCustId(this.custId);
         statusPreDocIDRequest.setLoanType(4);
-        ApiHelper.enqueue(MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileApiUrlAlt()).a(ApiService.class).getLoanStatusPreDocId(statusPreDocIDRequest),
+        ApiHelper.enqueue(MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileApiUrlAlt()).create(ApiService.class).getLoanStatusPreDocId(statusPreDocIDRequest),
                 5, new PreDocIdCallback(this));
     }
 
@@ -106,9 +106,9 @@ public class NoPermissionToAppluForLoan extends BaseActivity {
         super.setupDrawer();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("No Access");
         this.goToDashboardButton = (Button) findViewById(R.id.btn_GoToDashboard);
         this.refreshButton = (Button) findViewById(R.id.btn_refresh);

@@ -1,12 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Drops every error silently, so OtherDetailsActivity receives no notice of failures.
  */
-class OtherDetailsErrorListener implements a_2 {
+class OtherDetailsErrorListener implements Response.ErrorListener {
     final OtherDetailsActivity activity;
 
     OtherDetailsErrorListener(OtherDetailsActivity otherdetailsactivity) {
@@ -14,6 +14,6 @@ class OtherDetailsErrorListener implements a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores every error, so the user gets no sign of a failed call.
  */
-class OtherDetailsErrorListener2 implements b.b.a.p.a_2 {
+class OtherDetailsErrorListener2 implements Response.ErrorListener {
     final OtherDetailsActivity activity;
 
     OtherDetailsErrorListener2(OtherDetailsActivity otherDetailsActivity) {
@@ -11,6 +14,6 @@ class OtherDetailsErrorListener2 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

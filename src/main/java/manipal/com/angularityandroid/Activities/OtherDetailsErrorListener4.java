@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class OtherDetailsErrorListener4 implements b.b.a.p.a_2 {
+class OtherDetailsErrorListener4 implements Response.ErrorListener {
     final OtherDetailsActivity activity;
 
     OtherDetailsErrorListener4(OtherDetailsActivity activity) {
@@ -17,7 +19,7 @@ class OtherDetailsErrorListener4 implements b.b.a.p.a_2 {
      * detail only goes to the log.
      */
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Log.e("Response: " + volleyError.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
         UtilityMethods.showToast((Context) this.activity, "Some error occurred, please try again later.");

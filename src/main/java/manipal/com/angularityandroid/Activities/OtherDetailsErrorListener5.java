@@ -4,19 +4,21 @@ import android.content.Context;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On a failed request this closes the progress dialog and shows a generic retry message. It makes
  * no retry of its own.
  */
-class OtherDetailsErrorListener5 implements b.b.a.p.a_2 {
+class OtherDetailsErrorListener5 implements Response.ErrorListener {
     final OtherDetailsActivity activity;
     OtherDetailsErrorListener5(OtherDetailsActivity otherDetailsActivity) {
         activity = otherDetailsActivity;
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("Response: " + error.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
         UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");

@@ -3,8 +3,10 @@ package manipal.com.angularityandroid.Activities;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class OtherDetailsErrorListener7 implements b.b.a.p.a_2 {
+class OtherDetailsErrorListener7 implements Response.ErrorListener {
     final OtherDetailsActivity activity;
 
     OtherDetailsErrorListener7(OtherDetailsActivity otherDetailsActivity) {
@@ -16,7 +18,7 @@ class OtherDetailsErrorListener7 implements b.b.a.p.a_2 {
      * log.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
         Log.e("Response: " + error.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class OtherDetailsErrorListener9 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class OtherDetailsErrorListener9 implements Response.ErrorListener {
     final OtherDetailsActivity owner;
 
     OtherDetailsErrorListener9(OtherDetailsActivity owner) {
@@ -11,7 +14,7 @@ class OtherDetailsErrorListener9 implements b.b.a.p.a_2 {
      * A failure is ignored and the owner screen is left as it was.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -2,15 +2,19 @@ package manipal.com.angularityandroid.Activities;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
 /**
  * Request for OtherDetailsActivity that sends the given string as a UTF-8 JSON body.
  */
-class OtherDetailsJsonRequest2 extends b.b.a.a.k_2 {
+class OtherDetailsJsonRequest2 extends StringRequest {
     final String body;
     final OtherDetailsActivity activity;
 
-    OtherDetailsJsonRequest2(OtherDetailsActivity otherDetailsActivity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener, String body) {
+    OtherDetailsJsonRequest2(OtherDetailsActivity otherDetailsActivity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.activity = otherDetailsActivity;
         this.body = body;
@@ -21,7 +25,7 @@ class OtherDetailsJsonRequest2 extends b.b.a.a.k_2 {
      * branch is not hit in practice.
      */
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             String str = this.body;
             if (str != null) {
@@ -29,18 +33,18 @@ class OtherDetailsJsonRequest2 extends b.b.a.a.k_2 {
             }
             return null;
         } catch (UnsupportedEncodingException e) {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
             return null;
         }
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class OtherDetailsResponseListener implements b.b.a.p.b_2<String> {
+class OtherDetailsResponseListener implements Response.Listener<String> {
     private final OtherDetailsActivity activity;
 
     OtherDetailsResponseListener(OtherDetailsActivity otherDetailsActivity) {
@@ -19,7 +20,7 @@ class OtherDetailsResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         List arrayList = new ArrayList();
         try {
             JSONObject jSONObject = new JSONObject(str);

@@ -12,19 +12,20 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the other-details form from a reply whose "MBS" object holds a response code, a message
  * and a "Data" array.
  */
-class OtherDetailsResponseListener3 implements b.b.a.p.b_2<String> {
+class OtherDetailsResponseListener3 implements Response.Listener<String> {
    final  OtherDetailsActivity activity;
     OtherDetailsResponseListener3(OtherDetailsActivity otherDetailsActivity) {
         this.activity=otherDetailsActivity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // A missing key or malformed JSON jumps to the catch below, so fields already filled keep
         // their new values and the rest stay as they were.
         try {

@@ -8,13 +8,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
+import com.android.volley.Response;
 
 import static manipal.com.angularityandroid.Utilities.AppUtils.dismissProgressDialog;
 import static manipal.com.angularityandroid.Utilities.AppUtils.saveBooleanPref;
 import static manipal.com.angularityandroid.Utilities.AppUtils.saveStringPref;
 import static manipal.com.angularityandroid.Utilities.AppUtils.showToast;
 
-class OtherDetailsResponseListener4 implements b.b.a.p.b_2<String> {
+class OtherDetailsResponseListener4 implements Response.Listener<String> {
     final OtherDetailsActivity activity;
 
     OtherDetailsResponseListener4(OtherDetailsActivity otherDetailsActivity) {
@@ -22,7 +23,7 @@ class OtherDetailsResponseListener4 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             Log.e("save", ": api");
             // The dialog is closed before parsing, so it also closes when the JSON is malformed

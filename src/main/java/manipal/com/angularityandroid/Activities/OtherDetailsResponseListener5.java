@@ -8,11 +8,12 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the nationality spinner from a bare JSON array.
  */
-class OtherDetailsResponseListener5 implements b.b.a.p.b_2<String> {
+class OtherDetailsResponseListener5 implements Response.Listener<String> {
     final OtherDetailsActivity activity;
 
     OtherDetailsResponseListener5(OtherDetailsActivity activity) {
@@ -20,7 +21,7 @@ class OtherDetailsResponseListener5 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList items = new ArrayList();
 
         try {

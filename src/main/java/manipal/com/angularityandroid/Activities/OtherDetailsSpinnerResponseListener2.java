@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills residentStatusSpinner from a bare JSON array of Text/Value objects. No "Select" row is
  * added, so the first server row is the default choice.
  */
-class OtherDetailsSpinnerResponseListener2 implements b.b.a.p.b_2<String> {
+class OtherDetailsSpinnerResponseListener2 implements Response.Listener<String> {
     final OtherDetailsActivity activity;
 
     OtherDetailsSpinnerResponseListener2(OtherDetailsActivity activity) {
@@ -22,7 +23,7 @@ class OtherDetailsSpinnerResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List items = new ArrayList();
 
         try {

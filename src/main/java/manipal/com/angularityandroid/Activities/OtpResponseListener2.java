@@ -16,12 +16,13 @@ import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the OTP send response by showing the countdown or the resend link, plus a dialog that
  * cannot be cancelled.
  */
-class OtpResponseListener2 implements b.b.a.p.b_2<String> {
+class OtpResponseListener2 implements Response.Listener<String> {
     final BasicDetailsActivity activity;
 
     OtpResponseListener2(BasicDetailsActivity activity) {
@@ -29,7 +30,7 @@ class OtpResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // Dismissed before parsing so the progress dialog closes on every path; the catch
             // repeats it.

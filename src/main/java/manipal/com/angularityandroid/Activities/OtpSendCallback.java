@@ -5,17 +5,19 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootOtpModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the OTP-send reply: an empty body logs the user out and returns home; a success starts a
  * two-minute countdown.
  */
-class OtpSendCallback implements k.d_2<RootOtpModel> {
+class OtpSendCallback implements Callback<RootOtpModel> {
     final PaymentDetailActivity activity;
 
     OtpSendCallback(PaymentDetailActivity activity) {
@@ -23,8 +25,8 @@ class OtpSendCallback implements k.d_2<RootOtpModel> {
     }
 
     @Override
-    public void a(b_2<RootOtpModel> call, k.u<RootOtpModel> response) {
-        if (response.a() == null) {
+    public void onResponse(Call<RootOtpModel> call, Response<RootOtpModel> response) {
+        if (response.body() == null) {
             UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(),
                     AppConfig.INSTANCE.getUserLoginKey(),false);
@@ -37,9 +39,9 @@ class OtpSendCallback implements k.d_2<RootOtpModel> {
             activity.startActivity(next);
             activity.finish();
         } else {
-            response.a().getMBS().getData();
-            if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000") ||
-                response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+            response.body().getMBS().getData();
+            if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") ||
+                response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
                 if (activity != null) {
                     UtilityMethods.showToast((Context) activity, "OTP Successfully Sent");
                 }
@@ -48,13 +50,13 @@ class OtpSendCallback implements k.d_2<RootOtpModel> {
                 // 120000 ms is two minutes, ticking every 300 ms.
                 new OtpCountdownTimer(this, 120000L, 300L).start();
             } else {
-                UtilityMethods.showToast((Context) activity, response.a().getMBS().getResponseMessage());
+                UtilityMethods.showToast((Context) activity, response.body().getMBS().getResponseMessage());
             }
         }
     }
 
     @Override
-    public void a(b_2<RootOtpModel> call, Throwable t) {
+    public void onFailure(Call<RootOtpModel> call, Throwable t) {
         // Network failures are only logged; no message reaches the user.
         Log.e("taggg", t.toString());
     }

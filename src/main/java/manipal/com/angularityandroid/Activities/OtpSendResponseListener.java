@@ -7,15 +7,16 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class OtpSendResponseListener implements b.b.a.p.b_2<String> {
+class OtpSendResponseListener implements Response.Listener<String> {
     final LoanEligibilityActivity otpActivity;
 
     OtpSendResponseListener(LoanEligibilityActivity loanEligibilityActivity) {
         this.otpActivity = loanEligibilityActivity;
     }
 
-    public void a(String str) {
+    public void onResponse(String str) {
         try {
             // Dismissed first so the dialog closes even if parsing then fails.
             UtilityMethods.dismissProgressDialog();

@@ -1,16 +1,19 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Holds the activity in a field, so the activity stays reachable as long as this request object
  * does.
  */
-class OwnedRequest extends b.b.a.a.k_2 {
+class OwnedRequest extends StringRequest {
 
     final IncomeDetailsActivity owner;
 
-    OwnedRequest(IncomeDetailsActivity activity, int version, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    OwnedRequest(IncomeDetailsActivity activity, int version, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(version,url,listener,errorListener);
         this.owner = activity;
 
@@ -20,8 +23,8 @@ class OwnedRequest extends b.b.a.a.k_2 {
      * Adds nothing to the inherited behaviour; it only delegates.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
 }

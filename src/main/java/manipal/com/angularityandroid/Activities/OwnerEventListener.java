@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class OwnerEventListener implements b.g.a.s {
+import com.orhanobut.dialogplus.OnCancelListener;
+import com.orhanobut.dialogplus.DialogPlus;
+
+class OwnerEventListener implements OnCancelListener {
 
     final EventOwner owner;
 
@@ -12,6 +15,6 @@ class OwnerEventListener implements b.g.a.s {
      * Events reaching this listener are ignored; the owner is not touched.
      */
     @Override
-    public void a(b.g.a.g_2 event) {
+    public void onCancel(DialogPlus event) {
     }
 }

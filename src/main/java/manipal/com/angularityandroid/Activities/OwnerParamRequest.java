@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to PersonalDetailsActivity. l() passes the parent's map through unchanged.
  */
-class OwnerParamRequest extends b.b.a.a.k_2 {
+class OwnerParamRequest extends StringRequest {
     final PersonalDetailsActivity owner;
 
-    OwnerParamRequest(PersonalDetailsActivity owner, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    OwnerParamRequest(PersonalDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
 
-        return super.l();
+        return super.getParams();
     }
 }

@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import manipal.com.angularityandroid.R;
+import com.android.volley.Response;
 
 /**
  * Shows or hides the own-house section from the ownership response, then greys certain section
  * backgrounds depending on which containers are visible.
  */
-class OwnershipResponseListener implements b.b.a.p.b_2<String> {
+class OwnershipResponseListener implements Response.Listener<String> {
     final DocumentUploadActivity activity;
 
     OwnershipResponseListener(DocumentUploadActivity activity) {
@@ -19,7 +20,7 @@ class OwnershipResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
          try
          {
              // This is a substring test, and "REN" is checked first, so a response containing both

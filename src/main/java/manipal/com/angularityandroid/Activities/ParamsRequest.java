@@ -19,7 +19,7 @@ class ParamsRequest extends StringRequest {
     }
 
     @Override
-    protected Map<String, String> l() throws AuthFailureError {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

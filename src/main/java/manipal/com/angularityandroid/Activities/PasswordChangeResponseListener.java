@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
-class PasswordChangeResponseListener implements b_2<String> {
+class PasswordChangeResponseListener implements Response.Listener<String> {
     final SettingsActivity activity;
 
     PasswordChangeResponseListener(SettingsActivity activity) {
@@ -19,7 +19,7 @@ class PasswordChangeResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         String code;
         JSONObject mbs;
         try {

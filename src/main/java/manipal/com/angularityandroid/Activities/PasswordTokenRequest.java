@@ -8,17 +8,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import manipal.com.angularityandroid.Utilities.Sha1Util;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class PasswordTokenRequest extends b.b.a.a.k_2 {
+class PasswordTokenRequest extends StringRequest {
     private final VerifyAccountActivity activity;
 
-    PasswordTokenRequest(VerifyAccountActivity verifyAccountActivity, int i, String str, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    PasswordTokenRequest(VerifyAccountActivity verifyAccountActivity, int i, String str, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(i, str, responseListener, errorListener);
         this.activity = verifyAccountActivity;
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> hashMap = new HashMap();
         byte[] bytes = "CLIENT_ID:CLIENT_SECRET".getBytes();
         StringBuilder stringBuilder = new StringBuilder();
@@ -29,7 +32,7 @@ class PasswordTokenRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> hashMap = new HashMap();
         hashMap.put("grant_type", "password");
         hashMap.put("user_type", "Customer");
@@ -54,7 +57,7 @@ class PasswordTokenRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 }

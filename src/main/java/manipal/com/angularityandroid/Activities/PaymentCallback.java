@@ -14,6 +14,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Retrofit callback that reports the payment result and then asks for a merchant rating.
@@ -59,15 +60,15 @@ class PaymentCallback implements Callback<RootOtpModel> {
             // The keyboard is hidden first so it does not cover the rating dialog.
             UtilityMethods.hideKeyboardFromFocus(this.mContext);
             UtilityMethods.showToast(this.mContext, "Transaction Successfully.");
-            androidx.appcompat.app.n.a_2 builder = new androidx.appcompat.app.n.a_2(this.mContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext);
             View dialogLayout = this.mContext.getLayoutInflater().inflate(R.layout.merchant_rating, null);
             final RatingBar ratingBar = (RatingBar) dialogLayout.findViewById(R.id.ratingBar);
-            builder.b(dialogLayout);
+            builder.setView(dialogLayout);
             // The rating listener gets the RatingBar from this layout and reaches the stored
             // transaction fields through this callback.
-            builder.b(R.string.Submit, new PaymentRatingDialogClickListener(this, ratingBar));
-            builder.a(R.string.cancel, new DialogDismissClickListener(this));
-            Dialog d = builder.a();
+            builder.setPositiveButton(R.string.Submit, new PaymentRatingDialogClickListener(this, ratingBar));
+            builder.setNegativeButton(R.string.cancel, new DialogDismissClickListener(this));
+            Dialog d = builder.create();
             // The dialog cannot be dismissed by back or an outside tap, only through its two
             // buttons.
             d.setCancelable(false);

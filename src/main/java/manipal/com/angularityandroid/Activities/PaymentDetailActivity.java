@@ -91,9 +91,9 @@ public class PaymentDetailActivity extends AppCompatActivity {
         // ActionBar
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Request Details");
 
         prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
@@ -139,7 +139,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
     {
         UtilityMethods.showProgressDialog(PaymentDetailActivity.this);
 
-        ApiService stringService = MyApplication.createSecureRetrofitNoLog().a(ApiService.class);
+        ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
         ApiHelper.enqueue(stringService.getPaymentRequestsByTranId("Bearer  " + authToken, custId, transactionId), 5,
                 new PaymentDetailsResponseCallback(this));
@@ -160,7 +160,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
             pendingRequestModel.setAmount(amountText);
             pendingRequestModel.setOTP("111111");
 
-            ApiService stringService = MyApplication.createSecureRetrofitNoLog().a(ApiService.class);
+            ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
             ApiHelper.enqueue(stringService.postCustMerchantRating("Bearer  " + authToken, pendingRequestModel), 5,
                     new AcceptRequestResponseCallback(this));
@@ -187,7 +187,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
             otpModel.setTransactionId(transactionId);
             otpModel.setMobileNo(mobileNumber);
 
-            ApiService stringService = MyApplication.createSecureRetrofitNoLog().a(ApiService.class);
+            ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
             ApiHelper.enqueue(stringService.getCustOtp(otpModel), 5, new RequestOtpResponseCallback(this));
 
@@ -213,7 +213,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
         otpModel.setTransactionId(transactionId);
         otpModel.setMobileNo(mobileNumber);
 
-        ApiService stringService = MyApplication.createSecureRetrofitNoLog().a(ApiService.class);
+        ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
         ApiHelper.enqueue(stringService.getCustOtp(otpModel), 5,
                 new SendOtpResponseCallback(this, transactionId, mobileNumber, amount, extraText, status));
@@ -234,7 +234,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
             otpRequestModel.setIPAddress(UtilityMethods.getNetworkType(PaymentDetailActivity.this));
             otpRequestModel.setMode(AppConfig.INSTANCE.getAndroidModeKey());
 
-            ApiService stringService = MyApplication.createSecureRetrofitNoLog().a(ApiService.class);
+            ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
             ApiHelper.enqueue(stringService.acceptCustPayment("Bearer  " + authToken, otpRequestModel), 5,
                     new SubmitPaymentResponseCallback(this, amount, tId, accountNumber, mobileNo));
@@ -263,7 +263,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
             rejectionModel.setOTP("111111");
             rejectionModel.setMobileNumber(mobileNumber);
 
-            ApiService stringService = MyApplication.createSecureRetrofitNoLog().a(ApiService.class);
+            ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
             ApiHelper.enqueue(stringService.rejectCustPayment("Bearer  " + authToken, rejectionModel), 5,
                     new RejectPaymentResponseCallback(this));

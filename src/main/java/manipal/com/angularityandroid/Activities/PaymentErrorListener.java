@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class PaymentErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PaymentErrorListener implements Response.ErrorListener {
     final PersonalDetailsActivity activity;
 
     PaymentErrorListener(PersonalDetailsActivity personalDetailsActivity) {
@@ -11,6 +14,6 @@ class PaymentErrorListener implements b.b.a.p.a_2 {
      * Errors are ignored and PersonalDetailsActivity is not notified.
      */
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

@@ -11,19 +11,22 @@ import android.widget.TextView;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootOtpModel;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the RootOtpModel result for PaymentDetailActivity. The payment fields are kept so the
  * listeners and timer built below with this can reach them.
  */
-class PaymentOtpCallback implements k.d_2<RootOtpModel> {
+class PaymentOtpCallback implements Callback<RootOtpModel> {
 
         final   String phone ;
         final PaymentDetailActivity activity;
@@ -42,13 +45,13 @@ class PaymentOtpCallback implements k.d_2<RootOtpModel> {
     }
 
     @Override
-        public void a(b_2<RootOtpModel> call, k.u<RootOtpModel> Response) {
+        public void onResponse(Call<RootOtpModel> call, Response<RootOtpModel> Response) {
             try {
                 // Dismissed first so the progress dialog is gone on every branch, including the
                 // toast-only one.
                 UtilityMethods.dismissProgressDialog();
 
-                RootOtpModel rootOtpModel = Response.a();
+                RootOtpModel rootOtpModel = Response.body();
                 // A null from a() is treated as a lost session: the login flag is cleared and the
                 // user is sent to HomeScreenActivity.
                 if (rootOtpModel == null) {
@@ -70,7 +73,7 @@ class PaymentOtpCallback implements k.d_2<RootOtpModel> {
                     // Either code "000" or message "Success" counts as success. A null code or
                     // message throws into the catch below.
                     if (rootOtpModel.getMBS().getResponseCode().equalsIgnoreCase("000") || rootOtpModel.getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-                        androidx.appcompat.app.n.a_2 builder = new androidx.appcompat.app.n.a_2(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         View rootView = activity.getLayoutInflater().inflate(R.layout.accept_payment, null);
 
                         // Stored on the activity so its other handlers can read the entered value
@@ -85,10 +88,10 @@ class PaymentOtpCallback implements k.d_2<RootOtpModel> {
                         new ResendCountDownTimer(this, 120000L, 300L).start();
                         activity. statusText.setOnClickListener(new DoClickListener(this));
 
-                        builder.b(rootView);
-                        builder.b(R.string.Submit, new PaymentDialogClickListener(this));
-                        builder.a(R.string.cancel, new DialogDismissListener(this));
-                        Dialog dialog = builder.a();
+                        builder.setView(rootView);
+                        builder.setPositiveButton(R.string.Submit, new PaymentDialogClickListener(this));
+                        builder.setNegativeButton(R.string.cancel, new DialogDismissListener(this));
+                        Dialog dialog = builder.create();
                         // Back and outside taps cannot close the dialog, so only the two buttons
                         // close it.
                         dialog.setCancelable(false);
@@ -115,7 +118,7 @@ class PaymentOtpCallback implements k.d_2<RootOtpModel> {
          * On failure this only logs and hides the progress dialog. The user gets no message.
          */
         @Override
-        public void a(b_2<RootOtpModel> call, Throwable t) {
+        public void onFailure(Call<RootOtpModel> call, Throwable t) {
             Log.e("taggg", t.toString());
             UtilityMethods.dismissProgressDialog();
 

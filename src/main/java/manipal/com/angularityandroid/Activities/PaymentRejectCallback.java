@@ -4,16 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootOtpModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the payment reject result for PaymentDetailActivity.
  */
-class PaymentRejectCallback implements k.d_2<RootOtpModel> {
+class PaymentRejectCallback implements Callback<RootOtpModel> {
     final PaymentDetailActivity activity;
 
     PaymentRejectCallback(PaymentDetailActivity activity) {
@@ -21,10 +23,10 @@ class PaymentRejectCallback implements k.d_2<RootOtpModel> {
     }
 
     @Override
-    public void a(b_2<RootOtpModel> call, k.u<RootOtpModel> response) {
+    public void onResponse(Call<RootOtpModel> call, Response<RootOtpModel> response) {
         // A null body is treated as an ended session: the login flag is cleared, the home screen
         // opens and this activity closes.
-        if (response.a() == null) {
+        if (response.body() == null) {
             UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
             Intent registerIntent = new Intent(this.activity, HomeScreenActivity.class);
@@ -37,20 +39,20 @@ class PaymentRejectCallback implements k.d_2<RootOtpModel> {
             return;
         }
 
-        response.a().getMBS().getData();
+        response.body().getMBS().getData();
 
         // Either code "000" or message "Success" counts. Otherwise the server message is shown and
         // the activity stays open.
-        if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000") || response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.showToast((Context) activity, "Payment Rejected Successfully.");
             activity.finish();
         } else {
-            UtilityMethods.showToast((Context) this.activity, response.a().getMBS().getResponseMessage());
+            UtilityMethods.showToast((Context) this.activity, response.body().getMBS().getResponseMessage());
         }
     }
 
     @Override
-    public void a(b_2<RootOtpModel> call, Throwable t) {
+    public void onFailure(Call<RootOtpModel> call, Throwable t) {
         // Failures are only logged, and nothing is shown to the user.
         Log.e("taggg", t.toString());
     }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class PersonalDetailsErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PersonalDetailsErrorListener implements Response.ErrorListener {
     private final PersonalDetailsActivity activity;
 
     PersonalDetailsErrorListener(PersonalDetailsActivity personalDetailsActivity) {
@@ -8,6 +11,6 @@ class PersonalDetailsErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

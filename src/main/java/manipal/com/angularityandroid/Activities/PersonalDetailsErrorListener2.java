@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class PersonalDetailsErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PersonalDetailsErrorListener2 implements Response.ErrorListener {
     final PersonalDetailsActivity activity;
     PersonalDetailsErrorListener2(PersonalDetailsActivity personalDetailsActivity) {
         activity = personalDetailsActivity;
@@ -9,7 +12,7 @@ class PersonalDetailsErrorListener2 implements b.b.a.p.a_2 {
      * Failures are ignored here: no dialog is dismissed and nothing is shown.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the residential status spinner. No "Select" placeholder is added, so the first server
  * entry is the initial selection.
  */
-class PersonalDetailsGenericListListener implements b.b.a.p.b_2<String> {
+class PersonalDetailsGenericListListener implements Response.Listener<String> {
     final PersonalDetailsActivity owner;
 
     PersonalDetailsGenericListListener(PersonalDetailsActivity owner) {
@@ -23,7 +24,7 @@ class PersonalDetailsGenericListListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> spinnerList = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(response).getJSONObject("MBS");

@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class PersonalDetailsPassThroughRequest extends b.b.a.a.k_2 {
+class PersonalDetailsPassThroughRequest extends StringRequest {
     final PersonalDetailsActivity owner;
 
-    PersonalDetailsPassThroughRequest(PersonalDetailsActivity owner, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    PersonalDetailsPassThroughRequest(PersonalDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }
@@ -14,7 +17,7 @@ class PersonalDetailsPassThroughRequest extends b.b.a.a.k_2 {
      * Adds no parameters of its own and returns the superclass result unchanged.
      */
     @Override
-    protected Map<String,String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String,String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,23 +1,26 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to the personal details screen; the map override returns the parent's map
  * unchanged, adding nothing of its own.
  */
-class PersonalDetailsRequest extends b.b.a.a.k_2 {
+class PersonalDetailsRequest extends StringRequest {
 
     private final PersonalDetailsActivity activity;
     PersonalDetailsRequest(final PersonalDetailsActivity activity, final int method,
-                     final String url, final b.b.a.p.b_2 listener,
-                     final b.b.a.p.a_2 errorListener) {
+                     final String url, final Response.Listener listener,
+                     final Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

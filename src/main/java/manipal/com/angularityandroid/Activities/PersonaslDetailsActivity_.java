@@ -9,62 +9,75 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import j.a.a.b.b_2;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import manipal.com.angularityandroid.R;
+import org.androidannotations.api.bean.BeanHolder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PersonaslDetailsActivity_ extends PersonalDetailsActivity implements j.a.a.a.a_2, j.a.a.b.a_2, b_2 {
-    private final j.a.a.b.c_2 injector = new j.a.a.b.c_2();
+public final class PersonaslDetailsActivity_ extends PersonalDetailsActivity implements BeanHolder, HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> injectedViews = new HashMap<>();
 
-    private void injectDependencies(Bundle savedInstanceState) {
-        j.a.a.b.c_2.a((b_2) this);
+    @Override
+    public <T> T getBean(Class<T> key) {
+        return (T) injectedViews.get(key);
     }
 
     @Override
-    public <T extends View> T a(int id) {
+    public <T> void putBean(Class<T> key, T value) {
+        injectedViews.put(key, value);
+    }
+
+    private void injectDependencies(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        j.a.a.b.c_2 previousValue = j.a.a.b.c_2.a(this.injector);
+        OnViewChangedNotifier previousValue = OnViewChangedNotifier.replaceNotifier(this.injector);
         this.injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        j.a.a.b.c_2.a(previousValue);
+        OnViewChangedNotifier.replaceNotifier(previousValue);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injector.a((j.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public void a(j.a.a.b.a_2 container) {
-        this.dobText = (TextView) container.a( R.id.txt_dobirth);
-        this.maritalStatusSpinner2 = (Spinner) container.a( R.id.spinner_martial_status);
-        this.genderSpinner2 = (Spinner) container.a( R.id.spinner_gender);
-        this.categorySpinner2 = (Spinner) container.a( R.id.spinner_category);
-        this.religionSpinner2 = (Spinner) container.a( R.id.spinner_religion);
-        this.nationalitySpinner = (Spinner) container.a( R.id.spinner_nationality);
-        this.residentialStatusSpinner2 = (Spinner) container.a( R.id.spinner_residential_status);
-        this.communitySpinner = (Spinner) container.a( R.id.spinner_community);
-        this.motherNameEdit = (EditText) container.a( R.id.edit_mothername);
-        this.fatherNameEdit = (EditText) container.a( R.id.edit_fathername);
-        this.spouseNameEdit = (EditText) container.a( R.id.edit_spouse_name);
-        this.panEdit = (EditText) container.a( R.id.edit_pan);
-        this.aadharEdit = (EditText) container.a( R.id.edit_aadhar_number);
-        this.firstNameEdit = (EditText) container.a( R.id.edit_first_name);
-        this.lastNameEdit = (EditText) container.a( R.id.edittext_last_name);
-        this.contactNumberEdit = (EditText) container.a( R.id.edit_contactnumber);
-        this.emailEdit = (EditText) container.a( R.id.edit_emailid);
-        this.personalScrollView = (ScrollViewExt) container.a( R.id.scrollview_personal);
-        this.nextButton = (Button) container.a( R.id.btn_next);
-        this.coApplicantLayout = (RelativeLayout) container.a( R.id.include_coapplicant_personal);
+    public void onViewChanged(HasViews container) {
+        this.dobText = (TextView) container.internalFindViewById( R.id.txt_dobirth);
+        this.maritalStatusSpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_martial_status);
+        this.genderSpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_gender);
+        this.categorySpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_category);
+        this.religionSpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_religion);
+        this.nationalitySpinner = (Spinner) container.internalFindViewById( R.id.spinner_nationality);
+        this.residentialStatusSpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_residential_status);
+        this.communitySpinner = (Spinner) container.internalFindViewById( R.id.spinner_community);
+        this.motherNameEdit = (EditText) container.internalFindViewById( R.id.edit_mothername);
+        this.fatherNameEdit = (EditText) container.internalFindViewById( R.id.edit_fathername);
+        this.spouseNameEdit = (EditText) container.internalFindViewById( R.id.edit_spouse_name);
+        this.panEdit = (EditText) container.internalFindViewById( R.id.edit_pan);
+        this.aadharEdit = (EditText) container.internalFindViewById( R.id.edit_aadhar_number);
+        this.firstNameEdit = (EditText) container.internalFindViewById( R.id.edit_first_name);
+        this.lastNameEdit = (EditText) container.internalFindViewById( R.id.edittext_last_name);
+        this.contactNumberEdit = (EditText) container.internalFindViewById( R.id.edit_contactnumber);
+        this.emailEdit = (EditText) container.internalFindViewById( R.id.edit_emailid);
+        this.personalScrollView = (ScrollViewExt) container.internalFindViewById( R.id.scrollview_personal);
+        this.nextButton = (Button) container.internalFindViewById( R.id.btn_next);
+        this.coApplicantLayout = (RelativeLayout) container.internalFindViewById( R.id.include_coapplicant_personal);
         if (this.nextButton != null) {
             this.nextButton.setOnClickListener(new PersonalDetailsNextClickListener( this));
         }
@@ -77,12 +90,12 @@ public final class PersonaslDetailsActivity_ extends PersonalDetailsActivity imp
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injector.a((j.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injector.a((j.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((HasViews) this);
     }
 }

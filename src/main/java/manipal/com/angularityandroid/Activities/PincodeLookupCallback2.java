@@ -2,12 +2,14 @@ package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.IsStateAndDistrictForPincodeResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class PincodeLookupCallback2 implements k.d_2<IsStateAndDistrictForPincodeResponse> {
+class PincodeLookupCallback2 implements Callback<IsStateAndDistrictForPincodeResponse> {
     final EmploymentOtherAddressDetailsActivity activity;
 
     PincodeLookupCallback2(EmploymentOtherAddressDetailsActivity employmentOtherAddressDetailsActivity) {
@@ -15,18 +17,18 @@ class PincodeLookupCallback2 implements k.d_2<IsStateAndDistrictForPincodeRespon
     }
 
     @Override
-    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, k.u<IsStateAndDistrictForPincodeResponse> response) {
+    public void onResponse(Call<IsStateAndDistrictForPincodeResponse> call, Response<IsStateAndDistrictForPincodeResponse> response) {
         // This counts as failure only when both the code is not "000" and the message is not
         // "Success". Only this path dismisses the progress dialog on a reply.
-        if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) this.activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast((Context) this.activity, response.body().getMbs().getResponseMessage());
             return;
         }
         // The first "Data" entry is required. Its district id is stored on the activity rather
         // than applied here.
-        this.activity.pendingCode = response.a().getMbs().getData().get(0).getDistrict();
-        int dobId2 = response.a().getMbs().getData().get(0).getState();
+        this.activity.pendingCode = response.body().getMbs().getData().get(0).getDistrict();
+        int dobId2 = response.body().getMbs().getData().get(0).getState();
         if (dobId2 != 0) {
             this.activity.permanentStateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(this.activity.stateList, dobId2));
         } else {
@@ -40,7 +42,7 @@ class PincodeLookupCallback2 implements k.d_2<IsStateAndDistrictForPincodeRespon
     }
 
     @Override
-    public void a(b_2<IsStateAndDistrictForPincodeResponse> call, Throwable t) {
+    public void onFailure(Call<IsStateAndDistrictForPincodeResponse> call, Throwable t) {
         // On failure the progress dialog is dismissed and no message is shown.
         UtilityMethods.dismissProgressDialog();
     }

@@ -1,8 +1,8 @@
 package manipal.com.angularityandroid.Activities;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.InsertByPassAadhaarDetailsResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -11,7 +11,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Handles the bypass-status reply for PreDocsActivity; byPassed ends true only for code 000 with
  * status Yes, and false on every other path.
  */
-class PreDocsAadhaarBypassCallback implements d_2<InsertByPassAadhaarDetailsResponse> {
+class PreDocsAadhaarBypassCallback implements Callback<InsertByPassAadhaarDetailsResponse> {
     final PreDocsActivity activity;
     final String nextStep;
     final String errorMessage;
@@ -23,13 +23,13 @@ class PreDocsAadhaarBypassCallback implements d_2<InsertByPassAadhaarDetailsResp
     }
 
     @Override
-    public void a(b_2<InsertByPassAadhaarDetailsResponse> call, u<InsertByPassAadhaarDetailsResponse> response) {
+    public void onResponse(Call<InsertByPassAadhaarDetailsResponse> call, Response<InsertByPassAadhaarDetailsResponse> response) {
         // Dismissed first so the dialog closes on every response path.
         UtilityMethods.dismissProgressDialog();
         // a() yields the parsed response body
-        if (response.a().getResponseCode().equalsIgnoreCase("000")) {
+        if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             // trim() tolerates whitespace around the status.
-            if (response.a().getByPassStatus().trim().equalsIgnoreCase("Yes")) {
+            if (response.body().getByPassStatus().trim().equalsIgnoreCase("Yes")) {
                 activity.byPassed = true;
                 activity.checkAadhaarVerified(nextStep);
             } else {
@@ -38,13 +38,13 @@ class PreDocsAadhaarBypassCallback implements d_2<InsertByPassAadhaarDetailsResp
             }
         } else {
             activity.byPassed = false;
-            UtilityMethods.showToast(activity, response.a().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getResponseMessage());
         }
 
     }
 
     @Override
-    public void a(b_2<InsertByPassAadhaarDetailsResponse> call, Throwable t) {
+    public void onFailure(Call<InsertByPassAadhaarDetailsResponse> call, Throwable t) {
         activity.byPassed = false;
         UtilityMethods.dismissProgressDialog();
     }

@@ -93,8 +93,19 @@ import manipal.com.angularityandroid.api.ApiService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import okhttp3.MultipartBody;
+import androidx.appcompat.app.AlertDialog;
+import com.crashlytics.android.Crashlytics;
+import androidx.core.content.ContextCompat;
+import com.lowagie.text.DocumentException;
+import retrofit2.Call;
+import com.lowagie.text.Image;
+import com.lowagie.text.Document;
+import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.Element;
 
-public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener, com.wdullaer.materialdatetimepicker.date.d_2.b_2, TextWatcher {
+public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener, DatePickerDialog.OnDateSetListener, TextWatcher {
     static int consentRequestCode = 2;
     public static final String TAG = "PreDocsActivity";
     String sessionId;
@@ -143,7 +154,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
     TextView noCostEmiText;
     TextView cibilCheckText;
     TextView iciciCheckText;
-    com.wdullaer.materialdatetimepicker.date.d_2 datePickerDialog;
+    DatePickerDialog datePickerDialog;
     EditText loanAmountEdit;
     private String formattedDob;
     TextView dobText;
@@ -201,7 +212,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
      */
     List<String> requiredDocTypes = new ArrayList<>();
     final int addressProofLimit = 2;
-    List<h.G.c_2> uploadTasks = new ArrayList<>();
+    List<MultipartBody.Part> uploadTasks = new ArrayList<>();
     /**
      * Copy-on-write list: each iterator walks a snapshot taken when it was created, so the loops
      * below can call uriList.remove(model) while iterating without a
@@ -355,9 +366,9 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Basic Details");
 
         panUploadIcon = (ImageView) findViewById(R.id.img_upload_pan_card);
@@ -511,7 +522,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         // calls this only after ruling out blank and "null".
         request.setCustId(Integer.parseInt(customerId));
         UtilityMethods.showProgressDialog(this);
-        ApiHelper.enqueue(MyApplication.createTimeoutRetrofitAlt().a(ApiService.class).getBasicDetailsScreenPrefilledData("Bearer  " + bearerToken, request), 5, new PreDocsCustomerCallback(PreDocsActivity.this));
+        ApiHelper.enqueue(MyApplication.createTimeoutRetrofitAlt().create(ApiService.class).getBasicDetailsScreenPrefilledData("Bearer  " + bearerToken, request), 5, new PreDocsCustomerCallback(PreDocsActivity.this));
     }
 
     /**
@@ -541,7 +552,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                 now.setTime(date);
             }
         }
-        datePickerDialog = com.wdullaer.materialdatetimepicker.date.d_2.b(
+        datePickerDialog = DatePickerDialog.newInstance(
                 PreDocsActivity.this,
                 now.get(Calendar.YEAR),
                 now.get(Calendar.MONTH),
@@ -555,9 +566,9 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         Calendar minDate = Calendar.getInstance();
         minDate.add(Calendar.YEAR, -60);
         maxDate.add(Calendar.YEAR, -21);
-        datePickerDialog.b(minDate);
-        datePickerDialog.a(maxDate);
-        datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+        datePickerDialog.setMinDate(minDate);
+        datePickerDialog.setMaxDate(maxDate);
+        datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
     String selectedProductType = "4";
@@ -711,11 +722,11 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         try {
             actionMode = "edit";
             final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
-            androidx.appcompat.app.n.a_2 builder = new androidx.appcompat.app.n.a_2(PreDocsActivity.this);
-            builder.a(options, new ImageSourceDialogListener(PreDocsActivity.this, options, RESULT_CODE_FROM_ACT));
-            builder.c();
+            AlertDialog.Builder builder = new AlertDialog.Builder(PreDocsActivity.this);
+            builder.setItems(options, new ImageSourceDialogListener(PreDocsActivity.this, options, RESULT_CODE_FROM_ACT));
+            builder.show();
         } catch (Exception e) {
-            com.crashlytics.android.a_2.a(e);
+            Crashlytics.logException(e);
             e.printStackTrace();
             UtilityMethods.hideProgressDialog();
             StringWriter errors = new StringWriter();
@@ -734,11 +745,11 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         try {
             actionMode = "multiple";
             final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
-            androidx.appcompat.app.n.a_2 builder = new androidx.appcompat.app.n.a_2(PreDocsActivity.this);
-            builder.a(options, new ImageSourceDialogListener2(PreDocsActivity.this, options, RESULT_CODE_FROM_ACT));
-            builder.c();
+            AlertDialog.Builder builder = new AlertDialog.Builder(PreDocsActivity.this);
+            builder.setItems(options, new ImageSourceDialogListener2(PreDocsActivity.this, options, RESULT_CODE_FROM_ACT));
+            builder.show();
         } catch (Exception e) {
-            com.crashlytics.android.a_2.a(e);
+            Crashlytics.logException(e);
             e.printStackTrace();
             UtilityMethods.hideProgressDialog();
             StringWriter errors = new StringWriter();
@@ -754,8 +765,8 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         // Opens the multi-file dialog once camera and both storage permissions are in place;
         // otherwise it requests all three and returns without opening a dialog. Below API 23
         // nothing is requested and nothing opens.
-        if (androidx.core.content.a_2.a(this, Manifest.permission.CAMERA) + androidx.core.content.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                + androidx.core.content.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) + ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (android.os.Build.VERSION.SDK_INT >= 23) {
                 requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -770,7 +781,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
      * Same permission check as checkMultiPermissions, but it opens the single-file dialog.
      */
     public void checkSinglePermissions(int RESULT_CODE_FROM_ACT) {
-        if (androidx.core.content.a_2.a(PreDocsActivity.this, Manifest.permission.CAMERA) + androidx.core.content.a_2.a(PreDocsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) + androidx.core.content.a_2.a(PreDocsActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(PreDocsActivity.this, Manifest.permission.CAMERA) + ContextCompat.checkSelfPermission(PreDocsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) + ContextCompat.checkSelfPermission(PreDocsActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
 
         {
             if (android.os.Build.VERSION.SDK_INT >= 23) {
@@ -924,7 +935,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                         addDocumentModel(listUriModel, new File(img_path).getName());
                     }
                 } catch (Exception e) {
-                    com.crashlytics.android.a_2.a(e);
+                    Crashlytics.logException(e);
                     e.printStackTrace();
                     UtilityMethods.hideProgressDialog();
                     StringWriter errors = new StringWriter();
@@ -1247,7 +1258,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                                         imagesToPdf(pdfPath, mArrayUri);
                                     } catch (IOException e) {
                                         e.printStackTrace();
-                                    } catch (b.f.b.l_2 documentException) {
+                                    } catch (DocumentException documentException) {
                                         documentException.printStackTrace();
                                     }
 
@@ -1773,7 +1784,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                             }
                         }
                     } catch (Exception e) {
-                        com.crashlytics.android.a_2.a(e);
+                        Crashlytics.logException(e);
                         e.printStackTrace();
                         UtilityMethods.hideProgressDialog();
                         StringWriter errors = new StringWriter();
@@ -1882,7 +1893,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
     private void submitAadharDetails(PreDocsVerifiedKarzaAddhar preDocsVerifiedAadhar) {
 
         new Gson().toJson(preDocsVerifiedAadhar);
-        ApiHelper.enqueue(MyApplication.createSecureRetrofitNoLog().a(ApiService.class).verifyAadhaar(preDocsVerifiedAadhar), 5, new AadhaarVerificationCallback2(this));
+        ApiHelper.enqueue(MyApplication.createSecureRetrofitNoLog().create(ApiService.class).verifyAadhaar(preDocsVerifiedAadhar), 5, new AadhaarVerificationCallback2(this));
     }
 
 
@@ -2068,7 +2079,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
             request.setMerchantName(merchantName);
         }
         UtilityMethods.showProgressDialog(this);
-        ApiHelper.enqueue(MyApplication.createTimeoutRetrofitAlt().a(ApiService.class).updateCustomerDetails("Bearer  " + bearerToken, request), 1, new UpdateBasicDetailCallback(PreDocsActivity.this));
+        ApiHelper.enqueue(MyApplication.createTimeoutRetrofitAlt().create(ApiService.class).updateCustomerDetails("Bearer  " + bearerToken, request), 1, new UpdateBasicDetailCallback(PreDocsActivity.this));
     }
 
 
@@ -2189,7 +2200,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         fields.put("LoanRequestId", this.preDocId);
         fields.put("Message", "LoanCityId= " + loanCityId);
         fields.put("InnerException", "NameScreen= PredocsScreen");
-        ApiHelper.enqueue(MyApplication.createTimeoutRetrofitAlt().a(ApiService.class).logUserData(fields), 5, new PreDocsResponseCallback(this));
+        ApiHelper.enqueue(MyApplication.createTimeoutRetrofitAlt().create(ApiService.class).logUserData(fields), 5, new PreDocsResponseCallback(this));
     }
 
     /**
@@ -2278,7 +2289,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
     public void checkAadhaarVerified(String preDocId) {
         GetIsAadhaarVerifiedRequest request = new GetIsAadhaarVerifiedRequest();
         request.setPreDocID(Integer.parseInt(preDocId));
-        ApiService apiService = MyApplication.createDefaultRetrofit().a(ApiService.class);
+        ApiService apiService = MyApplication.createDefaultRetrofit().create(ApiService.class);
         UtilityMethods.showProgressDialog(PreDocsActivity.this);
         ApiHelper.enqueue(apiService.getIsAadhaarVerified(request), 5, new AadhaarVerifyCallback9(PreDocsActivity.this));
     }
@@ -2295,7 +2306,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         request.setPerDocID(preDocId);
         request.setApiType(apiType);
         request.setStatusCode(statusCode);
-        k.b_2 aPICall = MyApplication.createDefaultRetrofit().a(ApiService.class).insertByPassAadhaarDetails(request);
+        Call aPICall = MyApplication.createDefaultRetrofit().create(ApiService.class).insertByPassAadhaarDetails(request);
         UtilityMethods.showProgressDialog(this);
         ApiHelper.enqueue(aPICall, 5, new PreDocsAadhaarBypassCallback(PreDocsActivity.this, preDocId, apiMessage));
 
@@ -2305,22 +2316,22 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
      * mArrayUri must hold at least one path; get(0) on an empty list throws
      * IndexOutOfBoundsException. The output file is opened before any page is written.
      */
-    public void imagesToPdf(String pdfPath, ArrayList<String> mArrayUri) throws IOException, b.f.b.l_2 {
-        b.f.b.u firstImage = b.f.b.u.a(mArrayUri.get(0));
-        b.f.b.k_2 document = new b.f.b.k_2(firstImage);
+    public void imagesToPdf(String pdfPath, ArrayList<String> mArrayUri) throws IOException, DocumentException {
+        Image firstImage = Image.getInstance(mArrayUri.get(0));
+        Document document = new Document(firstImage);
 
-        b.f.b.f.xb.a(document, new FileOutputStream(pdfPath));
-        document.a();
+        PdfWriter.getInstance(document, new FileOutputStream(pdfPath));
+        document.open();
         // One page per image, each sized to its image
         for (String iter : mArrayUri) {
-            b.f.b.u image = b.f.b.u.a(iter);
+            Image image = Image.getInstance(iter);
 
-            document.a(image);
+            document.add(image);
 
-            document.b();
-            image.d(0.0F, 0.0F);
+            document.newPage();
+            image.setAbsolutePosition(0.0F, 0.0F);
 
-            document.a((b.f.b.m) image);
+            document.add((Element) image);
         }
         document.close();
     }
@@ -2332,7 +2343,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
      * month/day/year order, is what the follow-on screens receive.
      */
     @Override
-    public void a(com.wdullaer.materialdatetimepicker.date.d_2 view, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         monthOfYear = monthOfYear + 1;
         dateOfBirth = monthOfYear + "/" + dayOfMonth + "/" + year;
         String displayDate = year + "-" + monthOfYear + "-" + dayOfMonth;

@@ -84,6 +84,19 @@ import manipal.com.angularityandroid.api.ApiService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
+import com.crashlytics.android.Crashlytics;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.Document;
+import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.Element;
+import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Pre-documents screen. It collects loan city, amount, tenure, uploaded files and consent, submits
@@ -92,7 +105,7 @@ import org.json.JSONObject;
  * proof, "9" and "10" the first and second Aadhaar front.
  */
 public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnItemSelectedListener,
-        View.OnClickListener, com.wdullaer.materialdatetimepicker.date.d_2.b_2 {
+        View.OnClickListener, DatePickerDialog.OnDateSetListener {
 
     static int kycRequestCode = 2;
     public static final String logTag = "PreDocsActivityNew";
@@ -161,7 +174,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
     ProgressDialog progressDialog;
     TextView iciciText;
     EditText mobileCodeField;
-    com.wdullaer.materialdatetimepicker.date.d_2 datePicker;
+    DatePickerDialog datePicker;
     EditText loanAmountField;
     EditText shareCodeField;
     private String formattedDob;
@@ -216,7 +229,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
      */
     List<String> requiredDocs = new ArrayList<>();
     final int secondRequestCode = 2;
-    List<h.G.c_2> documentParts = new ArrayList<>();
+    List<MultipartBody.Part> documentParts = new ArrayList<>();
     /**
      * One entry per picked file, found by tag or checkdocName. Iteration works over a snapshot, so
      * adding or removing during a for-each cannot throw ConcurrentModificationException.
@@ -382,7 +395,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                 now.setTime(mDate);
             }
         }
-        datePicker = com.wdullaer.materialdatetimepicker.date.d_2.b(this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        datePicker = DatePickerDialog.newInstance(this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
 
         Calendar earliestDate = Calendar.getInstance();
         Calendar latestDate = Calendar.getInstance();
@@ -390,14 +403,14 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
         // applicant is aged 21 to 60 today.
         earliestDate.add(Calendar.YEAR, -60);
         latestDate.add(Calendar.YEAR, -21);
-        datePicker.b(earliestDate);
-        datePicker.a(latestDate);
-        datePicker.show(getFragmentManager(), "Datepickerdialog");
+        datePicker.setMinDate(earliestDate);
+        datePicker.setMaxDate(latestDate);
+        datePicker.show(getSupportFragmentManager(), "Datepickerdialog");
 
     }
 
-    private h.N createRequestBody(String descriptionString) {
-        return h.N.a(h.G.f, descriptionString);
+    private RequestBody createRequestBody(String descriptionString) {
+        return RequestBody.create(MultipartBody.FORM, descriptionString);
     }
 
     @Override
@@ -407,9 +420,9 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
         super.setupDrawer();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Basic Details");
         quotationLayout = (RelativeLayout) findViewById(R.id.layout_quotationsheet);
         quotationViewImage = (ImageView) findViewById(R.id.img_view_quotationsheet);
@@ -648,9 +661,9 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
     public void requestPermissionsForSingle(int requestCode) {
         // The three permission results are summed and compared with 0, so any single non-zero
         // result asks for all three again.
-        int permissionResult = androidx.core.content.a_2.a(this, Manifest.permission.CAMERA)
-                + androidx.core.content.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                + androidx.core.content.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permissionResult = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permissionResult != 0) {
             // Below API 23 a non-zero sum does nothing: no request is made and no chooser opens.
             // The caller's requestCode is not carried into the request; the answer comes back
@@ -669,12 +682,12 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
 
             CharSequence[] options = { "Take Photo", "Choose from Gallery","Cancel" };
 
-            androidx.appcompat.app.n.a_2 builder = new androidx.appcompat.app.n.a_2(this);
-            builder.a(options, new SingleFileChooserListener(this, options, requestCode));
-            builder.c();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setItems(options, new SingleFileChooserListener(this, options, requestCode));
+            builder.show();
 
         } catch (Exception ex) {
-            com.crashlytics.android.a_2.a(ex);
+            Crashlytics.logException(ex);
             ex.printStackTrace();
             UtilityMethods.dismissProgressDialog();
 
@@ -803,7 +816,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                 // receives the result.
                 UtilityMethods.showProgressDialog(this);
 
-                ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofitAlt().a(ApiService.class).uploadCustPreDocs(documentParts, queryParams), 1, new PreDocsUploadCallback(this));
+                ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofitAlt().create(ApiService.class).uploadCustPreDocs(documentParts, queryParams), 1, new PreDocsUploadCallback(this));
             } else {
                 documentParts.clear();
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -824,12 +837,12 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
             uploadMode = "multiple";
             CharSequence[] options = { "Take Photo", "Choose from Gallery","Cancel" };
 
-            androidx.appcompat.app.n.a_2 builder = new androidx.appcompat.app.n.a_2(this);
-            builder.a(options, new MultipleFileChooserListener(this, options, requestCode));
-            builder.c();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setItems(options, new MultipleFileChooserListener(this, options, requestCode));
+            builder.show();
 
         } catch (Exception ex) {
-            com.crashlytics.android.a_2.a(ex);
+            Crashlytics.logException(ex);
             ex.printStackTrace();
             UtilityMethods.dismissProgressDialog();
             StringWriter sw = new StringWriter();
@@ -843,9 +856,9 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
     }
 
     public void requestPermissionsForMultiple(int requestCode) {
-        int permissionResult = androidx.core.content.a_2.a(this, Manifest.permission.CAMERA)
-                + androidx.core.content.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                + androidx.core.content.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permissionResult = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                + ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permissionResult != 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requestPermissions(new String[] {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
         } else {
@@ -893,7 +906,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
     public void verifyAadhaar(String preDocId) {
         GetIsAadhaarVerifiedRequest request = new GetIsAadhaarVerifiedRequest();
         request.setPreDocID(Integer.parseInt(preDocId));
-        ApiService service = MyApplication.createTimeoutRetrofitAlt().a(ApiService.class);
+        ApiService service = MyApplication.createTimeoutRetrofitAlt().create(ApiService.class);
         UtilityMethods.showProgressDialog(this);
         ApiHelper.enqueue(service.getIsAadhaarVerified(request), 5, new AadhaarVerifiedCallback(this));
     }
@@ -960,7 +973,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                         addUploadedFile(listUriModel, new File(filePath).getName());
                     }
                 } catch (Exception ex) {
-                    com.crashlytics.android.a_2.a(ex);
+                    Crashlytics.logException(ex);
                     ex.printStackTrace();
                     UtilityMethods.dismissProgressDialog();
                     StringWriter sw = new StringWriter();
@@ -1237,7 +1250,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                             mergePdfFiles(selectedPath1, mArrayUri);
                         } catch (IOException e) {
                             e.printStackTrace();
-                        } catch (b.f.b.l_2 e) {
+                        } catch (DocumentException e) {
                             e.printStackTrace();
                         }
 
@@ -1720,7 +1733,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                 }
 
             } catch (Exception ex) {
-                com.crashlytics.android.a_2.a(ex);
+                Crashlytics.logException(ex);
                 ex.printStackTrace();
                 UtilityMethods.dismissProgressDialog();
 
@@ -1997,7 +2010,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
         queryParams.put("LoanRequestId", loanRequestId);
         queryParams.put("Message", "LoanCityId= " + cityId);
         queryParams.put("InnerException", "NameScreen= PredocsScreen");
-        ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().a(ApiService.class).sendAndroidTraceLogs(queryParams), 5, new PreDocsCallback(this));
+        ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().create(ApiService.class).sendAndroidTraceLogs(queryParams), 5, new PreDocsCallback(this));
 
     }
 
@@ -2067,20 +2080,20 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
         }
     }
 
-    public void mergePdfFiles(String path, ArrayList<String> inputList) throws IOException, b.f.b.l_2 {
-        b.f.b.u firstFile = b.f.b.u.a(inputList.get(0));
-        b.f.b.k_2 mergedDocument = new b.f.b.k_2(firstFile);
-        b.f.b.f.xb.a(mergedDocument, new FileOutputStream(path));
+    public void mergePdfFiles(String path, ArrayList<String> inputList) throws IOException, DocumentException {
+        Image firstFile = Image.getInstance(inputList.get(0));
+        Document mergedDocument = new Document(firstFile);
+        PdfWriter.getInstance(mergedDocument, new FileOutputStream(path));
 
-        mergedDocument.a();
+        mergedDocument.open();
 
         for (String pdf : inputList) {
-            b.f.b.u reader = b.f.b.u.a(pdf);
+            Image reader = Image.getInstance(pdf);
 
-            mergedDocument.a(reader);
-            mergedDocument.b();
-            reader.d(0.0f, 0.0f);
-            mergedDocument.a((b.f.b.m) reader);
+            mergedDocument.add(reader);
+            mergedDocument.newPage();
+            reader.setAbsolutePosition(0.0f, 0.0f);
+            mergedDocument.add((Element) reader);
         }
         mergedDocument.close();
 
@@ -2099,7 +2112,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
         byPassAadhaarRequest.setApiType(typeAPI);
         byPassAadhaarRequest.setStatusCode(errorType);
 
-        k.b_2 call = MyApplication.createTimeoutRetrofitAlt().a(ApiService.class).insertByPassAadhaarDetails(byPassAadhaarRequest);
+        Call call = MyApplication.createTimeoutRetrofitAlt().create(ApiService.class).insertByPassAadhaarDetails(byPassAadhaarRequest);
         UtilityMethods.showProgressDialog(this);
         ApiHelper.enqueue(call, 5, new ByPassAadhaarCallback(this, loanRequestId, message));
 
@@ -2108,7 +2121,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
     private void submitAadhaarVerification(PreDocsVerifiedKarzaAddhar preDocsVerifiedKarzaAddhar) {
 
         new Gson().toJson(preDocsVerifiedKarzaAddhar);
-        ApiHelper.enqueue(MyApplication.createSecureRetrofit().a(ApiService.class).verifyKarzaAadhaar(preDocsVerifiedKarzaAddhar), 5, new AadhaarVerificationCallback(this));
+        ApiHelper.enqueue(MyApplication.createSecureRetrofit().create(ApiService.class).verifyKarzaAadhaar(preDocsVerifiedKarzaAddhar), 5, new AadhaarVerificationCallback(this));
 
     }
 
@@ -2116,14 +2129,14 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
      * A part's file name is docName, "_", a running index, then the file's extension. With docName
      * "Sfh.pdf#PAN" and file "scan.jpg", the first part is "Sfh.pdf#PAN_1.jpg".
      */
-    private h.G.c_2 createDocumentPart(String fieldName, String mediaPath, String docName) {
+    private MultipartBody.Part createDocumentPart(String fieldName, String mediaPath, String docName) {
         String fileUrl = mediaPath.toString();
 
         File file = new File(fileUrl);
 
         String extension = getFileExtension(file);
 
-        h.N requestFile = h.N.a(h.F.b("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyyHH:mm:ss");
         Date resultdate = new Date();
         System.out.println(sdf.format(resultdate));
@@ -2131,7 +2144,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
         // counting up.
         fileIndex = fileIndex + 1;
         new Random().nextInt(100);
-        return h.G.c_2.a(fieldName, docName + "_" + String.valueOf(fileIndex) + "." + extension, requestFile);
+        return MultipartBody.Part.createFormData(fieldName, docName + "_" + String.valueOf(fileIndex) + "." + extension, requestFile);
     }
 
     /**
@@ -2156,7 +2169,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
      * Stores the picked date of birth in two formats.
      */
     @Override
-    public void a(com.wdullaer.materialdatetimepicker.date.d_2 datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePickerDialog datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
 
         // The picker's month is zero-based, hence the +1. Picking day 5 of the third month gives
         // dobValue "3/5/<year>" (month/day/year, no zero padding), which proceedToLoanDetails

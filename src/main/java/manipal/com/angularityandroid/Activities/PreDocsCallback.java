@@ -2,7 +2,7 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import h.P;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Neither outcome changes the screen; both only write to the log.
  */
-class PreDocsCallback implements Callback<P> {
+class PreDocsCallback implements Callback<ResponseBody> {
     final PreDocsActivityNew activity;
 
     PreDocsCallback(PreDocsActivityNew pdan) {
@@ -19,15 +19,15 @@ class PreDocsCallback implements Callback<P> {
     }
 
     @Override
-    public void onResponse(Call<P> call, Response<P> response) {
-        Log.e("response_log", ": " + response.b());
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        Log.e("response_log", ": " + response.code());
     }
 
     /**
      * Failures are only logged; no message is shown to the user.
      */
     @Override
-    public void onFailure(Call<P> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.e("taggg", t.toString());
     }
 }

@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class PreDocsCityListener implements b.b.a.p.b_2<String> {
+class PreDocsCityListener implements Response.Listener<String> {
     final PreDocsActivityNew owner;
 
     PreDocsCityListener(PreDocsActivityNew owner) {
@@ -19,7 +20,7 @@ class PreDocsCityListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // The list is replaced up front. On failure it stays empty, without even the placeholder.
         owner.cities = new ArrayList<CityList>();
         try {

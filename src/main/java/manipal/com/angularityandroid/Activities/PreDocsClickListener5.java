@@ -12,6 +12,6 @@ class PreDocsClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hands over the owner and its two stored session keys, in this order.
-        owner.sessionHelper.a(owner,owner.sessionKeyOne,owner.sessionKeyTwo);
+        owner.formValidator.validateShareCodeDetails(owner, owner.shareCodeField, owner.mobileCodeField);
     }
 }

@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
-class PreDocsErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PreDocsErrorListener2 implements Response.ErrorListener {
     final PreDocsActivity activity;
     PreDocsErrorListener2(PreDocsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores the error; nothing is shown to the user on failure.
  */
-class PreDocsErrorListener3 implements b.b.a.p.a_2
+class PreDocsErrorListener3 implements Response.ErrorListener
 {
     final PreDocsActivityNew activity;
 
@@ -12,6 +15,6 @@ class PreDocsErrorListener3 implements b.b.a.p.a_2
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class PreDocsErrorListener5 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PreDocsErrorListener5 implements Response.ErrorListener {
     final PreDocsActivity activity;
 
     PreDocsErrorListener5(PreDocsActivity activity) {
@@ -11,6 +14,6 @@ class PreDocsErrorListener5 implements b.b.a.p.a_2 {
      * Request failures are ignored, and nothing is shown to the user.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -2,9 +2,12 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
-class PreDocsResponseCallback implements k.d_2<h.P> {
+class PreDocsResponseCallback implements Callback<ResponseBody> {
     final PreDocsActivity preDocsActivity;
 
     PreDocsResponseCallback(PreDocsActivity preDocsActivity) {
@@ -14,14 +17,14 @@ class PreDocsResponseCallback implements k.d_2<h.P> {
     /**
      * The response is only logged, and no screen state changes.
      */
-    public void a(b_2<h.P> apiCall, k.u<h.P> uVar) {
-        Log.e("response_log", ": " + uVar.b());
+    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> uVar) {
+        Log.e("response_log", ": " + uVar.code());
     }
 
     /**
      * Failures are only logged under the tag "taggg". Appending "" leaves the text unchanged.
      */
-    public void a(b_2<h.P> apiCall, Throwable th) {
+    public void onFailure(Call<ResponseBody> apiCall, Throwable th) {
         String str = "taggg";
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(th.toString());

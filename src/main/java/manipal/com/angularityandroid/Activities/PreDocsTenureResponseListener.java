@@ -11,11 +11,12 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills tenureSpinner from a bare JSON array of Text/Value pairs, with no status check.
  */
-class PreDocsTenureResponseListener implements b.b.a.p.b_2<String> {
+class PreDocsTenureResponseListener implements Response.Listener<String> {
     final PreDocsActivityNew activity;
 
     PreDocsTenureResponseListener(PreDocsActivityNew activity) {
@@ -23,7 +24,7 @@ class PreDocsTenureResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> spinnerTenureModelList = new ArrayList();
         try {
             Log.e("tenure", ": " + response);

@@ -2,10 +2,13 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class PreDocsTypeRequest extends b.b.a.a.k_2 {
+class PreDocsTypeRequest extends StringRequest {
     final PreDocsActivityNew activity;
-    PreDocsTypeRequest(PreDocsActivityNew preDocsActivityNew, int GET, String url, b.b.a.p.b_2<String> preDocsTypeResponseListener, b.b.a.p.a_2 preDocsTypeErrorListener) {
+    PreDocsTypeRequest(PreDocsActivityNew preDocsActivityNew, int GET, String url, Response.Listener<String> preDocsTypeResponseListener, Response.ErrorListener preDocsTypeErrorListener) {
         super(GET, url, preDocsTypeResponseListener, preDocsTypeErrorListener);
         activity = preDocsActivityNew;
     }
@@ -15,7 +18,7 @@ class PreDocsTypeRequest extends b.b.a.a.k_2 {
      * construction.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> headers = new HashMap<>();
         headers.put("Type",activity.productId);
         return headers;

@@ -2,17 +2,19 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.UpdateCustPreDocsAndriodAppResponse;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the pre-docs update. On success it stores the returned PreDocId and moves
  * to basic details.
  */
-class PreDocsUpdateCallback implements k.d_2<UpdateCustPreDocsAndriodAppResponse> {
+class PreDocsUpdateCallback implements Callback<UpdateCustPreDocsAndriodAppResponse> {
     final PreDocsActivityNew activity;
 
     PreDocsUpdateCallback(PreDocsActivityNew activity) {
@@ -21,16 +23,16 @@ class PreDocsUpdateCallback implements k.d_2<UpdateCustPreDocsAndriodAppResponse
 
     // Response callback
     @Override
-    public void a(b_2<UpdateCustPreDocsAndriodAppResponse> call, k.u<UpdateCustPreDocsAndriodAppResponse> response) {
+    public void onResponse(Call<UpdateCustPreDocsAndriodAppResponse> call, Response<UpdateCustPreDocsAndriodAppResponse> response) {
 
         // Either the code "000" or the success message is enough; both need not match.
-        if (response.a().getMbs().getResponseCode().trim().equalsIgnoreCase("000")
-                || response.a().getMbs().getResponseMessage().trim().equalsIgnoreCase("Insert Successfully")) {
+        if (response.body().getMbs().getResponseCode().trim().equalsIgnoreCase("000")
+                || response.body().getMbs().getResponseMessage().trim().equalsIgnoreCase("Insert Successfully")) {
             // documentParts is cleared on success and on failure, but left as is when the server
             // rejects the update.
             activity.documentParts.clear();
             UtilityMethods.dismissProgressDialog();
-            final String updatePreDocId = response.a().getMbs().getData().getPreDocId();
+            final String updatePreDocId = response.body().getMbs().getData().getPreDocId();
             // loanRequestId takes the PreDocId value, which is also saved to preferences before
             // goToBasicDetails runs.
             activity.loanRequestId = updatePreDocId;
@@ -39,7 +41,7 @@ class PreDocsUpdateCallback implements k.d_2<UpdateCustPreDocsAndriodAppResponse
             activity.goToBasicDetails();
         } else {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast(activity.getApplicationContext(), response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity.getApplicationContext(), response.body().getMbs().getResponseMessage());
         }
 
 
@@ -47,7 +49,7 @@ class PreDocsUpdateCallback implements k.d_2<UpdateCustPreDocsAndriodAppResponse
 
     // Failure callback
     @Override
-    public void a(b_2<UpdateCustPreDocsAndriodAppResponse> call, Throwable t) {
+    public void onFailure(Call<UpdateCustPreDocsAndriodAppResponse> call, Throwable t) {
         activity.documentParts.clear();
         UtilityMethods.dismissProgressDialog();
     }

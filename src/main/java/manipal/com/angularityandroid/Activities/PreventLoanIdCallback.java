@@ -6,9 +6,9 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.BankProducts;
 import manipal.com.angularityandroid.Model.GetPreventLoanIDResponse;
@@ -16,7 +16,7 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
-class PreventLoanIdCallback implements d_2<GetPreventLoanIDResponse> {
+class PreventLoanIdCallback implements Callback<GetPreventLoanIDResponse> {
     final String loanType;
     final BankProducts bankProducts;
     final String loanId;
@@ -36,7 +36,7 @@ class PreventLoanIdCallback implements d_2<GetPreventLoanIDResponse> {
         this.screenName = screenName;
     }
     @Override
-    public void a(b_2<GetPreventLoanIDResponse> call, u<GetPreventLoanIDResponse> response) {
+    public void onResponse(Call<GetPreventLoanIDResponse> call, Response<GetPreventLoanIDResponse> response) {
 
 
         try {
@@ -44,7 +44,7 @@ class PreventLoanIdCallback implements d_2<GetPreventLoanIDResponse> {
             UtilityMethods.dismissProgressDialog();
 
             // A null body shows the logout error message instead of any response text.
-            if (response.a() == null) {
+            if (response.body() == null) {
 
                 try {
 
@@ -56,30 +56,30 @@ class PreventLoanIdCallback implements d_2<GetPreventLoanIDResponse> {
 
             } else {
 
-                if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000")) {
+                if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000")) {
 
                     // On "000", a positive LoanRequestId stores TotalDays and opens the no-access
                     // screen. Zero or less continues to the loan status check.
-                    if (response.a().getMbs().getData().getLoanRequestId().intValue() > 0) {
-                        activity.daysLeft = (String) response.a().getMbs().getData().getTotalDays();
+                    if (response.body().getMbs().getData().getLoanRequestId().intValue() > 0) {
+                        activity.daysLeft = (String) response.body().getMbs().getData().getTotalDays();
                         activity.openNoAccessScreen();
                     } else {
                         activity.startLoanStatusCheck(loanType, bankProducts, loanId
                         );
                     }
 
-                } else if (response.a().getMbs().getResponseCode().equalsIgnoreCase("NE")) {
+                } else if (response.body().getMbs().getResponseCode().equalsIgnoreCase("NE")) {
 
 
                     // On "NE", the flow continues only when the id is exactly 0; any other id does
                     // nothing. A null id throws and is logged below.
-                    if (response.a().getMbs().getData().getLoanRequestId().intValue() == 0) {
+                    if (response.body().getMbs().getData().getLoanRequestId().intValue() == 0) {
                         activity.startLoanStatusCheck(loanType,bankProducts, loanId);
                     }
 
                 } else {
 
-                    UtilityMethods.showToast((Context)activity, response.a().getMbs().getResponseMessage());
+                    UtilityMethods.showToast((Context)activity, response.body().getMbs().getResponseMessage());
                 }
             }
 
@@ -103,7 +103,7 @@ class PreventLoanIdCallback implements d_2<GetPreventLoanIDResponse> {
      * A transport failure only dismisses the dialog and logs; no message is shown to the user.
      */
     @Override
-    public void a(b_2<GetPreventLoanIDResponse> call, Throwable t) {
+    public void onFailure(Call<GetPreventLoanIDResponse> call, Throwable t) {
 
         UtilityMethods.dismissProgressDialog();
 

@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Activities;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ProductListErrorListener implements b.b.a.p.a_2 {
+class ProductListErrorListener implements Response.ErrorListener {
     final ProductListActivity activity;
 
     ProductListErrorListener(ProductListActivity activity) {
@@ -13,7 +15,7 @@ class ProductListErrorListener implements b.b.a.p.a_2 {
      * On failure only the progress dialog is closed. No message reaches the user.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         UtilityMethods.dismissProgressDialog();
     }
 }

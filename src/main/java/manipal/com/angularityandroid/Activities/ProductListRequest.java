@@ -1,16 +1,19 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request for the product list screen. All arguments go to the parent unchanged.
  */
 class ProductListRequest
-  extends b.b.a.a.k_2
+  extends StringRequest
 {
   final ProductListActivity activity;
 
-  ProductListRequest(ProductListActivity paramProductListActivity, int paramInt, String paramString, b.b.a.p.b_2 paramResponseListener, b.b.a.p.a_2 paramErrorListener)
+  ProductListRequest(ProductListActivity paramProductListActivity, int paramInt, String paramString, Response.Listener paramResponseListener, Response.ErrorListener paramErrorListener)
   {
     super(paramInt, paramString, paramResponseListener, paramErrorListener);
     this.activity = paramProductListActivity;
@@ -20,9 +23,9 @@ class ProductListRequest
    * Adds no headers of its own. Only what the parent supplies is sent.
    */
   @Override
-  protected Map<String, String> l()
-    throws b.b.a.a_2
+  protected Map<String, String> getParams()
+    throws AuthFailureError
   {
-    return super.l();
+    return super.getParams();
   }
 }

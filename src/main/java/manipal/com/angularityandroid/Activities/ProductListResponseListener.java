@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.adapter.ProductSelectAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class ProductListResponseListener implements b.b.a.p.b_2<String> {
+class ProductListResponseListener implements Response.Listener<String> {
     final ProductListActivity activity;
 
     ProductListResponseListener(ProductListActivity activity)
@@ -23,7 +24,7 @@ class ProductListResponseListener implements b.b.a.p.b_2<String> {
      * Rebuilds the product list from the MBS response. Any parse failure is only printed, and the
      * views keep their state.
      */
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("productdata: ", "" + response.toString());
         try {
             // Dismissed first so the dialog closes even when parsing throws later.

@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Activities;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ProgressErrorListener implements b.b.a.p.a_2 {
+class ProgressErrorListener implements Response.ErrorListener {
     final VerifyAccountActivity owner;
 
     ProgressErrorListener(VerifyAccountActivity owner) {
@@ -13,7 +15,7 @@ class ProgressErrorListener implements b.b.a.p.a_2 {
      * On any request error, this closes the dialog if it is shown, clears the password field and
      * shows a generic message.
      */
-    @Override public void a(b.b.a.u error) {
+    @Override public void onErrorResponse(VolleyError error) {
         if(owner.progressDialog!= null) {
             owner.progressDialog.dismiss();
         }

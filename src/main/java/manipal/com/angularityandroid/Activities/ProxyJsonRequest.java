@@ -1,21 +1,24 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Passes its constructor arguments straight to super; the l() override only returns the inherited
  * result.
  */
-class ProxyJsonRequest extends b.b.a.a.k_2 {
+class ProxyJsonRequest extends StringRequest {
     final DocumentUploadActivity activity;
 
-    ProxyJsonRequest(DocumentUploadActivity documentUploadActivity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    ProxyJsonRequest(DocumentUploadActivity documentUploadActivity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = documentUploadActivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -8,18 +8,20 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootOtpModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
  /**
   * Handles the rating update result for one row of TransactionHistoryActivity. position names the
   * row and rating the new value.
   */
- class RatingUpdateCallback implements k.d_2<RootOtpModel> {
+ class RatingUpdateCallback implements Callback<RootOtpModel> {
 
     final TransactionHistoryActivity activity;
     final int position;
@@ -32,9 +34,9 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
     }
 
     @Override
-    public void a(b_2<RootOtpModel> call, k.u<RootOtpModel> Response) {
+    public void onResponse(Call<RootOtpModel> call, Response<RootOtpModel> Response) {
 
-        RootOtpModel rootOtpModel = Response.a();
+        RootOtpModel rootOtpModel = Response.body();
 
         // A null from a() ends the session. Every pref in prefsName is cleared, the login flag is
         // set to false and the customer id is emptied before returning to HomeScreenActivity in a
@@ -88,7 +90,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
      * Failure is only logged. The user sees nothing.
      */
     @Override
-    public void a(b_2<RootOtpModel> call, Throwable t) {
+    public void onFailure(Call<RootOtpModel> call, Throwable t) {
         Log.e("taggg", t.toString());
 
     }

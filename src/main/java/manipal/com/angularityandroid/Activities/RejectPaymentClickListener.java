@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import manipal.com.angularityandroid.R;
+import androidx.appcompat.app.AlertDialog;
 
 class RejectPaymentClickListener implements View.OnClickListener {
     final PaymentDetailActivity activity;
@@ -14,11 +15,11 @@ class RejectPaymentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        androidx.appcompat.app.n.a_2 builder = new androidx.appcompat.app.n.a_2(this.activity);
-        builder.b("Are you sure, you want to reject the selected payment request?");
-        builder.b(R.string.yes, new PaymentDetailDialogClickListener(this));
-        builder.a(R.string.cancel, new DismissDialogListener(this));
-        Dialog dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+        builder.setTitle("Are you sure, you want to reject the selected payment request?");
+        builder.setPositiveButton(R.string.yes, new PaymentDetailDialogClickListener(this));
+        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(this));
+        Dialog dialog = builder.create();
         // Back presses and outside touches do not close the dialog. Only the Yes or Cancel buttons
         // do.
         dialog.setCancelable(false);

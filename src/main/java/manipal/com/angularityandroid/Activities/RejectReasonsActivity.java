@@ -44,9 +44,9 @@ public class RejectReasonsActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("View Reject Reasons");
 
         // loanRequestId stays null when no extras are passed, and it is sent as it is.
@@ -60,7 +60,7 @@ public class RejectReasonsActivity extends AppCompatActivity {
 
         // The stored access token goes out with a "Bearer " prefix. A missing token gives just
         // "Bearer ".
-        ApiHelper.enqueue(MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class)
                 .getCustCorrectionReason("Bearer " + token, loanRequestId), 5, new LoanDetailsCallback(this));
        
     }

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import manipal.com.angularityandroid.Model.CallApiFromFragment;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import org.greenrobot.eventbus.EventBus;
 
 class RemoveViewClickListener implements View.OnClickListener {
     final LinearLayout childRow;
@@ -26,6 +27,6 @@ class RemoveViewClickListener implements View.OnClickListener {
         this.activity.categoryLabel = "";
         this.activity.cityFilter = "";
         UtilityMethods.hideKeyboard(this.activity.getApplication(), this.activity.searchEditText);
-        org.greenrobot.eventbus.e_2.a().b(new CallApiFromFragment(this.activity.searchPending, this.activity.searchEditText.getText().toString(), this.activity.selectedCategoryId, "", this.activity.locationLabel, this.activity.categoryLabel));
+        EventBus.getDefault().postSticky(new CallApiFromFragment(this.activity.searchPending, this.activity.searchEditText.getText().toString(), this.activity.selectedCategoryId, "", this.activity.locationLabel, this.activity.categoryLabel));
     }
 }

@@ -5,15 +5,17 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.ResidentialStatusResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the ownership spinner from the residential-status list, then always goes on to load
  * business districts, whether this request succeeds or fails.
  */
-class ResidentialStatusCallback implements k.d_2<ResidentialStatusResponse> {
+class ResidentialStatusCallback implements Callback<ResidentialStatusResponse> {
     final LoanFormDetailsSahiPayActivity activity;
 
     ResidentialStatusCallback(LoanFormDetailsSahiPayActivity loanformdetailssahipayactivity) {
@@ -21,11 +23,11 @@ class ResidentialStatusCallback implements k.d_2<ResidentialStatusResponse> {
     }
 
     @Override
-    public void a(b_2<ResidentialStatusResponse> call, k.u<ResidentialStatusResponse> response) {
+    public void onResponse(Call<ResidentialStatusResponse> call, Response<ResidentialStatusResponse> response) {
         // Spinner labels keep ownershipList order, so spinner position i maps to
         // ownershipList.get(i).
         List list = new ArrayList<>();
-        activity.ownershipList = new ArrayList<>(response.a().getMBS().getData());
+        activity.ownershipList = new ArrayList<>(response.body().getMBS().getData());
         for (int i = 0; i < activity.ownershipList.size(); i++) {
             list.add(activity.ownershipList.get(i).getText());
         }
@@ -37,7 +39,7 @@ class ResidentialStatusCallback implements k.d_2<ResidentialStatusResponse> {
     }
 
     @Override
-    public void a(b_2<ResidentialStatusResponse> call, Throwable throwable) {
+    public void onFailure(Call<ResidentialStatusResponse> call, Throwable throwable) {
         // On failure the spinner is left unchanged, but the loading chain still continues.
         activity.loadBusinessDistricts();
     }

@@ -5,11 +5,13 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.ResidentialStatusResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class ResidentialStatusCallback2 implements k.d_2<ResidentialStatusResponse> {
+class ResidentialStatusCallback2 implements Callback<ResidentialStatusResponse> {
 
     final LoanFormDetailsSahiPayActivity activity;
 
@@ -21,9 +23,9 @@ class ResidentialStatusCallback2 implements k.d_2<ResidentialStatusResponse> {
      * Copies the response data into the activity's list, then moves on to loading current states.
      */
     @Override
-    public void a(b_2<ResidentialStatusResponse> call, k.u<ResidentialStatusResponse> response) {
+    public void onResponse(Call<ResidentialStatusResponse> call, Response<ResidentialStatusResponse> response) {
         List<String> searchItems = new ArrayList<>();
-        this.activity.residenceStatusList = new ArrayList(response.a().getMBS().getData());
+        this.activity.residenceStatusList = new ArrayList(response.body().getMBS().getData());
         for (int i = 0; i < this.activity.residenceStatusList.size(); i++) {
             searchItems.add(this.activity.residenceStatusList.get(i).getText());
         }
@@ -37,7 +39,7 @@ class ResidentialStatusCallback2 implements k.d_2<ResidentialStatusResponse> {
      * On failure the state load still runs, so later steps do not wait on this call.
      */
     @Override
-    public void a(b_2<ResidentialStatusResponse> call, Throwable t) {
+    public void onFailure(Call<ResidentialStatusResponse> call, Throwable t) {
         this.activity.loadCurrentStates();
     }
 }

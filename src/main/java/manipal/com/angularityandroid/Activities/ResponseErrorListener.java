@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class ResponseErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ResponseErrorListener implements Response.ErrorListener {
     final IncomeDetailsActivity activity;
 
     ResponseErrorListener(IncomeDetailsActivity incomeDetailsActivity) {
@@ -11,6 +14,6 @@ class ResponseErrorListener implements b.b.a.p.a_2 {
      * The body is empty, so a failed request changes nothing on the screen.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -5,11 +5,12 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Closes the progress dialog, then reads the code and message from the JSON.
  */
-class ResponseMessageListener implements b.b.a.p.b_2<String> {
+class ResponseMessageListener implements Response.Listener<String> {
     final LoanEligibilityActivity activity;
 
     ResponseMessageListener(LoanEligibilityActivity activity) {
@@ -17,7 +18,7 @@ class ResponseMessageListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // Dismissed first, so the dialog closes even when parsing fails.
             UtilityMethods.dismissProgressDialog();

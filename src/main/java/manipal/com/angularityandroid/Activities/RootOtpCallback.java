@@ -4,17 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootOtpModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the OTP result for PaymentDetailActivity. The activity closes both on success and when
  * response.a() is null.
  */
-class RootOtpCallback implements k.d_2<RootOtpModel> {
+class RootOtpCallback implements Callback<RootOtpModel> {
     final PaymentDetailActivity activity;
 
     RootOtpCallback(PaymentDetailActivity paymentdetailactivity) {
@@ -22,10 +24,10 @@ class RootOtpCallback implements k.d_2<RootOtpModel> {
     }
 
     @Override
-    public void a(b_2<RootOtpModel> call, k.u<RootOtpModel> response) {
+    public void onResponse(Call<RootOtpModel> call, Response<RootOtpModel> response) {
         // A null response.a() logs the user out: the login flag is cleared before returning to the
         // home screen.
-        if (response.a() == null) {
+        if (response.body() == null) {
             // No body: treat the session as expired and return to the home screen
             UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.saveBooleanPref(activity, AppConfig.INSTANCE.getUserLoginKey(), false);
@@ -36,11 +38,11 @@ class RootOtpCallback implements k.d_2<RootOtpModel> {
             activity.startActivity(intent);
             activity.finish();
         } else {
-            response.a().getMBS().getData();
+            response.body().getMBS().getData();
             // The error toast appears only when the code is not "000" and the message is not
             // "Success". If either one matches, the screen closes.
-            if (!response.a().getMBS().getResponseCode().equalsIgnoreCase("000") && !response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-                UtilityMethods.showToast((Context) activity, response.a().getMBS().getResponseMessage());
+            if (!response.body().getMBS().getResponseCode().equalsIgnoreCase("000") && !response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+                UtilityMethods.showToast((Context) activity, response.body().getMBS().getResponseMessage());
             } else {
                 activity.finish();
             }
@@ -48,7 +50,7 @@ class RootOtpCallback implements k.d_2<RootOtpModel> {
     }
 
     @Override
-    public void a(b_2<RootOtpModel> call, Throwable throwable) {
+    public void onFailure(Call<RootOtpModel> call, Throwable throwable) {
         // Failures are only logged, and the screen stays open.
         Log.e("taggg", throwable.toString());
     }

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills loanNoEmiSpinner from a bare JSON array of objects with "Text" and "Value"; entries keep
  * server order.
  */
-class SahiPayEmiListener implements b.b.a.p.b_2<String> {
+class SahiPayEmiListener implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm activity;
 
     SahiPayEmiListener(TataSahiPayApolloLoanDetailsForm activity) {
@@ -23,7 +24,7 @@ class SahiPayEmiListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> noEmiList = new ArrayList<>();
         try {
             Log.e("emi: "," "+response.toString());

@@ -5,14 +5,16 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.YesAndNoOptionsApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads yes/no options into the ITR and GST spinners, then moves on to loading customer details.
  */
-class SahiPayYesNoOptionsCallback implements k.d_2<List<YesAndNoOptionsApiResponse>> {
+class SahiPayYesNoOptionsCallback implements Callback<List<YesAndNoOptionsApiResponse>> {
 
     final LoanFormDetailsSahiPayActivity activity;
 
@@ -25,17 +27,17 @@ class SahiPayYesNoOptionsCallback implements k.d_2<List<YesAndNoOptionsApiRespon
      * adapters.
      */
     @Override
-    public void a(b_2<List<YesAndNoOptionsApiResponse>> call, Throwable error) {
+    public void onFailure(Call<List<YesAndNoOptionsApiResponse>> call, Throwable error) {
         activity.loadCustomerDetails();
     }
 
 
     @Override
-    public void a(b_2<List<YesAndNoOptionsApiResponse>> call, k.u<List<YesAndNoOptionsApiResponse>> response) {
+    public void onResponse(Call<List<YesAndNoOptionsApiResponse>> call, Response<List<YesAndNoOptionsApiResponse>> response) {
         List options = new ArrayList();
         // Copies the body into a new list; a null body throws here, before loadCustomerDetails
         // runs.
-        this.activity.yesNoOptionList = new ArrayList<>(response.a());
+        this.activity.yesNoOptionList = new ArrayList<>(response.body());
 
         for (int i = 0; i < activity.yesNoOptionList.size(); ++i) {
 

@@ -1,8 +1,8 @@
 package manipal.com.angularityandroid.Activities;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.CorrespondenceSameAsAadhaarEditModeApiResponse;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -13,7 +13,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * reply. A field that arrives with a value is filled and locked. An empty field is cleared and
  * left editable for the user.
  */
-class SameAddressEditListener implements d_2<CorrespondenceSameAsAadhaarEditModeApiResponse> {
+class SameAddressEditListener implements Callback<CorrespondenceSameAsAadhaarEditModeApiResponse> {
     final TataSahiPayApolloLoanDetailsForm form;
 
     SameAddressEditListener(TataSahiPayApolloLoanDetailsForm detailsForm) {
@@ -21,71 +21,71 @@ class SameAddressEditListener implements d_2<CorrespondenceSameAsAadhaarEditMode
     }
 
     @Override
-    public void a(b_2<CorrespondenceSameAsAadhaarEditModeApiResponse> call, u<CorrespondenceSameAsAadhaarEditModeApiResponse> response) {
+    public void onResponse(Call<CorrespondenceSameAsAadhaarEditModeApiResponse> call, Response<CorrespondenceSameAsAadhaarEditModeApiResponse> response) {
         // A "000" code or a "Success" message counts as success, compared case-insensitively. Any
         // other reply shows the server message as a toast.
-        if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") ||
-                response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") ||
+                response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
 
             // Only the first element of the data list is read, for every field below.
             if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.a().getMbs().getData().get(0)).getAddressLine1())) {
+                    response.body().getMbs().getData().get(0)).getAddressLine1())) {
                 form.addressLine1Field.setEnabled(true);
                 form.addressLine1Field.setText("");
             } else {
                 form.addressLine1Field.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                        response.a().getMbs().getData().get(0)).getAddressLine1().trim());
+                        response.body().getMbs().getData().get(0)).getAddressLine1().trim());
                 form.addressLine1Field.setEnabled(false);
             }
             if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.a().getMbs().getData().get(0)).getAddressLine2())) {
+                    response.body().getMbs().getData().get(0)).getAddressLine2())) {
                 form.addressLine2Field.setText("");
                 form.addressLine2Field.setEnabled(true);
             } else {
                 form.addressLine2Field.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                        response.a().getMbs().getData().get(0)).getAddressLine2().trim());
+                        response.body().getMbs().getData().get(0)).getAddressLine2().trim());
                 form.addressLine2Field.setEnabled(false);
             }
             if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.a().getMbs().getData().get(0)).getCurCity())) {
+                    response.body().getMbs().getData().get(0)).getCurCity())) {
                 form.cityNameField.setText("");
                 form.cityNameField.setEnabled(true);
             } else {
                 form.cityNameField.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                        response.a().getMbs().getData().get(0)).getCurCity().trim());
+                        response.body().getMbs().getData().get(0)).getCurCity().trim());
                 form.cityNameField.setEnabled(false);
             }
             if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.a().getMbs().getData().get(0)).getPinCode())) {
+                    response.body().getMbs().getData().get(0)).getPinCode())) {
                 form.pincodeField.setText("");
                 form.pincodeField.setEnabled(true);
             } else {
                 form.pincodeField.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                        response.a().getMbs().getData().get(0)).getPinCode().trim());
+                        response.body().getMbs().getData().get(0)).getPinCode().trim());
                 form.pincodeField.setEnabled(false);
             }
             if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.a().getMbs().getData().get(0)).getLandmark())) {
+                    response.body().getMbs().getData().get(0)).getLandmark())) {
                 form.landmarkField.setText("");
                 form.landmarkField.setEnabled(true);
             } else {
                 // A landmark made only of spaces is also treated as empty, so the user can edit it
                 // instead of facing a locked blank field.
-                if (((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.a().getMbs().getData().get(0)).getLandmark().trim().isEmpty()) {
+                if (((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getLandmark().trim().isEmpty()) {
                     form.landmarkField.setText("");
                     form.landmarkField.setEnabled(true);
                 } else {
-                    form.landmarkField.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.a().getMbs().getData().get(0)).getLandmark().trim());
+                    form.landmarkField.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getLandmark().trim());
                     form.landmarkField.setEnabled(false);
                 }
             }
 
             // A null state becomes 0, which the next check reads as no state, leaving the spinner
             // editable.
-            if (((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.a().getMbs().getData().get(0)).getState() == null) {
+            if (((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getState() == null) {
                 form.pendingStateId = 0;
             } else {
-                form.pendingStateId = ((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.a().getMbs().getData().get(0)).getState();
+                form.pendingStateId = ((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getState();
             }
 
             // A nonzero id is looked up in form.stateList to get the spinner position, and then
@@ -99,10 +99,10 @@ class SameAddressEditListener implements d_2<CorrespondenceSameAsAadhaarEditMode
 
             // The district takes the same path. The value is stored in pendingDistrictIndex but is
             // compared and looked up as a district id.
-            if (((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.a().getMbs().getData().get(0)).getDistrict() == null) {
+            if (((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getDistrict() == null) {
                 form.pendingDistrictIndex = 0;
             } else {
-                form.pendingDistrictIndex = ((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.a().getMbs().getData().get(0)).getDistrict();
+                form.pendingDistrictIndex = ((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getDistrict();
             }
             if (form.pendingDistrictIndex != 0) {
                 form.districtSpinner.setSelection(form.findDistrictIndex(form.districtOptions, form.pendingDistrictIndex));
@@ -116,12 +116,12 @@ class SameAddressEditListener implements d_2<CorrespondenceSameAsAadhaarEditMode
 
         } else {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast(form, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast(form, response.body().getMbs().getResponseMessage());
         }
     }
 
     @Override
-    public void a(b_2<CorrespondenceSameAsAadhaarEditModeApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<CorrespondenceSameAsAadhaarEditModeApiResponse> call, Throwable throwable) {
         // A failed call only closes the progress dialog and leaves all fields as they were.
         UtilityMethods.dismissProgressDialog();
     }

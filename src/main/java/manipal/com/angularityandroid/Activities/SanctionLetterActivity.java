@@ -58,7 +58,7 @@ public class SanctionLetterActivity extends AppCompatActivity {
         // Uses a 30-second timeout with one retry. A backoff of 1.0 gives the retry the same 30
         // seconds.
         applicationRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        applicationRequest.a(false);
+        applicationRequest.setShouldCache(false);
         MyApplication.getInstance().addToRequestQueue(applicationRequest);
     }
 
@@ -74,9 +74,9 @@ public class SanctionLetterActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Sanction Letter");
 
         sanctionedByText = (TextView) findViewById(R.id.loan_sanctionedby);

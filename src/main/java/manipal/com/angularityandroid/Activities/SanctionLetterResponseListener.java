@@ -13,12 +13,13 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the sanction letter screen from the first row of MBS.Data.
  */
 class SanctionLetterResponseListener
-  implements b.b.a.p.b_2<String>
+  implements Response.Listener<String>
 {
   final SanctionLetterActivity activity;
 
@@ -28,7 +29,7 @@ class SanctionLetterResponseListener
   }
   
   @Override
-  public void a(String paramString)
+  public void onResponse(String paramString)
   {
     try
     {

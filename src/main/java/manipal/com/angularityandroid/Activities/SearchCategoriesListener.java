@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import manipal.com.angularityandroid.Adapters.SearchListAdapter;
+import manipal.com.angularityandroid.adapter.SearchListAdapter;
 import manipal.com.angularityandroid.Model.CategoryDataListModel;
 import manipal.com.angularityandroid.Model.CategoryList;
 import manipal.com.angularityandroid.Model.CityList;
@@ -18,8 +18,9 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class SearchCategoriesListener implements b.b.a.p.b_2<String> {
+class SearchCategoriesListener implements Response.Listener<String> {
 
     final SearchFunctanlity activity;
 
@@ -32,7 +33,7 @@ class SearchCategoriesListener implements b.b.a.p.b_2<String> {
      * view.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<CategoryList> searchItems = new ArrayList<>();
         List<CityList> cities = new ArrayList<>();
         try {

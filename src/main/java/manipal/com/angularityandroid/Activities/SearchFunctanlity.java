@@ -103,7 +103,7 @@ public class SearchFunctanlity extends AppCompatActivity {
 
         Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         fetchCategoryCityInfo(false, false);
         String filename = getIntent().getExtras().getString("realPath");

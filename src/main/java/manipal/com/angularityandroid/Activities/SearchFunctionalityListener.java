@@ -1,19 +1,19 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Error listener for SearchFunctanlity.
  */
-class SearchFunctionalityListener implements a_2 {
+class SearchFunctionalityListener implements Response.ErrorListener {
     final SearchFunctanlity activity;
 
     /**
      * The body is empty, so errors leave the screen unchanged.
      */
     @Override
-    public void a(u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 
     SearchFunctionalityListener(SearchFunctanlity searchFunctanlity) {

@@ -1,14 +1,17 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to a SearchFunctanlity screen.
  */
-class SearchFunctionalityRequest extends b.b.a.a.k_2 {
+class SearchFunctionalityRequest extends StringRequest {
     SearchFunctionalityRequest(SearchFunctanlity searchFunctanlity,
-                                        int method, String url, b.b.a.p.b_2 listener,
-                                        b.b.a.p.a_2 errlistener) {
+                                        int method, String url, Response.Listener listener,
+                                        Response.ErrorListener errlistener) {
         super(method, url, listener, errlistener);
         this.owner = searchFunctanlity;
     }
@@ -17,8 +20,8 @@ class SearchFunctionalityRequest extends b.b.a.a.k_2 {
      * Adds nothing; returns the parent's result unchanged.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     final SearchFunctanlity owner;

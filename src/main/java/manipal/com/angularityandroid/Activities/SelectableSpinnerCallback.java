@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills merchantName from a JSON array of objects with "Text" and "Value" keys. It then selects
  * the entry whose value matches selection.
  */
-class SelectableSpinnerCallback implements b.b.a.p.b_2<String> {
+class SelectableSpinnerCallback implements Response.Listener<String> {
     final LoanFormDataCallback owner;
     final String selection;
 
@@ -25,7 +26,7 @@ class SelectableSpinnerCallback implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         List<GenericTextValueModel> districtModelList = new ArrayList<>();
         try {

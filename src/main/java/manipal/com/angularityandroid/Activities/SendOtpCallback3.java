@@ -1,14 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.AuthBSendOTPRequestResponse;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
-class SendOtpCallback3 implements d_2<AuthBSendOTPRequestResponse> {
+class SendOtpCallback3 implements Callback<AuthBSendOTPRequestResponse> {
     final Ad activity;
 
     SendOtpCallback3(Ad otpActivity) {
@@ -16,10 +16,10 @@ class SendOtpCallback3 implements d_2<AuthBSendOTPRequestResponse> {
     }
 
     @Override
-    public void a(b_2<AuthBSendOTPRequestResponse> call, u<AuthBSendOTPRequestResponse> response) {
+    public void onResponse(Call<AuthBSendOTPRequestResponse> call, Response<AuthBSendOTPRequestResponse> response) {
 
-        if(response.a().getMbs().getResponseCode().equalsIgnoreCase("000") ||
-                response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if(response.body().getMbs().getResponseCode().equalsIgnoreCase("000") ||
+                response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             // The in-progress flag is cleared on both success and error replies, so the user can
             // send another request.
             activity.otpRequestInProgress = false;
@@ -27,14 +27,14 @@ class SendOtpCallback3 implements d_2<AuthBSendOTPRequestResponse> {
             // The transaction id from the reply is stored in preferences under the transaction-id
             // key.
             UtilityMethods.saveStringPref(activity, AppConfig.INSTANCE.getTransactionIdKey(),
-                    (String) response.a().getMbs().getData().getTsTransID());
+                    (String) response.body().getMbs().getData().getTsTransID());
 
             // The current alert dialog is cancelled before otpDialogFn(1) is called.
             activity.alertDialog.cancel();
             activity.otpDialogFn(1);
         } else {
             activity.otpRequestInProgress = false;
-            UtilityMethods.showToast(activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
     }
 
@@ -42,7 +42,7 @@ class SendOtpCallback3 implements d_2<AuthBSendOTPRequestResponse> {
      * A failed call changes nothing here.
      */
     @Override
-    public void a(b_2<AuthBSendOTPRequestResponse> call, Throwable throwable) {
+    public void onFailure(Call<AuthBSendOTPRequestResponse> call, Throwable throwable) {
 
     }
 }

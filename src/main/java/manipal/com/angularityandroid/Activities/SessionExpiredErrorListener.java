@@ -7,18 +7,21 @@ import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
 
-class SessionExpiredErrorListener implements b.b.a.p.a_2 {
+class SessionExpiredErrorListener implements Response.ErrorListener {
     final LoanEligibilityActivity activity;
     SessionExpiredErrorListener(LoanEligibilityActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(b.b.a.u error) {
-        b.b.a.k_2 response = error.a;
+    public void onErrorResponse(VolleyError error) {
+        NetworkResponse response = error.networkResponse;
         if (response != null) {
-            if (response.a == 401) {
+            if (response.statusCode == 401) {
                 //Clear user data and return to the home screen
                 UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
                 UtilityMethods.hideKeyboardFromFocus(activity);

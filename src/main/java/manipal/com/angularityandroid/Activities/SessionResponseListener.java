@@ -8,7 +8,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
@@ -16,7 +16,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Handles the update response. Success opens the details screen, code "401" logs the user out, and
  * any other code shows the server's message.
  */
-class SessionResponseListener implements b_2<String> {
+class SessionResponseListener implements Response.Listener<String> {
 
     final OtherDetailsActivity activity;
 
@@ -25,7 +25,7 @@ class SessionResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             Log.e("update", ": api");
             // Dismissed before parsing, so the dialog closes even when the JSON is malformed.

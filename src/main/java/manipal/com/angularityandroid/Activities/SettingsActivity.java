@@ -78,7 +78,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         final String requestBody = input.toString();
         SettingsJsonRequest signupJsonRequest = new SettingsJsonRequest(this, 1, AppConfig.INSTANCE.getChangePasswordUrl(), new PasswordChangeResponseListener(this), new SettingsErrorListener(this), requestBody);
-        signupJsonRequest.a(false);
+        signupJsonRequest.setShouldCache(false);
         MyApplication.getInstance().addToRequestQueue(signupJsonRequest);
     }
 
@@ -100,9 +100,9 @@ public class SettingsActivity extends AppCompatActivity {
 
 
         nextButton.setOnClickListener(new SettingsSaveListener(this));
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         myToolbar.setTitle("Change Password");
     }
 

@@ -8,18 +8,21 @@ import java.net.HttpURLConnection;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
 
 /**
  * Any failure clears the password fields; an unauthorized response also logs the user out.
  */
-class SettingsErrorListener implements b.b.a.p.a_2 {
+class SettingsErrorListener implements Response.ErrorListener {
     final SettingsActivity settingsActivity;
 
     SettingsErrorListener(SettingsActivity settingsActivity) {
         this.settingsActivity = settingsActivity;
     }
 
-    public void a(b.b.a.u networkError) {
+    public void onErrorResponse(VolleyError networkError) {
         Log.e("Response: " + networkError.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
         // Every failure wipes all three password fields, so the user has to enter them again.
@@ -29,9 +32,9 @@ class SettingsErrorListener implements b.b.a.p.a_2 {
         this.settingsActivity.oldPasswordField.setFocusable(true);
         UtilityMethods.showToast(this.settingsActivity, "Some error occurred, please try again later.");
         if (networkError != null) {
-            b.b.a.k_2 networkResponse = networkError.a;
+            NetworkResponse networkResponse = networkError.networkResponse;
             // Session expired: clear stored login and return to the home screen
-            if (networkResponse != null && networkResponse.a == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            if (networkResponse != null && networkResponse.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 UtilityMethods.showToast(this.settingsActivity, AppConfig.INSTANCE.getPleaseLoginMessage());
                 SharedPreferences sharedPreferences = this.settingsActivity.getApplicationContext().getSharedPreferences("MyPrefs", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();

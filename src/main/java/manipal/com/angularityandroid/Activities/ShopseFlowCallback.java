@@ -2,13 +2,16 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Only logs: response.b() on success, or the throwable on failure. No screen state changes either
  * way.
  */
-class ShopseFlowCallback implements k.d_2<h.P> {
+class ShopseFlowCallback implements Callback<ResponseBody> {
     final ShopseFlowTransactionWebview webview;
 
     ShopseFlowCallback(ShopseFlowTransactionWebview webview) {
@@ -16,15 +19,15 @@ class ShopseFlowCallback implements k.d_2<h.P> {
     }
 
     @Override
-    public void a(b_2<h.P> call, k.u<h.P> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(": ");
-        stringBuilder.append(response.b());
+        stringBuilder.append(response.code());
         Log.e("response_log", stringBuilder.toString());
     }
 
     @Override
-    public void a(b_2<h.P> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         Log.e("taggg", t.toString());
     }
 }

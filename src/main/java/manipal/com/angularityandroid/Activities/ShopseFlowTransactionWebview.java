@@ -76,13 +76,13 @@ public class ShopseFlowTransactionWebview extends AppCompatActivity {
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         myToolbar.setTitle("Shopse");
         webView = (WebView) findViewById(R.id.webView1);
         myToolbar.setNavigationOnClickListener(new BackPressClickListener(this));
-        apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getShopApiUrl()).a(ApiService.class);
+        apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getShopApiUrl()).create(ApiService.class);
         prefs = getSharedPreferences(prefsName, 0);
         customerId = prefs.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
         loanRequestId = prefs.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
@@ -113,7 +113,7 @@ public class ShopseFlowTransactionWebview extends AppCompatActivity {
         jsonResponse.put("InnerException",InnerException);
 
 
-        ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofit().create(ApiService.class)
                 .sendAndroidTraceLogs(jsonResponse), 5, new ShopseFlowCallback(this));
     }
 

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores the error, so a failed request leaves the screen unchanged.
  */
-class SilentErrorListener2 implements b.b.a.p.a_2
+class SilentErrorListener2 implements Response.ErrorListener
 {
     final PersonalDetailsActivity activity;
 
@@ -12,6 +15,6 @@ class SilentErrorListener2 implements b.b.a.p.a_2
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Callback that discards its argument, so a failure gives the user no notice.
  */
-class SilentErrorListener3 implements b.b.a.p.a_2 {
+class SilentErrorListener3 implements Response.ErrorListener {
     final LoanFormActivity activity;
 
     SilentErrorListener3(LoanFormActivity activity) {
@@ -11,7 +14,7 @@ class SilentErrorListener3 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         // Errors are ignored.
     }
 }

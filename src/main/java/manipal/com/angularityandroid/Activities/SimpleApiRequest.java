@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Keeps the income details activity. It adds no behaviour beyond the superclass.
  */
-class SimpleApiRequest extends b.b.a.a.k_2 {
+class SimpleApiRequest extends StringRequest {
     final IncomeDetailsActivity activity;
 
-    SimpleApiRequest(IncomeDetailsActivity incomeDetailsActivity, int what, String url, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    SimpleApiRequest(IncomeDetailsActivity incomeDetailsActivity, int what, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(what,url,responseListener,errorListener);
 
         this.activity = incomeDetailsActivity;
     }
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

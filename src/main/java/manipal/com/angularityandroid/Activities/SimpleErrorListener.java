@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.orhanobut.dialogplus.OnCancelListener;
+import com.orhanobut.dialogplus.DialogPlus;
+
 /**
  * Holds the categories listener. Its single callback has an empty body.
  */
-class SimpleErrorListener implements b.g.a.s {
+class SimpleErrorListener implements OnCancelListener {
     final HomeScreenCategoriesListener listener;
 
     SimpleErrorListener(HomeScreenCategoriesListener homeScreenCategoriesListener) {
@@ -11,6 +14,6 @@ class SimpleErrorListener implements b.g.a.s {
     }
 
     @Override
-    public void a(b.g.a.g_2 error) {
+    public void onCancel(DialogPlus error) {
     }
 }

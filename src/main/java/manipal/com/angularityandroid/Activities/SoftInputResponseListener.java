@@ -5,19 +5,19 @@ import android.view.WindowManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
-class SoftInputResponseListener implements b_2<String> {
+class SoftInputResponseListener implements Response.Listener<String> {
     LoanFormActivity activity;
 
     SoftInputResponseListener(LoanFormActivity e)
     {
         this.activity = e;
     }
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // The dialog is dismissed before parsing, so a malformed body still closes it. Only
             // JSONException is caught.

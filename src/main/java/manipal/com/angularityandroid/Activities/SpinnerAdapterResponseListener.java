@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
-class SpinnerAdapterResponseListener implements b_2<String> {
+class SpinnerAdapterResponseListener implements Response.Listener<String> {
     final LoanFormActivity owner;
 
     SpinnerAdapterResponseListener(LoanFormActivity owner) {
@@ -17,7 +17,7 @@ class SpinnerAdapterResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList texts = new ArrayList();
         try {
             // One bad entry or a missing "Text" key aborts the whole update. All three spinners

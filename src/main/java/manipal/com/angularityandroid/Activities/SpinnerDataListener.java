@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class SpinnerDataListener implements b.b.a.p.b_2<String> {
+class SpinnerDataListener implements Response.Listener<String> {
     final LoanEligibilityActivity activity;
 
     SpinnerDataListener(LoanEligibilityActivity activity) {
@@ -19,7 +20,7 @@ class SpinnerDataListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> list = new ArrayList();
         try {
             JSONObject mainSet = new JSONObject(response).getJSONObject("MBS");

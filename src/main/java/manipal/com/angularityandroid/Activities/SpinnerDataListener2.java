@@ -10,19 +10,20 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the residence type spinner of ApplicationFormActivity from the "Text"/"Value" pairs in
  * the reply.
  */
-class SpinnerDataListener2 implements b.b.a.p.b_2<String> {
+class SpinnerDataListener2 implements Response.Listener<String> {
     final ApplicationFormActivity activity;
     SpinnerDataListener2(ApplicationFormActivity applicationFormActivity) {
         this.activity=applicationFormActivity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<TextValueModel> textValueModelList = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(response);

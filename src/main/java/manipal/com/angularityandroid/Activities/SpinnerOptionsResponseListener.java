@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.a.p;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fills maritalStatusSpinner from a JSON array of {"Text","Value"} objects, then decides whether
  * to fetch details and whether to show the layout.
  */
-class SpinnerOptionsResponseListener implements p.b_2<String> {
+class SpinnerOptionsResponseListener implements Response.Listener<String> {
     final PersonalDetailsActivity activity;
 
     SpinnerOptionsResponseListener(PersonalDetailsActivity activity) {
@@ -25,7 +25,7 @@ class SpinnerOptionsResponseListener implements p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         GenericTextValueModel m;
         List<GenericTextValueModel> maritialStatusList = new ArrayList<GenericTextValueModel>();
         try {

@@ -10,11 +10,12 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the no-EMI spinner from a bare JSON array of objects with "Text" and "Value" keys.
  */
-class SpinnerResponseListener3 implements b.b.a.p.b_2<String> {
+class SpinnerResponseListener3 implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     SpinnerResponseListener3(LoanFormDetailApolloSimplePayTataNew activity) {
@@ -22,7 +23,7 @@ class SpinnerResponseListener3 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> noEmiList = new ArrayList<>();
         try {
             Log.e("emi: "," "+response.toString());

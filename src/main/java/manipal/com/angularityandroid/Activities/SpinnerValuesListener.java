@@ -9,8 +9,9 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class SpinnerValuesListener implements b.b.a.p.b_2<String> {
+class SpinnerValuesListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     SpinnerValuesListener(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew) {
@@ -18,7 +19,7 @@ class SpinnerValuesListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> list = new ArrayList<GenericTextValueModel>();
         JSONArray jArray;
         try {

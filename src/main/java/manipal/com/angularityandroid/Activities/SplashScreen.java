@@ -85,10 +85,10 @@ public class SplashScreen extends AppCompatActivity {
         // On a rooted device the user has to confirm before the version check runs
         if (UtilityMethods.isRooted()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b("Device is Rooted, Are you sure, you want to continue using App?");
-            builder.b(R.string.yes, new SplashDialogClickListener(this));
-            builder.a(R.string.no, new SplashExitClickListener(this));
-            builder.a().show();
+            builder.setTitle("Device is Rooted, Are you sure, you want to continue using App?");
+            builder.setPositiveButton(R.string.yes, new SplashDialogClickListener(this));
+            builder.setNegativeButton(R.string.no, new SplashExitClickListener(this));
+            builder.create().show();
             // Returning here means this resume sends no request.
             return;
         }

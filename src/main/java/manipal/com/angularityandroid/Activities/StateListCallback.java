@@ -11,18 +11,19 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Loads the state list for the permanent, current and office address spinners.
  */
-class StateListCallback implements b.b.a.p.b_2<String> {
+class StateListCallback implements Response.Listener<String> {
     final LoanFormActivity activity;
     StateListCallback(LoanFormActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> filterviceIdList = new ArrayList<>();
         List<GetAddressTypeModel> filterviceList = new ArrayList<>();
         // Replaced before parsing, so a failed or non-success response leaves states empty while

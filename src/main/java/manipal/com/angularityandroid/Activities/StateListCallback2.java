@@ -10,14 +10,15 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class StateListCallback2 implements b.b.a.p.b_2<String> {
+class StateListCallback2 implements Response.Listener<String> {
     final WorkInfoDetailsActivity activity;
     StateListCallback2(WorkInfoDetailsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<StateList> items = new ArrayList<>() ;
         try {
             items.add(new StateList("00","Select"));

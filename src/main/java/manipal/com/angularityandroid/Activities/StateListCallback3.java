@@ -9,18 +9,19 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the activity's state spinner from the "MBS" JSON response.
  */
-class StateListCallback3 implements b.b.a.p.b_2<String> {
+class StateListCallback3 implements Response.Listener<String> {
    final LoanFormDetailApolloSimplePayTataEditNew activity;
 
    StateListCallback3(LoanFormDetailApolloSimplePayTataEditNew activity) {
       this.activity = activity;
    }
 
-   public void a(String response) {
+   public void onResponse(String response) {
       new ArrayList();
       new ArrayList();
       this.activity.stateList = new ArrayList();

@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the permanent-state spinner from a JSON reply whose "MBS" object holds a response code, a
  * message and a "Data" array of states.
  */
-class StateListResponseListener2 implements b.b.a.p.b_2<String>
+class StateListResponseListener2 implements Response.Listener<String>
 {
     final OtherDetailsActivity activity;
 
@@ -23,7 +24,7 @@ class StateListResponseListener2 implements b.b.a.p.b_2<String>
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // The list is replaced before parsing, so a failed or unsuccessful reply leaves it empty
         // instead of keeping earlier states.
         this.activity.stateList = new ArrayList();

@@ -10,11 +10,12 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the state list and shares one adapter between the state and permanent-state spinners.
  */
-class StateListResponseListener3 implements b.b.a.p.b_2<String> {
+class StateListResponseListener3 implements Response.Listener<String> {
     final TataCapitalBankFormActivity activity;
 
     StateListResponseListener3(TataCapitalBankFormActivity activity) {
@@ -23,7 +24,7 @@ class StateListResponseListener3 implements b.b.a.p.b_2<String> {
 
     // Response callback
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // The list is replaced on every reply, so a repeated reply does not append duplicates.
         activity.getStateData = new ArrayList<>();
 

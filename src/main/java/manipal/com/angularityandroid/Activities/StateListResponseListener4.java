@@ -9,15 +9,16 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class StateListResponseListener4 implements b.b.a.p.b_2<String>{
+class StateListResponseListener4 implements Response.Listener<String>{
     final AadharByPassActivity activity;
     StateListResponseListener4(AadharByPassActivity aadharByPassActivity) {
         this.activity = aadharByPassActivity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         new ArrayList<>();
         new ArrayList<>();

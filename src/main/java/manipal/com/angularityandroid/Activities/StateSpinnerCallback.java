@@ -2,7 +2,7 @@ package manipal.com.angularityandroid.Activities;
 
 import android.widget.ArrayAdapter;
 
-import com.crashlytics.android.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import java.util.ArrayList;
 
@@ -12,18 +12,19 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the state spinner for the basic details form, with no placeholder entry.
  */
-class StateSpinnerCallback implements b.b.a.p.b_2<String> {
+class StateSpinnerCallback implements Response.Listener<String> {
    final BasicDetailMandatory activity;
 
    StateSpinnerCallback(BasicDetailMandatory activity) {
       this.activity = activity;
    }
 
-   public void a(String response) {
+   public void onResponse(String response) {
       this.activity.stateList = new ArrayList();
 
       try {
@@ -51,7 +52,7 @@ class StateSpinnerCallback implements b.b.a.p.b_2<String> {
       } catch (Exception e) {
          // After a failure the flag stays unsaved.
          e.printStackTrace();
-         a_2.a(e);
+         Crashlytics.logException(e);
       }
 
    }

@@ -1,9 +1,11 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+
 /**
  * Passes the raw response string to populateSpinner for spinnerFirmType.
  */
-class StringResponseListener implements b.b.a.p.b_2<String> {
+class StringResponseListener implements Response.Listener<String> {
     final IncomeDetailsActivity owner;
 
     StringResponseListener(IncomeDetailsActivity owner) {
@@ -11,7 +13,7 @@ class StringResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         owner.populateSpinner(response, owner.spinnerFirmType);
     }
 }

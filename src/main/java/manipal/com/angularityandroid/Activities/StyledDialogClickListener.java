@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
-class StyledDialogClickListener implements b.a.a.l_2.k_2 {
+class StyledDialogClickListener implements MaterialDialog.SingleButtonCallback {
     final LoanEligibilityCallback callback;
 
     StyledDialogClickListener(LoanEligibilityCallback loanEligibilityCallback) {
@@ -13,7 +15,7 @@ class StyledDialogClickListener implements b.a.a.l_2.k_2 {
      * Any button press only logs and dismisses the dialog. The callback field is not read here.
      */
     @Override
-    public void a(b.a.a.l_2 dialog, b.a.a.c_2 which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         Log.d("MaterialStyledDialogs", "Do something!");
         dialog.dismiss();
     }

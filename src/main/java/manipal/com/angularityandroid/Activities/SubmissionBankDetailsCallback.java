@@ -2,9 +2,9 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.GetLoanTypeAndBankIdResponseBody;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -13,7 +13,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Both outcomes end in activity.onBankDetailsFetched(). The activity therefore moves on whether
  * the lookup succeeds, is rejected or fails.
  */
-class SubmissionBankDetailsCallback implements d_2<GetLoanTypeAndBankIdResponseBody> {
+class SubmissionBankDetailsCallback implements Callback<GetLoanTypeAndBankIdResponseBody> {
     final SubmissionResponseActivity activity;
 
     SubmissionBankDetailsCallback(SubmissionResponseActivity activity) {
@@ -21,19 +21,19 @@ class SubmissionBankDetailsCallback implements d_2<GetLoanTypeAndBankIdResponseB
     }
 
     @Override
-    public void a(b_2<GetLoanTypeAndBankIdResponseBody> call, u<GetLoanTypeAndBankIdResponseBody> response) {
+    public void onResponse(Call<GetLoanTypeAndBankIdResponseBody> call, Response<GetLoanTypeAndBankIdResponseBody> response) {
 
 
         // A "000" code or a "Success" message counts as success. Only the first entry of getData()
         // is read.
-        if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
-            activity.bankId = String.valueOf(response.a().getMbs().getData().get(0).getBankName());
-            activity.bankName = String.valueOf(response.a().getMbs().getData().get(0).getBankNameAndroid());
+        if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            activity.bankId = String.valueOf(response.body().getMbs().getData().get(0).getBankName());
+            activity.bankName = String.valueOf(response.body().getMbs().getData().get(0).getBankNameAndroid());
 
-            Log.e(SubmissionResponseActivity.TAG + " BankId", "" + response.a().getMbs().getData().get(0).getBankName());
-            Log.e(SubmissionResponseActivity.TAG + " BankName", "" + response.a().getMbs().getData().get(0).getBankNameAndroid());
+            Log.e(SubmissionResponseActivity.TAG + " BankId", "" + response.body().getMbs().getData().get(0).getBankName());
+            Log.e(SubmissionResponseActivity.TAG + " BankName", "" + response.body().getMbs().getData().get(0).getBankNameAndroid());
         } else {
-            UtilityMethods.showToast(activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
 
         // This runs after both branches, including after the error toast.
@@ -41,7 +41,7 @@ class SubmissionBankDetailsCallback implements d_2<GetLoanTypeAndBankIdResponseB
     }
 
     @Override
-    public void a(b_2<GetLoanTypeAndBankIdResponseBody> call, Throwable t) {
+    public void onFailure(Call<GetLoanTypeAndBankIdResponseBody> call, Throwable t) {
         activity.onBankDetailsFetched();
 
     }

@@ -93,7 +93,7 @@ public class SubmissionResponseActivity extends BaseActivity {
         GetLoanTypeAndBankIdRequestBody requestBody = new GetLoanTypeAndBankIdRequestBody();
         requestBody.setLoanRequestId(loanRequestId);
         ApiHelper.enqueue(MyApplication.createRetrofitForUrl(AppConfig.INSTANCE.getMastersApiUrl())
-                .a(ApiService.class).getLoanTypeAndBankId(requestBody), 5, new SubmissionBankDetailsCallback(this));
+                .create(ApiService.class).getLoanTypeAndBankId(requestBody), 5, new SubmissionBankDetailsCallback(this));
 
     }
 
@@ -122,9 +122,9 @@ public class SubmissionResponseActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // These calls rely on setSupportActionBar having installed the toolbar just above.
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Response Details");
         SharedPreferences sharedPreferences = getSharedPreferences(prefsName, 0);
         loanRequestId = sharedPreferences.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
@@ -135,9 +135,9 @@ public class SubmissionResponseActivity extends BaseActivity {
      * Every result screen goes into displayConditionalResponseContainer under the tag passed in.
      */
     private void showFragment(Fragment fragment, String tag) {
-        FragmentTransaction manager = getSupportFragmentManager().b();
-        manager.b(R.id.displayConditionalResponseContainer, fragment, tag);
-        manager.a((String) null);
-        manager.a();
+        FragmentTransaction manager = getSupportFragmentManager().beginTransaction();
+        manager.replace(R.id.displayConditionalResponseContainer, fragment, tag);
+        manager.addToBackStack((String) null);
+        manager.commit();
     }
 }

@@ -11,12 +11,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Fills the customer profile spinner with Text/Value pairs when the response reports success.
  */
-class TataCapitalBankDropdownResponseListener implements b_2<String> {
+class TataCapitalBankDropdownResponseListener implements Response.Listener<String> {
 
     final TataCapitalBankFormActivity activity;
 
@@ -25,7 +25,7 @@ class TataCapitalBankDropdownResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         List customerList = new ArrayList();
 

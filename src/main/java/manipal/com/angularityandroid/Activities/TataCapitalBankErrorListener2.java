@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataCapitalBankErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataCapitalBankErrorListener2 implements Response.ErrorListener {
     private final TataCapitalBankFormActivity activity;
 
     TataCapitalBankErrorListener2(TataCapitalBankFormActivity tataCapitalBankFormActivity) {
@@ -8,6 +11,6 @@ class TataCapitalBankErrorListener2 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores the error passed to it, and the form stays unchanged.
  */
-class TataCapitalBankErrorListener5 implements b.b.a.p.a_2 {
+class TataCapitalBankErrorListener5 implements Response.ErrorListener {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalBankErrorListener5(TataCapitalBankFormActivity tatacapitalbankformactivity) {
@@ -11,6 +14,6 @@ class TataCapitalBankErrorListener5 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

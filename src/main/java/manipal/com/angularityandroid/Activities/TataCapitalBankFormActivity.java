@@ -471,9 +471,9 @@ public class TataCapitalBankFormActivity extends BaseActivity
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The action bar is configured before the title is set on the toolbar.
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("No Cost EMI");
         //Shared Prefs for getting Loan Request ID
         prefs = getSharedPreferences(prefsName, MODE_PRIVATE);

@@ -191,7 +191,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
     private void fetchLoanDetails(String id) {
         GetLoanTypeAndBankIdRequestBody body = new GetLoanTypeAndBankIdRequestBody();
         body.setLoanRequestId(id);
-        ApiService mService = MyApplication.createRetrofitForUrl(AppConfig.INSTANCE.getMastersApiUrl()).a(ApiService.class);
+        ApiService mService = MyApplication.createRetrofitForUrl(AppConfig.INSTANCE.getMastersApiUrl()).create(ApiService.class);
         ApiHelper.enqueue(mService.getLoanTypeAndBankId(body), 5, new LoanTypeAndBankIdCallback(this));
     }
 
@@ -414,9 +414,9 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
         // Set a Toolbar to replace the ActionBar.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Employment Details");
         prefs = getSharedPreferences(
                 prefsName, MODE_PRIVATE);
@@ -705,13 +705,13 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
 
     private void loadStateList(int productId) {
 
-        ApiService mService = MyApplication.getRetrofit().a(ApiService.class);
+        ApiService mService = MyApplication.getRetrofit().create(ApiService.class);
         ApiHelper.enqueue(mService.getStateList(productId), 5, new StateListCallback(this));
     }
 
     private void loadDistrictList(int productId) {
 
-        ApiService mService = MyApplication.getRetrofit().a(ApiService.class);
+        ApiService mService = MyApplication.getRetrofit().create(ApiService.class);
         ApiHelper.enqueue(mService.getDistrictList(productId), 5, new DistrictListCallback(this));
     }
 

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error listener for TataCapitalBankFormActivity. It logs, hides the progress dialog and shows a
  * generic toast.
  */
-class TataCapitalBankFormErrorListener implements b.b.a.p.a_2 {
+class TataCapitalBankFormErrorListener implements Response.ErrorListener {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalBankFormErrorListener(TataCapitalBankFormActivity tcbf) {
@@ -17,7 +19,7 @@ class TataCapitalBankFormErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         // The error text is used as the log tag here.
         Log.e("Response: " + error.toString(), ">>>>>>>");
         Log.e(activity.getClass().getCanonicalName(), ": Inside getResponseError()");

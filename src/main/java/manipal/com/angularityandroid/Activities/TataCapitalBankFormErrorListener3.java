@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores the error, so the form stays as it was on failure.
  */
-class TataCapitalBankFormErrorListener3 implements b.b.a.p.a_2
+class TataCapitalBankFormErrorListener3 implements Response.ErrorListener
 {
     final TataCapitalBankFormActivity activity;
 
@@ -12,6 +15,6 @@ class TataCapitalBankFormErrorListener3 implements b.b.a.p.a_2
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

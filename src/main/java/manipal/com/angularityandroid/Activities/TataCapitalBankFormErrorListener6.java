@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error callback for TataCapitalBankFormActivity; its body takes no action.
  */
-class TataCapitalBankFormErrorListener6 implements b.b.a.p.a_2 {
+class TataCapitalBankFormErrorListener6 implements Response.ErrorListener {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalBankFormErrorListener6(TataCapitalBankFormActivity activity) {
@@ -11,7 +14,7 @@ class TataCapitalBankFormErrorListener6 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u networkError) {
+    public void onErrorResponse(VolleyError networkError) {
 
     }
 }

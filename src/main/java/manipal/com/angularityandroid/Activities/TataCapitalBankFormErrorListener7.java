@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataCapitalBankFormErrorListener7 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataCapitalBankFormErrorListener7 implements Response.ErrorListener {
     final TataCapitalBankFormActivity owner;
 
     TataCapitalBankFormErrorListener7(TataCapitalBankFormActivity owner) {
@@ -11,7 +14,7 @@ class TataCapitalBankFormErrorListener7 implements b.b.a.p.a_2 {
      * Failure is ignored, and no message or state change follows.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,15 +1,18 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Errors are dropped: no message and no change to the activity.
  */
-class TataCapitalBankFormErrorListener9 implements b.b.a.p.a_2 {
+class TataCapitalBankFormErrorListener9 implements Response.ErrorListener {
     TataCapitalBankFormErrorListener9(TataCapitalBankFormActivity tataCapitalBankFormActivity) {
         this.activity = tataCapitalBankFormActivity;
     }
 
     @Override
-    public void a(b.b.a.u networkError) {
+    public void onErrorResponse(VolleyError networkError) {
     }
 
     final TataCapitalBankFormActivity activity;

@@ -1,10 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+
 /**
  * Response handler that ignores the response, so a successful call has no effect on the screen.
  */
 class TataCapitalBankFormListener
-  implements b.b.a.p.b_2<String>
+  implements Response.Listener<String>
 {
   final TataCapitalBankFormActivity activity;
 
@@ -14,5 +16,5 @@ class TataCapitalBankFormListener
   }
   
   @Override
-  public void a(String paramString) {}
+  public void onResponse(String paramString) {}
 }

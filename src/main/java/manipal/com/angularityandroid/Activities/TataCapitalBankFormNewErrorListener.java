@@ -4,12 +4,14 @@ import android.content.Context;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error listener for TataCapitalBankFormActivityNew. It hides the progress dialog and shows a
  * generic toast.
  */
-class TataCapitalBankFormNewErrorListener implements b.b.a.p.a_2 {
+class TataCapitalBankFormNewErrorListener implements Response.ErrorListener {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankFormNewErrorListener(TataCapitalBankFormActivityNew tcbfan) {
@@ -17,7 +19,7 @@ class TataCapitalBankFormNewErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         // The error text is used as the log tag.
         Log.e("Response: " + error.toString(), ">>>>>>>");
 

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error callback for TataCapitalBankFormActivityNew; its body takes no action.
  */
-class TataCapitalBankFormNewErrorListener5 implements b.b.a.p.a_2 {
+class TataCapitalBankFormNewErrorListener5 implements Response.ErrorListener {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankFormNewErrorListener5(TataCapitalBankFormActivityNew activity) {
@@ -11,7 +14,7 @@ class TataCapitalBankFormNewErrorListener5 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u networkError) {
+    public void onErrorResponse(VolleyError networkError) {
 
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataCapitalBankFormNewErrorListener6 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataCapitalBankFormNewErrorListener6 implements Response.ErrorListener {
     final TataCapitalBankFormActivityNew owner;
 
     TataCapitalBankFormNewErrorListener6(TataCapitalBankFormActivityNew owner) {
@@ -11,7 +14,7 @@ class TataCapitalBankFormNewErrorListener6 implements b.b.a.p.a_2 {
      * The error is dropped and the owner screen stays as it was.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class TataCapitalBankFormNewRequest10 extends b.b.a.a.k_2 {
+class TataCapitalBankFormNewRequest10 extends StringRequest {
    final TataCapitalBankFormActivityNew activity;
 
-   TataCapitalBankFormNewRequest10(TataCapitalBankFormActivityNew activity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+   TataCapitalBankFormNewRequest10(TataCapitalBankFormActivityNew activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
       super(method, url, listener, errorListener);
       this.activity = activity;
    }
@@ -13,7 +16,7 @@ class TataCapitalBankFormNewRequest10 extends b.b.a.a.k_2 {
    /**
     * Returns the activity's own stateMap, not a copy; clearing it first drops any earlier entries.
     */
-   protected Map<String, String> l() throws b.b.a.a_2 {
+   protected Map<String, String> getParams() throws AuthFailureError {
       this.activity.stateMap.clear();
       this.activity.stateMap.put("ProductId", "4");
       return this.activity.stateMap;

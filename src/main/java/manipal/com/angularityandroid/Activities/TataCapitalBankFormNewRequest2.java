@@ -6,26 +6,26 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.b.a.v;
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Same shape as TataCapitalBankFormRequest3, but the bearer value comes from activity.prefBankId.
  */
-class TataCapitalBankFormNewRequest2 extends k_2 {
+class TataCapitalBankFormNewRequest2 extends StringRequest {
     final TataCapitalBankFormActivityNew activity;
     final String body;
 
-    TataCapitalBankFormNewRequest2(TataCapitalBankFormActivityNew tatacapitalbankformactivitynew, int i, String s, b_2 responselistener, a_2 errorlistener, String s1) {
+    TataCapitalBankFormNewRequest2(TataCapitalBankFormActivityNew tatacapitalbankformactivitynew, int i, String s, Response.Listener responselistener, Response.ErrorListener errorlistener, String s1) {
         super(i, s, responselistener, errorlistener);
         activity = tatacapitalbankformactivitynew;
         body = s1;
     }
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         byte[] noBody = null;
         byte[] bytes;
         try {
@@ -38,7 +38,7 @@ class TataCapitalBankFormNewRequest2 extends k_2 {
             return bytes;
         }
         catch(UnsupportedEncodingException e) {
-            v.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[] {
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[] {
                 body, "utf-8"
             });
         }
@@ -47,12 +47,12 @@ class TataCapitalBankFormNewRequest2 extends k_2 {
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         HashMap<String, String> hashmap = new HashMap<>();
         // prefBankId is read each time the headers are built. A null value gives "Bearer null".
         hashmap.put("Authorization", (new StringBuilder()).append("Bearer ").append(activity.prefBankId).toString());
@@ -60,7 +60,7 @@ class TataCapitalBankFormNewRequest2 extends k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

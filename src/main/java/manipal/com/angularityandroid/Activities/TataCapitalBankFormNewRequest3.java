@@ -2,24 +2,24 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
 
-import b.b.a.a_2;
-import b.b.a.a.k_2;
-import b.b.a.p;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 /**
  * Request tied to TataCapitalBankFormActivityNew; l() returns the superclass map without adding
  * entries.
  */
-class TataCapitalBankFormNewRequest3 extends k_2 {
+class TataCapitalBankFormNewRequest3 extends StringRequest {
     final TataCapitalBankFormActivityNew activity;
 
-    TataCapitalBankFormNewRequest3(TataCapitalBankFormActivityNew activity, int method, String url, p.b_2<String> listener, p.a_2 errorListener) {
+    TataCapitalBankFormNewRequest3(TataCapitalBankFormActivityNew activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Adds nothing to the parent request: the only override delegates straight to it.
  */
-class TataCapitalBankFormNewRequest4 extends b.b.a.a.k_2 {
+class TataCapitalBankFormNewRequest4 extends StringRequest {
     final TataCapitalBankFormActivityNew activity;
 
-    TataCapitalBankFormNewRequest4(TataCapitalBankFormActivityNew activity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    TataCapitalBankFormNewRequest4(TataCapitalBankFormActivityNew activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

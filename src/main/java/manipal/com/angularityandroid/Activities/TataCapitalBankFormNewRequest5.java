@@ -1,14 +1,17 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Bound to TataCapitalBankFormActivityNew. It behaves exactly like its superclass.
  */
-class TataCapitalBankFormNewRequest5 extends b.b.a.a.k_2 {
+class TataCapitalBankFormNewRequest5 extends StringRequest {
 
     final TataCapitalBankFormActivityNew activity;
-    TataCapitalBankFormNewRequest5(TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew, int method, String url, b.b.a.p.b_2<String> tataCapitalBankFormNewResponseListener, b.b.a.p.a_2 tataCapitalBankFormNewErrorListener) {
+    TataCapitalBankFormNewRequest5(TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew, int method, String url, Response.Listener<String> tataCapitalBankFormNewResponseListener, Response.ErrorListener tataCapitalBankFormNewErrorListener) {
         super(method, url, tataCapitalBankFormNewResponseListener, tataCapitalBankFormNewErrorListener);
         activity = tataCapitalBankFormActivityNew;
     }
@@ -17,7 +20,7 @@ class TataCapitalBankFormNewRequest5 extends b.b.a.a.k_2 {
      * This adds nothing to the superclass map.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,27 +1,27 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 import java.util.Map;
+import com.android.volley.AuthFailureError;
 
 /**
  * Overrides only l(), which defers to the parent, so apart from holding the activity it behaves
  * like its parent.
  */
-class TataCapitalBankFormNewRequest6 extends k_2 {
+class TataCapitalBankFormNewRequest6 extends StringRequest {
 
     final TataCapitalBankFormActivityNew activity;
 
-    TataCapitalBankFormNewRequest6(TataCapitalBankFormActivityNew activity, int method, String url, b_2<String> listener, a_2 errorListener) {
+    TataCapitalBankFormNewRequest6(TataCapitalBankFormActivityNew activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
 }

@@ -1,14 +1,17 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Keeps a reference to the new bank form. It changes nothing from the superclass.
  */
-class TataCapitalBankFormNewRequest7 extends b.b.a.a.k_2 {
+class TataCapitalBankFormNewRequest7 extends StringRequest {
     final TataCapitalBankFormActivityNew form;
 
-    TataCapitalBankFormNewRequest7(TataCapitalBankFormActivityNew form, int what, String url, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    TataCapitalBankFormNewRequest7(TataCapitalBankFormActivityNew form, int what, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(what,url,responseListener,errorListener);
 
 
@@ -16,7 +19,7 @@ class TataCapitalBankFormNewRequest7 extends b.b.a.a.k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataCapitalBankFormNewResponseListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataCapitalBankFormNewResponseListener2 implements Response.ErrorListener {
     final TataCapitalBankFormActivityNew activity;
     TataCapitalBankFormNewResponseListener2(TataCapitalBankFormActivityNew activity)
     {
@@ -10,6 +13,6 @@ class TataCapitalBankFormNewResponseListener2 implements b.b.a.p.a_2 {
     /**
      * Errors are ignored; nothing is shown and the form is not notified.
      */
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

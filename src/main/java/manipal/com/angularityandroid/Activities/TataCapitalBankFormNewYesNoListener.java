@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Model.yesNoType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Loads yes/no options from a JSON array of objects that carry Text and Value.
  */
 class TataCapitalBankFormNewYesNoListener
-  implements b.b.a.p.b_2<String>
+  implements Response.Listener<String>
 {
   final TataCapitalBankFormActivityNew activity;
 
@@ -24,7 +25,7 @@ class TataCapitalBankFormNewYesNoListener
   }
   
   @Override
-  public void a(String paramString)
+  public void onResponse(String paramString)
   {
     // The options list is replaced on each response, not appended to.
     this.activity.yesNoOptions = new ArrayList();

@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Returns super.l() unchanged; the form reference plays no part in it.
  */
-class TataCapitalBankFormRequest12 extends b.b.a.a.k_2 {
+class TataCapitalBankFormRequest12 extends StringRequest {
    final TataCapitalBankFormActivityNew form;
 
-    TataCapitalBankFormRequest12(TataCapitalBankFormActivityNew form, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    TataCapitalBankFormRequest12(TataCapitalBankFormActivityNew form, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.form = form;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,12 +1,15 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class TataCapitalBankFormRequest15 extends b.b.a.a.k_2 {
+class TataCapitalBankFormRequest15 extends StringRequest {
 
     final TataCapitalBankFormActivityNew activity;
 
-    TataCapitalBankFormRequest15( TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew, int i, String str, b.b.a.p.b_2 bVar, b.b.a.p.a_2 aVar) {
+    TataCapitalBankFormRequest15( TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew, int i, String str, Response.Listener bVar, Response.ErrorListener aVar) {
         super(i, str, bVar, aVar);
         this.activity = tataCapitalBankFormActivityNew;
     }
@@ -15,7 +18,7 @@ class TataCapitalBankFormRequest15 extends b.b.a.a.k_2 {
      * Adds no parameters of its own; params are whatever the superclass supplies.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

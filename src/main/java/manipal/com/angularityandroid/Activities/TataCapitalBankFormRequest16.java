@@ -2,22 +2,26 @@ package manipal.com.angularityandroid.Activities;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
 /**
  * Request that carries a JSON string body for the Tata Capital bank form.
  */
-class TataCapitalBankFormRequest16 extends b.b.a.a.k_2 {
+class TataCapitalBankFormRequest16 extends StringRequest {
    final TataCapitalBankFormActivity activity;
    final String requestBody;
 
-   TataCapitalBankFormRequest16(TataCapitalBankFormActivity activity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener, String requestBody) {
+   TataCapitalBankFormRequest16(TataCapitalBankFormActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String requestBody) {
       super(method, url, listener, errorListener);
       this.activity = activity;
       this.requestBody = requestBody;
    }
 
    // Sends the JSON string as the UTF-8 encoded request body
-   public byte[] f() throws b.b.a.a_2 {
+   public byte[] getBody() throws AuthFailureError {
       byte[] none = null;
 
       byte[] bytes;
@@ -34,7 +38,7 @@ class TataCapitalBankFormRequest16 extends b.b.a.a.k_2 {
             return bytes;
          }
       } catch (UnsupportedEncodingException e) {
-         b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[]{this.requestBody, "utf-8"});
+         VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[]{this.requestBody, "utf-8"});
          return none;
       }
 
@@ -42,11 +46,11 @@ class TataCapitalBankFormRequest16 extends b.b.a.a.k_2 {
       return bytes;
    }
 
-   protected Map<String, String> l() throws b.b.a.a_2 {
-      return super.l();
+   protected Map<String, String> getParams() throws AuthFailureError {
+      return super.getParams();
    }
 
-   public String g() {
+   public String getBodyContentType() {
       // Declares the body as JSON in UTF-8, matching how f encodes it.
       return "application/json; charset=utf-8";
    }

@@ -5,37 +5,41 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
-class TataCapitalBankFormRequest2 extends b.b.a.a.k_2 {
+class TataCapitalBankFormRequest2 extends StringRequest {
     final TataCapitalBankFormActivity activity   ;
     final String body;
-    TataCapitalBankFormRequest2(TataCapitalBankFormActivity activity, int method, String url, b.b.a.p.b_2<String> listener, b.b.a.p.a_2 errorListener, String tcBankBodyData) {
+    TataCapitalBankFormRequest2(TataCapitalBankFormActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String tcBankBodyData) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.body = tcBankBodyData;
     }
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             Log.e(activity.getClass().getCanonicalName(),": Inside getBoady()");
 
             return this.body == null ? null : this.body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", this.body, "utf-8");
             return null;
         }
     }
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        Map<String, String> params = super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        Map<String, String> params = super.getParams();
         return params;
     }
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
 
         Map<String, String> headersAdditional = new HashMap<>();
         headersAdditional.put("Authorization", "Bearer "+activity.loanId);

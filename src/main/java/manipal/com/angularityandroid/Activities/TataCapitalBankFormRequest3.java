@@ -4,26 +4,26 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.b.a.v;
-import b.b.a.a.k_2;
-import b.b.a.p.a_2;
-import b.b.a.p.b_2;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * JSON request sent as UTF-8, with an Authorization header rebuilt on each call to j().
  */
-class TataCapitalBankFormRequest3 extends k_2 {
+class TataCapitalBankFormRequest3 extends StringRequest {
     final TataCapitalBankFormActivity activity;
     final String body;
 
-    TataCapitalBankFormRequest3(TataCapitalBankFormActivity tatacapitalbankformactivity, int i, String s, b_2 responselistener, a_2 errorlistener, String s1) {
+    TataCapitalBankFormRequest3(TataCapitalBankFormActivity tatacapitalbankformactivity, int i, String s, Response.Listener responselistener, Response.ErrorListener errorlistener, String s1) {
         super(i, s, responselistener, errorlistener);
         activity = tatacapitalbankformactivity;
         body = s1;
     }
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         byte[] noBody = null;
         try {
             byte[] bytes;
@@ -34,7 +34,7 @@ class TataCapitalBankFormRequest3 extends k_2 {
             return bytes;
         }
         catch(UnsupportedEncodingException e) {
-            v.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[] {
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[] {
                 body, "utf-8"
             });
             return noBody;
@@ -42,12 +42,12 @@ class TataCapitalBankFormRequest3 extends k_2 {
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         HashMap<String, String> hashmap = new HashMap<>();
         // Reads activity.loanId at call time. A null value produces the literal header "Bearer
         // null".
@@ -56,7 +56,7 @@ class TataCapitalBankFormRequest3 extends k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,13 +1,16 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Bound to TataCapitalBankFormActivity. It behaves exactly like its superclass.
  */
-class TataCapitalBankFormRequest7 extends b.b.a.a.k_2 {
+class TataCapitalBankFormRequest7 extends StringRequest {
     final TataCapitalBankFormActivity activity;
-    TataCapitalBankFormRequest7(TataCapitalBankFormActivity tataCapitalBankFormActivity, int method, String url, b.b.a.p.b_2<String> tataCapitalBankFormResponseListener, b.b.a.p.a_2 tataCapitalBankFormErrorListener) {
+    TataCapitalBankFormRequest7(TataCapitalBankFormActivity tataCapitalBankFormActivity, int method, String url, Response.Listener<String> tataCapitalBankFormResponseListener, Response.ErrorListener tataCapitalBankFormErrorListener) {
         super(method, url, tataCapitalBankFormResponseListener, tataCapitalBankFormErrorListener);
         activity = tataCapitalBankFormActivity;
     }
@@ -16,7 +19,7 @@ class TataCapitalBankFormRequest7 extends b.b.a.a.k_2 {
      * This adds nothing to the superclass map.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class TataCapitalBankFormResponseListener implements b.b.a.p.b_2<String> {
+class TataCapitalBankFormResponseListener implements Response.Listener<String> {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalBankFormResponseListener(TataCapitalBankFormActivity activity) {
@@ -19,7 +20,7 @@ class TataCapitalBankFormResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> employmentTypeList = new ArrayList();
         // Malformed JSON or a missing key aborts the parse and is only logged. The adapter is set
         // after the loop, so a partial list never reaches the spinner.

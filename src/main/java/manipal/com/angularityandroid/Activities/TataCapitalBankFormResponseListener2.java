@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataCapitalBankFormResponseListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataCapitalBankFormResponseListener2 implements Response.ErrorListener {
     final TataCapitalBankFormActivity activity;
     TataCapitalBankFormResponseListener2(TataCapitalBankFormActivity activity)
     {
@@ -10,6 +13,6 @@ class TataCapitalBankFormResponseListener2 implements b.b.a.p.a_2 {
     /**
      * Errors are ignored; the activity gets no callback and the user sees no message.
      */
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

@@ -3,25 +3,29 @@ package manipal.com.angularityandroid.Activities;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
 /**
  * Sends a UTF-8 JSON body with an Authorization header built from the activity's prefBankId.
  */
-class TataCapitalBankJsonRequest extends b.b.a.a.k_2 {
+class TataCapitalBankJsonRequest extends StringRequest {
     final TataCapitalBankFormActivityNew owner; final String body;
 
-    TataCapitalBankJsonRequest(TataCapitalBankFormActivityNew owner, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener, String body) {
+    TataCapitalBankJsonRequest(TataCapitalBankFormActivityNew owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.owner = owner;
         this.body = body;
     }
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException u) {
-            b.b.a.v
+            VolleyLog
                     .d("Unsupported Encoding while trying to get the bytes of %s using %s", body,
                       "utf-8");
             return null;
@@ -29,19 +33,19 @@ class TataCapitalBankJsonRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 
     @Override
-    public Map<String,String> j() throws b.b.a.a_2 {
+    public Map<String,String> getHeaders() throws AuthFailureError {
         Map<String,String> h=new HashMap<>();
             h.put("Authorization","Bearer " +  owner.prefBankId);
         return h;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -2,9 +2,9 @@ package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.GetLoanTypeAndBankIdResponseBody;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -13,7 +13,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * When the code is "000" or the message is "Success", the first data entry's getBankName() is
  * stored in activity.bankId. Otherwise the server message is shown as a toast.
  */
-class TataCapitalBankNameCallback implements d_2<GetLoanTypeAndBankIdResponseBody> {
+class TataCapitalBankNameCallback implements Callback<GetLoanTypeAndBankIdResponseBody> {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankNameCallback(TataCapitalBankFormActivityNew activity) {
@@ -21,14 +21,14 @@ class TataCapitalBankNameCallback implements d_2<GetLoanTypeAndBankIdResponseBod
     }
 
     @Override
-    public void a(b_2<GetLoanTypeAndBankIdResponseBody> call, u<GetLoanTypeAndBankIdResponseBody> response) {
+    public void onResponse(Call<GetLoanTypeAndBankIdResponseBody> call, Response<GetLoanTypeAndBankIdResponseBody> response) {
 
-        if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
-            activity.bankId = String.valueOf(response.a().getMbs().getData().get(0).getBankName());
+        if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            activity.bankId = String.valueOf(response.body().getMbs().getData().get(0).getBankName());
 
-            Log.e(activity + " BankId", "" + response.a().getMbs().getData().get(0).getBankName());
+            Log.e(activity + " BankId", "" + response.body().getMbs().getData().get(0).getBankName());
         } else {
-            UtilityMethods.showToast(activity, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
     }
 
@@ -36,7 +36,7 @@ class TataCapitalBankNameCallback implements d_2<GetLoanTypeAndBankIdResponseBod
      * Failure is ignored, so bankId keeps whatever value it had before.
      */
     @Override
-    public void a(b_2<GetLoanTypeAndBankIdResponseBody> call, Throwable t) {
+    public void onFailure(Call<GetLoanTypeAndBankIdResponseBody> call, Throwable t) {
 
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class TataCapitalBankNewErrorListener2 implements b.b.a.p.a_2 {
+class TataCapitalBankNewErrorListener2 implements Response.ErrorListener {
     private final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankNewErrorListener2(TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew) {
@@ -13,7 +15,7 @@ class TataCapitalBankNewErrorListener2 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Response: ");
         stringBuilder.append(error.toString());

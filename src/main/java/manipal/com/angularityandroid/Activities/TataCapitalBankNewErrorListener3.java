@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * On failure this neither dismisses a progress dialog nor tells the user anything.
  */
-class TataCapitalBankNewErrorListener3 implements b.b.a.p.a_2 {
+class TataCapitalBankNewErrorListener3 implements Response.ErrorListener {
    final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankNewErrorListener3(TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew) {
@@ -11,7 +14,7 @@ class TataCapitalBankNewErrorListener3 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         // Errors are ignored here.
     }
 }

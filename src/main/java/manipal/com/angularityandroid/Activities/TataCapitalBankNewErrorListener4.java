@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataCapitalBankNewErrorListener4 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataCapitalBankNewErrorListener4 implements Response.ErrorListener {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankNewErrorListener4(TataCapitalBankFormActivityNew tataCapitalBankFormActivity) {
@@ -11,6 +14,6 @@ class TataCapitalBankNewErrorListener4 implements b.b.a.p.a_2 {
      * Errors are ignored here, so no message is shown and the activity is not changed.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

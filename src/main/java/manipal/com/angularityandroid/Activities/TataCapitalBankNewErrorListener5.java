@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores the error passed to it, and the new form stays unchanged.
  */
-class TataCapitalBankNewErrorListener5 implements b.b.a.p.a_2 {
+class TataCapitalBankNewErrorListener5 implements Response.ErrorListener {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankNewErrorListener5(TataCapitalBankFormActivityNew tatacapitalbankformactivitynew) {
@@ -11,6 +14,6 @@ class TataCapitalBankNewErrorListener5 implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Expects a bare JSON array of objects with "Text" and "Value" keys. Each object becomes one item
  * for the account type spinner.
  */
-class TataCapitalBankNewResponseListener implements b.b.a.p.b_2<String> {
+class TataCapitalBankNewResponseListener implements Response.Listener<String> {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankNewResponseListener(TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew) {
@@ -22,7 +23,7 @@ class TataCapitalBankNewResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         List arrayList = new ArrayList();
         try {
             JSONArray jSONArray = new JSONArray(str);

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds GenericTextValueModel entries from "Text" and "Value" of each "Data" item. The adapter is
  * stored as employerTypeAdapter but shown by designationSpinner.
  */
-class TataCapitalBankNewResponseListener2 implements b.b.a.p.b_2<String> {
+class TataCapitalBankNewResponseListener2 implements Response.Listener<String> {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankNewResponseListener2(TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew) {
@@ -23,7 +24,7 @@ class TataCapitalBankNewResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List list = new ArrayList();
         try {
             JSONObject jSONObject = new JSONObject(response).getJSONObject("MBS");

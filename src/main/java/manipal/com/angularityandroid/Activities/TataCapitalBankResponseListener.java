@@ -13,12 +13,13 @@ import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the form submit result. The zero code opens ViewDetailsActivity, 401 signs the user out,
  * and any other code shows the server message.
  */
-class TataCapitalBankResponseListener implements b.b.a.p.b_2<String> {
+class TataCapitalBankResponseListener implements Response.Listener<String> {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalBankResponseListener(TataCapitalBankFormActivity activity) {
@@ -26,7 +27,7 @@ class TataCapitalBankResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             Log.e("response_updatedata1", ": " + response.toString());
             // The catch block dismisses the dialog as well, covering a throw before this line.

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds TextValueModel entries from "Text" and "Value" of each "Data" item. The adapter is stored
  * as employerTypeAdapter but shown by residentialStatusSpinner.
  */
-class TataCapitalBankResponseListener2 implements b.b.a.p.b_2<String> {
+class TataCapitalBankResponseListener2 implements Response.Listener<String> {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalBankResponseListener2(TataCapitalBankFormActivity tataCapitalBankFormActivity) {
@@ -23,7 +24,7 @@ class TataCapitalBankResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List list = new ArrayList();
         try {
             JSONObject jSONObject = new JSONObject(response).getJSONObject("MBS");

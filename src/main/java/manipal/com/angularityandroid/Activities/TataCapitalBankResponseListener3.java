@@ -10,11 +10,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the residential status spinner from the "Data" array of Text/Value objects inside "MBS".
  */
-class TataCapitalBankResponseListener3 implements b.b.a.p.b_2<String> {
+class TataCapitalBankResponseListener3 implements Response.Listener<String> {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalBankResponseListener3(TataCapitalBankFormActivityNew activity) {
@@ -22,7 +23,7 @@ class TataCapitalBankResponseListener3 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<TextValueModel> cityTextValueList = new ArrayList<>();
 
         try {

@@ -9,8 +9,9 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class TataCapitalBankSpinnerListener implements b.b.a.p.b_2<String> {
+class TataCapitalBankSpinnerListener implements Response.Listener<String> {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalBankSpinnerListener(TataCapitalBankFormActivity activity) {
@@ -22,7 +23,7 @@ class TataCapitalBankSpinnerListener implements b.b.a.p.b_2<String> {
      * key abandons the whole list, and the spinner keeps its previous adapter.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> items = new ArrayList<>();
         try {
             JSONArray array = new JSONArray(response);

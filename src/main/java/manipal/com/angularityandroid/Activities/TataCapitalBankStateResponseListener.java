@@ -11,13 +11,13 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Loads states into both address spinners through one shared adapter, then restores earlier
  * selections.
  */
-class TataCapitalBankStateResponseListener implements b_2<String> {
+class TataCapitalBankStateResponseListener implements Response.Listener<String> {
 
     final TataCapitalBankFormActivityNew activity;
 
@@ -26,7 +26,7 @@ class TataCapitalBankStateResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         // Replaced before parsing, so after a failure states is empty rather than holding the
         // previous list.

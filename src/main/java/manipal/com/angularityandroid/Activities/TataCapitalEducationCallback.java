@@ -5,13 +5,13 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.EducationType;
 
-class TataCapitalEducationCallback implements d_2<EducationType> {
+class TataCapitalEducationCallback implements Callback<EducationType> {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalEducationCallback(TataCapitalBankFormActivity activity) {
@@ -19,8 +19,8 @@ class TataCapitalEducationCallback implements d_2<EducationType> {
     }
 
     @Override
-    public void a(b_2<EducationType> call, u<EducationType> response) {
-        EducationType.MBS responseData = response.a().getMBS();
+    public void onResponse(Call<EducationType> call, Response<EducationType> response) {
+        EducationType.MBS responseData = response.body().getMBS();
         // Either code counts as success; any other code leaves the spinner and pendingEducation
         // unchanged.
         if (responseData.getResponseCode().equalsIgnoreCase("000") || responseData.getResponseCode().equalsIgnoreCase("Success")) {
@@ -54,7 +54,7 @@ class TataCapitalEducationCallback implements d_2<EducationType> {
     }
 
     @Override
-    public void a(b_2<EducationType> call, Throwable t) {
+    public void onFailure(Call<EducationType> call, Throwable t) {
 
     }
 }

@@ -1,12 +1,15 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataCapitalErrorListener implements b.b.a.p.a_2{
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataCapitalErrorListener implements Response.ErrorListener{
     private final TataCapitalBankFormActivityNew activity;
     TataCapitalErrorListener(final TataCapitalBankFormActivityNew activity) {
         this.activity = activity;
     }
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

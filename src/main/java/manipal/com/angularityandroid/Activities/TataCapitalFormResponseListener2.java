@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
-class TataCapitalFormResponseListener2 implements b_2<String> {
+class TataCapitalFormResponseListener2 implements Response.Listener<String> {
     final TataCapitalBankFormActivityNew activity;
 
     TataCapitalFormResponseListener2(TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew) {
@@ -17,7 +17,7 @@ class TataCapitalFormResponseListener2 implements b_2<String> {
      * The response is parsed and then discarded, as is the new list.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         new ArrayList<>();
         // The only visible effect is a printed stack trace when the response is not a JSON array.
         try {

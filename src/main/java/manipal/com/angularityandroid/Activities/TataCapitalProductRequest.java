@@ -1,12 +1,15 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class TataCapitalProductRequest extends b.b.a.a.k_2 {
+class TataCapitalProductRequest extends StringRequest {
 
     final TataCapitalBankFormActivity activity;
 
-    TataCapitalProductRequest( TataCapitalBankFormActivity tataCapitalBankFormActivity, int i, String str, b.b.a.p.b_2 bVar, b.b.a.p.a_2 aVar) {
+    TataCapitalProductRequest( TataCapitalBankFormActivity tataCapitalBankFormActivity, int i, String str, Response.Listener bVar, Response.ErrorListener aVar) {
         super(i, str, bVar, aVar);
         this.activity = tataCapitalBankFormActivity;
     }
@@ -16,7 +19,7 @@ class TataCapitalProductRequest extends b.b.a.a.k_2 {
      * that map are lost.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         this.activity.extraParams.clear();
         this.activity.extraParams.put("ProductId", "4");
         return this.activity.extraParams;

@@ -9,12 +9,13 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills accountCategorySpinner from a JSON array of objects that carry "Text" and "Value" string
  * keys.
  */
-class TataCapitalSpinnerCallback implements b.b.a.p.b_2<String> {
+class TataCapitalSpinnerCallback implements Response.Listener<String> {
     final TataCapitalBankFormActivity activity;
 
     TataCapitalSpinnerCallback(TataCapitalBankFormActivity activity) {
@@ -22,7 +23,7 @@ class TataCapitalSpinnerCallback implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         List<GenericTextValueModel> yesNoModels = new ArrayList<>();
 

@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class TataSahiFormSpinnerListener implements b.b.a.p.b_2<String> {
+class TataSahiFormSpinnerListener implements Response.Listener<String> {
     private final TataSahiPayApolloLoanDetailsForm form;
 
     TataSahiFormSpinnerListener(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
@@ -19,7 +20,7 @@ class TataSahiFormSpinnerListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         List arrayList = new ArrayList();
         try {
             JSONArray jSONArray = new JSONArray(str);

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error callback for TataSahiPayApolloLoanDetailsForm; errors passed in trigger no action.
  */
-class TataSahiPayApolloErrorListener implements b.b.a.p.a_2 {
+class TataSahiPayApolloErrorListener implements Response.ErrorListener {
     final TataSahiPayApolloLoanDetailsForm activity;
 
     TataSahiPayApolloErrorListener(TataSahiPayApolloLoanDetailsForm activity) {
@@ -11,7 +14,7 @@ class TataSahiPayApolloErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataSahiPayApolloLoanDetailsErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataSahiPayApolloLoanDetailsErrorListener2 implements Response.ErrorListener {
     final TataSahiPayApolloLoanDetailsForm form;
 
     TataSahiPayApolloLoanDetailsErrorListener2(TataSahiPayApolloLoanDetailsForm form) {
@@ -11,6 +14,6 @@ class TataSahiPayApolloLoanDetailsErrorListener2 implements b.b.a.p.a_2 {
      * Does nothing when called; the form is left as it was.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

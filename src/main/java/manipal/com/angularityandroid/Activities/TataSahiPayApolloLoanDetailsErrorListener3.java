@@ -1,10 +1,13 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error handler with an empty body. Errors are neither shown nor logged.
  */
 class TataSahiPayApolloLoanDetailsErrorListener3
-  implements b.b.a.p.a_2
+  implements Response.ErrorListener
 {
   final TataSahiPayApolloLoanDetailsForm activity;
 
@@ -14,5 +17,5 @@ class TataSahiPayApolloLoanDetailsErrorListener3
   }
   
   @Override
-  public void a(b.b.a.u paramError) {}
+  public void onErrorResponse(VolleyError paramError) {}
 }

@@ -62,6 +62,7 @@ import manipal.com.angularityandroid.api.ScrollListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
 
 /**
  * Loan details form. One instance listens to every spinner through onItemSelected and to the store
@@ -667,7 +668,7 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
         request.setLoanRequestId(Integer.parseInt(loanRequestId));
         request.setPreDocId(0);
         request.setIsCorAddSameAsAadhar("1");
-        k.b_2 call = configuredApi.checkboxCorrespondenceSameAsAadhaarEdit(request);
+        Call call = configuredApi.checkboxCorrespondenceSameAsAadhaarEdit(request);
         UtilityMethods.showProgressDialog(this);
         ApiHelper.enqueue(call, 5, new SameAddressRequestListener(this));
     }
@@ -1081,9 +1082,9 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Details");
         sameAddressCheckBox = (CheckBox) findViewById(R.id.checkbox_sameas_correspondance);
         existingCustomerSpinner = (Spinner) findViewById(R.id.loan_existing_customer);

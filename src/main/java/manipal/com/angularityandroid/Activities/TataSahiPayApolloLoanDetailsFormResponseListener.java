@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataSahiPayApolloLoanDetailsFormResponseListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataSahiPayApolloLoanDetailsFormResponseListener implements Response.ErrorListener {
     final TataSahiPayApolloLoanDetailsForm activity;
     TataSahiPayApolloLoanDetailsFormResponseListener(TataSahiPayApolloLoanDetailsForm activity)
     {
@@ -10,6 +13,6 @@ class TataSahiPayApolloLoanDetailsFormResponseListener implements b.b.a.p.a_2 {
     /**
      * Errors are ignored; the form is not notified and no message appears.
      */
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

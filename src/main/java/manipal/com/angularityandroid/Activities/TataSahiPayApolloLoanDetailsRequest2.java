@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class TataSahiPayApolloLoanDetailsRequest2 extends b.b.a.a.k_2 {
+class TataSahiPayApolloLoanDetailsRequest2 extends StringRequest {
    final TataSahiPayApolloLoanDetailsForm form;
 
-    TataSahiPayApolloLoanDetailsRequest2(TataSahiPayApolloLoanDetailsForm form, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    TataSahiPayApolloLoanDetailsRequest2(TataSahiPayApolloLoanDetailsForm form, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.form = form;
     }
@@ -15,7 +18,7 @@ class TataSahiPayApolloLoanDetailsRequest2 extends b.b.a.a.k_2 {
      * put there earlier are discarded.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         this.form.requestParams.clear();
         this.form.requestParams.put("ProductId", "4");
         return this.form.requestParams;

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds spinner entries from MBS.Data, with a leading placeholder.
  */
 class TataSahiPayApolloLoanDetailsResponseListener
-  implements b.b.a.p.b_2<String>
+  implements Response.Listener<String>
 {
   final TataSahiPayApolloLoanDetailsForm activity;
 
@@ -25,7 +26,7 @@ class TataSahiPayApolloLoanDetailsResponseListener
   }
   
   @Override
-  public void a(String paramString)
+  public void onResponse(String paramString)
   {
     List localArrayList = new ArrayList();
     try

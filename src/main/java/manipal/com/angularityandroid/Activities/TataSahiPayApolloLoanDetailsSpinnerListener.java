@@ -11,12 +11,13 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills loanTenureSpinner from a bare JSON array of Text/Value objects, then reselects
  * selectedValue if one was given.
  */
-class TataSahiPayApolloLoanDetailsSpinnerListener implements b.b.a.p.b_2<String> {
+class TataSahiPayApolloLoanDetailsSpinnerListener implements Response.Listener<String> {
     final String selectedValue;
     final TataSahiPayApolloLoanDetailsForm form;
 
@@ -26,7 +27,7 @@ class TataSahiPayApolloLoanDetailsSpinnerListener implements b.b.a.p.b_2<String>
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List items = new ArrayList();
 
         try {

@@ -1,16 +1,19 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class TataSahiPayApolloRequest extends b.b.a.a.k_2 {
+class TataSahiPayApolloRequest extends StringRequest {
     final TataSahiPayApolloLoanDetailsForm activity;
-    TataSahiPayApolloRequest(TataSahiPayApolloLoanDetailsForm activity, int method, String baseUrl, b.b.a.p.b_2<String> listener, b.b.a.p.a_2 errorListener) {
+    TataSahiPayApolloRequest(TataSahiPayApolloLoanDetailsForm activity, int method, String baseUrl, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, baseUrl, listener, errorListener);
         this.activity = activity;
     }
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        Map<String, String> params = super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        Map<String, String> params = super.getParams();
         return params;
     }
 }

@@ -9,17 +9,18 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the loan type spinner from a JSON response of Text/Value pairs.
  */
-class TataSahiPayDropdownListener implements b.b.a.p.b_2<String> {
+class TataSahiPayDropdownListener implements Response.Listener<String> {
     TataSahiPayDropdownListener(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
         this.activity = tataSahiPayApolloLoanDetailsForm;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList<GenericTextValueModel> modelList = new ArrayList();
 
         try {

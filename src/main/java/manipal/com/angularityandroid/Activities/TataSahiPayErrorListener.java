@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataSahiPayErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataSahiPayErrorListener implements Response.ErrorListener {
     private final TataSahiPayApolloLoanDetailsForm form;
 
     TataSahiPayErrorListener(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
@@ -8,6 +11,6 @@ class TataSahiPayErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

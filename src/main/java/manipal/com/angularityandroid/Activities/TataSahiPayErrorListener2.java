@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataSahiPayErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataSahiPayErrorListener2 implements Response.ErrorListener {
 
     final TataSahiPayApolloLoanDetailsForm form;
     TataSahiPayErrorListener2(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
@@ -11,7 +14,7 @@ class TataSahiPayErrorListener2 implements b.b.a.p.a_2 {
      * Failures are ignored here: nothing is dismissed or shown.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

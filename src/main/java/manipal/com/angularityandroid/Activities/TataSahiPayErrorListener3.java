@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataSahiPayErrorListener3 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataSahiPayErrorListener3 implements Response.ErrorListener {
     final TataSahiPayApolloLoanDetailsForm form;
 
     TataSahiPayErrorListener3(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
@@ -11,7 +14,7 @@ class TataSahiPayErrorListener3 implements b.b.a.p.a_2 {
      * Errors are ignored here, so no message is shown and the form is not changed.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataSahiPayErrorListener7 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataSahiPayErrorListener7 implements Response.ErrorListener {
     final TataSahiPayApolloLoanDetailsForm owner;
 
     TataSahiPayErrorListener7(TataSahiPayApolloLoanDetailsForm owner) {
@@ -11,7 +14,7 @@ class TataSahiPayErrorListener7 implements b.b.a.p.a_2 {
      * Failure is ignored, and the owner screen is left as it was.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

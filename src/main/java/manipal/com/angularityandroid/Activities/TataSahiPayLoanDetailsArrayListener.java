@@ -3,8 +3,9 @@ package manipal.com.angularityandroid.Activities;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import com.android.volley.Response;
 
-class TataSahiPayLoanDetailsArrayListener implements b.b.a.p.b_2<String> {
+class TataSahiPayLoanDetailsArrayListener implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm form;
 
     TataSahiPayLoanDetailsArrayListener(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
@@ -16,7 +17,7 @@ class TataSahiPayLoanDetailsArrayListener implements b.b.a.p.b_2<String> {
      * printed.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         new ArrayList();
         try {
             new JSONArray(response);

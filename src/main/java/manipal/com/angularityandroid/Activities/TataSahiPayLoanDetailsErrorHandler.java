@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataSahiPayLoanDetailsErrorHandler implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataSahiPayLoanDetailsErrorHandler implements Response.ErrorListener {
 
     final TataSahiPayApolloLoanDetailsForm form;
 
@@ -12,7 +15,7 @@ class TataSahiPayLoanDetailsErrorHandler implements b.b.a.p.a_2 {
      * An error passed here changes nothing on the form.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores the error; the loan details form gets no failure signal.
  */
-class TataSahiPayLoanDetailsErrorListener2 implements b.b.a.p.a_2
+class TataSahiPayLoanDetailsErrorListener2 implements Response.ErrorListener
 {
     final TataSahiPayApolloLoanDetailsForm form;
 
@@ -12,6 +15,6 @@ class TataSahiPayLoanDetailsErrorListener2 implements b.b.a.p.a_2
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

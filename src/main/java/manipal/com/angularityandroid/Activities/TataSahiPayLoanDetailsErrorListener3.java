@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataSahiPayLoanDetailsErrorListener3 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataSahiPayLoanDetailsErrorListener3 implements Response.ErrorListener {
     final TataSahiPayApolloLoanDetailsForm form;
 
     TataSahiPayLoanDetailsErrorListener3(TataSahiPayApolloLoanDetailsForm form) {
@@ -11,6 +14,6 @@ class TataSahiPayLoanDetailsErrorListener3 implements b.b.a.p.a_2 {
      * Errors are ignored here: nothing is dismissed, shown or logged.
      */
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 }

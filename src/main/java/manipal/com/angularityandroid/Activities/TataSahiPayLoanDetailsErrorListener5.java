@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class TataSahiPayLoanDetailsErrorListener5 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class TataSahiPayLoanDetailsErrorListener5 implements Response.ErrorListener {
 
     final TataSahiPayApolloLoanDetailsForm form;
 
@@ -12,7 +15,7 @@ class TataSahiPayLoanDetailsErrorListener5 implements b.b.a.p.a_2 {
      * Receiving an error leaves the form and its fields unchanged.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

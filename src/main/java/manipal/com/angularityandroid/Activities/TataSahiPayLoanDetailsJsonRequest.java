@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Only holds the activity reference. l() delegates to the base class unchanged.
  */
-class TataSahiPayLoanDetailsJsonRequest extends b.b.a.a.k_2 {
+class TataSahiPayLoanDetailsJsonRequest extends StringRequest {
     final TataSahiPayApolloLoanDetailsForm activity;
 
-    TataSahiPayLoanDetailsJsonRequest(TataSahiPayApolloLoanDetailsForm activity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 responseListener) {
+    TataSahiPayLoanDetailsJsonRequest(TataSahiPayApolloLoanDetailsForm activity, int method, String url, Response.Listener listener, Response.ErrorListener responseListener) {
         super(method, url, listener, responseListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,21 +1,24 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request for TataSahiPayApolloLoanDetailsForm with no body of its own. l() returns the superclass
  * result unchanged.
  */
-class TataSahiPayLoanDetailsRequest4 extends b.b.a.a.k_2 {
+class TataSahiPayLoanDetailsRequest4 extends StringRequest {
     final TataSahiPayApolloLoanDetailsForm form;
 
-    TataSahiPayLoanDetailsRequest4(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    TataSahiPayLoanDetailsRequest4(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.form = tataSahiPayApolloLoanDetailsForm;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to the form; its behaviour comes from the parent class.
  */
-class TataSahiPayLoanDetailsRequest6 extends b.b.a.a.k_2 {
+class TataSahiPayLoanDetailsRequest6 extends StringRequest {
    final TataSahiPayApolloLoanDetailsForm form;
 
-   TataSahiPayLoanDetailsRequest6(TataSahiPayApolloLoanDetailsForm form, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+   TataSahiPayLoanDetailsRequest6(TataSahiPayApolloLoanDetailsForm form, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
       super(method, url, listener, errorListener);
       this.form = form;
    }
 
-   protected Map<String, String> l() throws b.b.a.a_2 {
+   protected Map<String, String> getParams() throws AuthFailureError {
       // Returns the parent's result unchanged.
-      return super.l();
+      return super.getParams();
    }
 }

@@ -10,12 +10,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills designationSpinner through customerProfileAdapter from an "MBS" response with a "Data"
  * array of Text/Value pairs.
  */
-class TataSahiPayLoanDetailsResponseListener implements b.b.a.p.b_2<String> {
+class TataSahiPayLoanDetailsResponseListener implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm form;
 
     TataSahiPayLoanDetailsResponseListener(TataSahiPayApolloLoanDetailsForm form) {
@@ -23,7 +24,7 @@ class TataSahiPayLoanDetailsResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> sahipayCustomerProfileModelList = new ArrayList();
 
         try {

@@ -10,12 +10,12 @@ import manipal.com.angularityandroid.Model.yesNoType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Fills three spinners from one JSON array of Text/Value objects, then refreshes the button state.
  */
-class TataSahiPayLoanDetailsSpinnerListener implements b_2<String> {
+class TataSahiPayLoanDetailsSpinnerListener implements Response.Listener<String> {
 
     final TataSahiPayApolloLoanDetailsForm form;
 
@@ -24,7 +24,7 @@ class TataSahiPayLoanDetailsSpinnerListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // A fresh list on every response, so a repeated response does not append to old entries.
         form.yesNoList = new ArrayList();
         form.yesNoList.clear();

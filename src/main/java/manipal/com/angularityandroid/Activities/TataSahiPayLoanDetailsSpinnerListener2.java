@@ -7,15 +7,16 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class TataSahiPayLoanDetailsSpinnerListener2 implements b.b.a.p.b_2<String> {
+class TataSahiPayLoanDetailsSpinnerListener2 implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm activity;
 
     TataSahiPayLoanDetailsSpinnerListener2(TataSahiPayApolloLoanDetailsForm activity) {
         this.activity = activity;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<String> joiningMonth = new ArrayList<>();
         try {
             // The reply is a bare JSON array, not the MBS wrapper, and only each entry's Text is

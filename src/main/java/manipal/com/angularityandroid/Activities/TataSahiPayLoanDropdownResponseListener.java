@@ -8,12 +8,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Fills the existing-customer spinner with the Text of each array entry, in server order.
  */
-class TataSahiPayLoanDropdownResponseListener implements b_2<String> {
+class TataSahiPayLoanDropdownResponseListener implements Response.Listener<String> {
 
     final TataSahiPayApolloLoanDetailsForm activity;
 
@@ -22,7 +22,7 @@ class TataSahiPayLoanDropdownResponseListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         List joiningMonthSpinnerArray = new ArrayList();
 

@@ -1,12 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.b.a.p.a_2;
-import b.b.a.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * The error is dropped, and the user sees nothing.
  */
-class TataSahiPayLoanErrorListener implements a_2 {
+class TataSahiPayLoanErrorListener implements Response.ErrorListener {
 
     final TataSahiPayApolloLoanDetailsForm activity;
 
@@ -15,7 +15,7 @@ class TataSahiPayLoanErrorListener implements a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

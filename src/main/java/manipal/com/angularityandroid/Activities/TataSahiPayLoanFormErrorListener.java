@@ -1,9 +1,12 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error listener bound to one TataSahiPayApolloLoanDetailsForm.
  */
-class TataSahiPayLoanFormErrorListener implements b.b.a.p.a_2 {
+class TataSahiPayLoanFormErrorListener implements Response.ErrorListener {
     final TataSahiPayApolloLoanDetailsForm form;
 
     TataSahiPayLoanFormErrorListener(TataSahiPayApolloLoanDetailsForm details) {
@@ -11,6 +14,6 @@ class TataSahiPayLoanFormErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,13 +1,16 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Bound to TataSahiPayApolloLoanDetailsForm. It behaves exactly like its superclass.
  */
-class TataSahiPayLoanRequest extends b.b.a.a.k_2 {
+class TataSahiPayLoanRequest extends StringRequest {
     final TataSahiPayApolloLoanDetailsForm form;
-    TataSahiPayLoanRequest(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm, int method, String url, b.b.a.p.b_2<String> tataSahiPayLoanAmountResponseListener, b.b.a.p.a_2 tataSahiPayLoanAmountErrorListener) {
+    TataSahiPayLoanRequest(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm, int method, String url, Response.Listener<String> tataSahiPayLoanAmountResponseListener, Response.ErrorListener tataSahiPayLoanAmountErrorListener) {
         super(method, url, tataSahiPayLoanAmountResponseListener, tataSahiPayLoanAmountErrorListener);
         form = tataSahiPayApolloLoanDetailsForm;
     }
@@ -16,7 +19,7 @@ class TataSahiPayLoanRequest extends b.b.a.a.k_2 {
      * This adds nothing to the superclass map.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

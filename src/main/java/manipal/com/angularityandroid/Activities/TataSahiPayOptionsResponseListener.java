@@ -11,12 +11,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Parses the JSON reply into marital-status options for maritalStatusSpinner. Malformed JSON or a
  * missing key is caught and printed, and the spinner stays unchanged.
  */
-class TataSahiPayOptionsResponseListener implements b.b.a.p.b_2<String> {
+class TataSahiPayOptionsResponseListener implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm activity;
 
     TataSahiPayOptionsResponseListener(TataSahiPayApolloLoanDetailsForm tatasahipayapolloloandetailsform) {
@@ -24,7 +25,7 @@ class TataSahiPayOptionsResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         List<MaritalTextValueModel> arraylist = new ArrayList<MaritalTextValueModel>();
         try {
             JSONObject mbs = new JSONObject(s).getJSONObject("MBS");

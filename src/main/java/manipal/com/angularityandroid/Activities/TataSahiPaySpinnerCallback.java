@@ -9,11 +9,12 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills joiningYearSpinner from a JSON array of objects with "Text" and "Value" keys.
  */
-class TataSahiPaySpinnerCallback implements b.b.a.p.b_2<String> {
+class TataSahiPaySpinnerCallback implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm activity;
 
     TataSahiPaySpinnerCallback(TataSahiPayApolloLoanDetailsForm activity) {
@@ -21,7 +22,7 @@ class TataSahiPaySpinnerCallback implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         List<GenericTextValueModel> residenceList = new ArrayList<>();
         // A "Select" entry with value "00" always sits at index 0. Server item i therefore lands

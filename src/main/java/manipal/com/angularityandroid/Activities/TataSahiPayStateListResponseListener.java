@@ -10,11 +10,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the state spinner of the owning form from a response whose payload sits under "MBS".
  */
-class TataSahiPayStateListResponseListener implements b.b.a.p.b_2<String> {
+class TataSahiPayStateListResponseListener implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm owner;
 
     TataSahiPayStateListResponseListener(TataSahiPayApolloLoanDetailsForm owner) {
@@ -22,7 +23,7 @@ class TataSahiPayStateListResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<StateList> spinnerList = new ArrayList<>();
         List<StateList> countryListNew = new ArrayList<StateList>();
         // The list is replaced before parsing. A failed or non-success response therefore leaves

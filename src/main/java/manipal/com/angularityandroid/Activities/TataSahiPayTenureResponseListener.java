@@ -11,18 +11,19 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the loan tenure spinner and reselects the stored loanPurpose value once.
  */
-class TataSahiPayTenureResponseListener implements b.b.a.p.b_2<String> {
+class TataSahiPayTenureResponseListener implements Response.Listener<String> {
     final TataSahiPayApolloLoanDetailsForm tataSahiPayForm;
 
     TataSahiPayTenureResponseListener(TataSahiPayApolloLoanDetailsForm tataSahiPayApolloLoanDetailsForm) {
         this.tataSahiPayForm = tataSahiPayApolloLoanDetailsForm;
     }
 
-    public void a(String str) {
+    public void onResponse(String str) {
         List arrayList = new ArrayList();
         try {
             Log.e("tenure", ": " + str);

@@ -2,11 +2,14 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class TataSahiPayTypeRequest extends b.b.a.a.k_2 {
+class TataSahiPayTypeRequest extends StringRequest {
     final TataSahiPayApolloLoanDetailsForm activity;
 
-    TataSahiPayTypeRequest(TataSahiPayApolloLoanDetailsForm form, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    TataSahiPayTypeRequest(TataSahiPayApolloLoanDetailsForm form, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = form;
     }
@@ -16,7 +19,7 @@ class TataSahiPayTypeRequest extends b.b.a.a.k_2 {
      * as is.
      */
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         params.put("Type", this.activity.loanProductId);
         return params;

@@ -11,18 +11,19 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the tenure spinner from a top-level JSON array of {Text, Value} objects.
  */
-class TenureResponseListener implements b.b.a.p.b_2<String> {
+class TenureResponseListener implements Response.Listener<String> {
     final LoanFormDetailsActivity activity;
     TenureResponseListener(LoanFormDetailsActivity loanFormDetailsActivity) {
         activity = loanFormDetailsActivity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> tenure = new ArrayList<>();
         try {
             Log.e("tenure",": "+response);

@@ -11,11 +11,12 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the tenure spinner from a JSON array of {"Text", "Value"} objects.
  */
-class TenureSpinnerResponseListener implements b.b.a.p.b_2<String> {
+class TenureSpinnerResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
     TenureSpinnerResponseListener(LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew) {
@@ -23,7 +24,7 @@ class TenureSpinnerResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         List<GenericTextValueModel> arrayList = new ArrayList();
         try {
             Log.e("tenure", ": "+str);

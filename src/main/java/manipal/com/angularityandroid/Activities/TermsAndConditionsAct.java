@@ -28,9 +28,9 @@ public class TermsAndConditionsAct extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Terms And Conditions");
         // With no extras the flag stays false, and the general terms file is shown.
         if (getIntent() != null && getIntent().getExtras() != null) {

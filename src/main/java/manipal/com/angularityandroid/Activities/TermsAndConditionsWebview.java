@@ -36,9 +36,9 @@ public class TermsAndConditionsWebview extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null here only because a non-null toolbar was installed on
         // the line above.
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("TERMS & CONDITIONS");
         webView = (WebView) findViewById(R.id.webView1);
         toolbar.setNavigationOnClickListener(new TermsBackClickListener(this));

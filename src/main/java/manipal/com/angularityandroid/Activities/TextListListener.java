@@ -6,8 +6,9 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class TextListListener implements b.b.a.p.b_2<String> {
+class TextListListener implements Response.Listener<String> {
     final AssetsDetailsActivity activity;
 
     TextListListener(AssetsDetailsActivity assetsDetailsActivity) {
@@ -15,7 +16,7 @@ class TextListListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList<String> list = new ArrayList<>();
         try {
             // Here the reply is a bare JSON array, not wrapped in "MBS". Only each entry's "Text"

@@ -7,11 +7,12 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills residenceTypeSpinner with the Text field of each element of a JSON array reply.
  */
-class TextListResponseListener implements b.b.a.p.b_2<String> {
+class TextListResponseListener implements Response.Listener<String> {
     final AssetsDetailsActivity activity;
 
     TextListResponseListener(AssetsDetailsActivity d) {
@@ -19,7 +20,7 @@ class TextListResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         List<String> list = new ArrayList<String>();
 

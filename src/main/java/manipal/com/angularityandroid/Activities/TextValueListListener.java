@@ -9,11 +9,12 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the bank relation spinner from a JSON reply wrapped in "MBS".
  */
-class TextValueListListener implements b.b.a.p.b_2<String> {
+class TextValueListListener implements Response.Listener<String> {
     final WorkInfoDetailsActivity activity;
 
     TextValueListListener(WorkInfoDetailsActivity workInfoDetailsActivity) {
@@ -21,7 +22,7 @@ class TextValueListListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         ArrayList<TextValueModel> bankRelationTypes = new ArrayList<>();
         try {
             JSONObject myResponse = new JSONObject(response).getJSONObject("MBS");

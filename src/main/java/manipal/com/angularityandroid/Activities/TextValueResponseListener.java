@@ -11,9 +11,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
-class TextValueResponseListener implements b_2<String>{
+class TextValueResponseListener implements Response.Listener<String>{
     ApplicationFormActivity activity;
     TextValueResponseListener(ApplicationFormActivity e){
         activity = e;
@@ -23,7 +23,7 @@ class TextValueResponseListener implements b_2<String>{
      * Fills periodOfStaySpinner from the "Data" array of Text and Value pairs. There is no
      * placeholder entry, so index 0 is the first server item.
      */
-    public void a(String response) {
+    public void onResponse(String response) {
         List<TextValueModel> textValueModelList = new ArrayList<TextValueModel>();
 
         try {

@@ -9,19 +9,20 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Expects a bare JSON array of Text/Value objects, not wrapped in MBS. No "Select" placeholder is
  * added, so an empty array gives an empty spinner.
  */
-class TextValueSpinnerCallback implements b.b.a.p.b_2<String> {
+class TextValueSpinnerCallback implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataNew activity;
     TextValueSpinnerCallback(LoanFormDetailApolloSimplePayTataNew activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<GenericTextValueModel> genericValueText = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(response);

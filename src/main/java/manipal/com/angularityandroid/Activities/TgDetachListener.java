@@ -1,9 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-import b.g.a.g_2;
-import b.g.a.u;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnDismissListener;
 
-class TgDetachListener implements u {
+class TgDetachListener implements OnDismissListener {
     final TgActivity activity;
 
 
@@ -16,6 +16,6 @@ class TgDetachListener implements u {
      * The received value is ignored; nothing happens here.
      */
     @Override
-    public void a(g_2 error) {
+    public void onDismiss(DialogPlus error) {
     }
 }

@@ -31,9 +31,9 @@ public class ThirdPartyUrlWebview extends AppCompatActivity {
         setContentView(R.layout.activity_shopse_webview_docs);
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
        toolbar.setTitle("");
         webView = (WebView) findViewById(R.id.webView1);
         toolbar.setNavigationOnClickListener(new BackButtonClickListener(this));
@@ -42,7 +42,7 @@ public class ThirdPartyUrlWebview extends AppCompatActivity {
         // The dialog is dismissed again at the end of onCreate, so it is visible at most for the
         // length of this method.
         progressDialog.show();
-        apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getBaseUrl()).a(ApiService.class);
+        apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getBaseUrl()).create(ApiService.class);
         url=AppConfig.INSTANCE.getThirdPartyUrl();
         // url must not be null. It is both logged and trimmed, and either would throw on null.
         Log.e(TAG,url);

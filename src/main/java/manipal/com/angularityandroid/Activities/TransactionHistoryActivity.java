@@ -24,6 +24,7 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.MyApplication;
 import manipal.com.angularityandroid.api.ApiService;
 import manipal.com.angularityandroid.api.PendingRequestListener;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Lists the customer's transactions; selecting a row opens a rating dialog that submits through
@@ -51,9 +52,9 @@ public class TransactionHistoryActivity extends BaseActivity implements PendingR
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.setTitle("Transaction History");
 
@@ -76,7 +77,7 @@ public class TransactionHistoryActivity extends BaseActivity implements PendingR
         NavigationView navigationView =  findViewById(R.id.nav_view);
         navigationView.setCheckedItem(R.id.nav_payments);
 
-        ApiHelper.enqueue(MyApplication.createSecureRetrofitNoLog().a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.createSecureRetrofitNoLog().create(ApiService.class)
                 .getTransactionHistory(
                         "Bearer " + bearerToken,
                         customerId,
@@ -107,17 +108,17 @@ public class TransactionHistoryActivity extends BaseActivity implements PendingR
 
     @Override
     public void onRequestSelected(PendingRequestModel item, final int position) {
-        androidx.appcompat.app.n.a_2 mBuilder = new androidx.appcompat.app.n.a_2(TransactionHistoryActivity.this);
+        AlertDialog.Builder mBuilder = new AlertDialog.Builder(TransactionHistoryActivity.this);
         View mView = getLayoutInflater().inflate(R.layout.merchant_rating, null);
         final RatingBar mRatingBar = mView.findViewById(R.id.ratingBar);
         // Float.parseFloat throws on a null or non-numeric rating, before the dialog is shown.
         mRatingBar.setRating(Float.parseFloat(item.getRating()));
-        mBuilder.b(mView);
+        mBuilder.setView(mView);
         // position travels to the callback so the matching row can be updated after the rating is
         // saved.
-        mBuilder.b(R.string.Submit, new RatingDialogClickListener(this, item, mRatingBar, position));
-        mBuilder.a(R.string.cancel, new DialogDismissListener2(this));
-        androidx.appcompat.app.n mDialog = mBuilder.a();
+        mBuilder.setPositiveButton(R.string.Submit, new RatingDialogClickListener(this, item, mRatingBar, position));
+        mBuilder.setNegativeButton(R.string.cancel, new DialogDismissListener2(this));
+        AlertDialog mDialog = mBuilder.create();
         mDialog.show();
     }
 
@@ -136,7 +137,7 @@ public class TransactionHistoryActivity extends BaseActivity implements PendingR
         loanRequestDetail.setOTP("111111");
         loanRequestDetail.setAmount(amountPaid);
 
-        ApiHelper.enqueue(MyApplication.createSecureRetrofitNoLog().a(ApiService.class)
+        ApiHelper.enqueue(MyApplication.createSecureRetrofitNoLog().create(ApiService.class)
                 .updateRating("Bearer  " + bearerToken, loanRequestDetail), 5, new RatingUpdateCallback(this, position, rating));
     }
 }

@@ -12,8 +12,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
 
-import manipal.com.angularityandroid.Adapters.PendingRequestAdapter;
-import manipal.com.angularityandroid.Interfaces.PendingRequestListener;
+import manipal.com.angularityandroid.adapter.PendingRequestAdapter;
+import manipal.com.angularityandroid.api.PendingRequestListener;
 import manipal.com.angularityandroid.Model.RootPendingRequestResponseDetails;
 import manipal.com.angularityandroid.Model.RootPendingRequestsModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;

@@ -2,21 +2,24 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * l() returns a single entry, "Type" mapped to activity.productId, read when l() is called rather
  * than at construction.
  */
-class TypeParamsRequest extends b.b.a.a.k_2 {
+class TypeParamsRequest extends StringRequest {
     final LoanFormDetailApolloSimplePayTataNew activity;
 
-    TypeParamsRequest(LoanFormDetailApolloSimplePayTataNew activity, int method, String url, b.b.a.p.b_2 responseListener, b.b.a.p.a_2 errorListener) {
+    TypeParamsRequest(LoanFormDetailApolloSimplePayTataNew activity, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         params.put("Type", activity.productId);
         return params;

@@ -2,17 +2,20 @@ package manipal.com.angularityandroid.Activities;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class TypeParamsStringRequest extends b.b.a.a.k_2 {
+class TypeParamsStringRequest extends StringRequest {
     final LoanFormDataCallback dataCallback;
 
-    TypeParamsStringRequest(LoanFormDataCallback dataCallback, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    TypeParamsStringRequest(LoanFormDataCallback dataCallback, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.dataCallback = dataCallback;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> hmap = new HashMap<>();
         hmap.put("Type", this.dataCallback.activity.typeValue);
         return hmap;

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import b.b.a.u;
-import b.b.a.p.a_2;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -15,7 +15,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Error handling for LoanFormSubmitActivity. Only HTTP 401 triggers logout; other errors are just
  * logged.
  */
-class UnauthorizedErrorListener implements a_2 {
+class UnauthorizedErrorListener implements Response.ErrorListener {
     final LoanFormSubmitActivity activity;
 
     UnauthorizedErrorListener(LoanFormSubmitActivity loanformsubmitactivity) {
@@ -23,9 +23,9 @@ class UnauthorizedErrorListener implements a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         // An expired session (HTTP 401) logs the user out and returns to the home screen
-        if(error.a != null && error.a.a == 401) {
+        if(error.networkResponse != null && error.networkResponse.statusCode == 401) {
             UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.hideKeyboardFromFocus(activity);
             // Mode 0 is Context.MODE_PRIVATE. The whole MyPrefs file is wiped, then the login flag

@@ -3,9 +3,9 @@ package manipal.com.angularityandroid.Activities;
 import android.content.Context;
 import android.util.Log;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import manipal.com.angularityandroid.Model.UpdateCustOtherAddDetailsAndroidAppModel;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -13,7 +13,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 /**
  * Handles the result of the address update call for CustOtherAddressDetailsActivity.
  */
-class UpdateAddressCallback implements d_2<UpdateCustOtherAddDetailsAndroidAppModel> {
+class UpdateAddressCallback implements Callback<UpdateCustOtherAddDetailsAndroidAppModel> {
     final CustOtherAddressDetailsActivity activity;
     final String tag;
 
@@ -23,7 +23,7 @@ class UpdateAddressCallback implements d_2<UpdateCustOtherAddDetailsAndroidAppMo
     }
 
     @Override
-    public void a(b_2<UpdateCustOtherAddDetailsAndroidAppModel> apicall, Throwable throwable) {
+    public void onFailure(Call<UpdateCustOtherAddDetailsAndroidAppModel> apicall, Throwable throwable) {
         // On failure documentParts is emptied and the button re-enabled, so the user can retry
         // from an empty list.
         activity.documentParts.clear();
@@ -32,20 +32,20 @@ class UpdateAddressCallback implements d_2<UpdateCustOtherAddDetailsAndroidAppMo
     }
 
     @Override
-    public void a(b_2<UpdateCustOtherAddDetailsAndroidAppModel> apicall, u<UpdateCustOtherAddDetailsAndroidAppModel> apiresponse) {
+    public void onResponse(Call<UpdateCustOtherAddDetailsAndroidAppModel> apicall, Response<UpdateCustOtherAddDetailsAndroidAppModel> apiresponse) {
         activity.nextButton.setEnabled(true);
         // Also cleared on every response, success or not.
         activity.documentParts.clear();
-        Log.e(tag, apiresponse.a().getMBS().getResponseCode());
-        Log.e(tag, apiresponse.a().getMBS().getResponseMessage());
+        Log.e(tag, apiresponse.body().getMBS().getResponseCode());
+        Log.e(tag, apiresponse.body().getMBS().getResponseMessage());
         // Only the code "000" finishes the screen. Any other code shows the server's message and
         // keeps the screen open.
-        if(apiresponse.a().getMBS().getResponseCode().equalsIgnoreCase("000")) {
+        if(apiresponse.body().getMBS().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
             activity.finish();
             return;
         } else {
-            UtilityMethods.showToast((Context) activity, apiresponse.a().getMBS().getResponseMessage());
+            UtilityMethods.showToast((Context) activity, apiresponse.body().getMBS().getResponseMessage());
             UtilityMethods.dismissProgressDialog();
             return;
         }

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import manipal.com.angularityandroid.Model.UpdateCustBasicApplicantAddressResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles the address update started from AadharAddressSubmitListener and reports back through its
  * owner.
  */
-class UpdateAddressCallback2 implements k.d_2<UpdateCustBasicApplicantAddressResponse> {
+class UpdateAddressCallback2 implements Callback<UpdateCustBasicApplicantAddressResponse> {
     final AadharAddressSubmitListener listener;
 
     UpdateAddressCallback2(AadharAddressSubmitListener aadharAddressSubmitListener) {
@@ -20,22 +23,22 @@ class UpdateAddressCallback2 implements k.d_2<UpdateCustBasicApplicantAddressRes
      * Does nothing on failure, so the progress dialog is not closed here.
      */
     @Override
-    public void a(k.b_2<UpdateCustBasicApplicantAddressResponse> call, Throwable t) {
+    public void onFailure(Call<UpdateCustBasicApplicantAddressResponse> call, Throwable t) {
     }
 
     @Override
-    public void a(k.b_2<UpdateCustBasicApplicantAddressResponse> call, k.u<UpdateCustBasicApplicantAddressResponse> response) {
+    public void onResponse(Call<UpdateCustBasicApplicantAddressResponse> call, Response<UpdateCustBasicApplicantAddressResponse> response) {
         // A null body or code "401" only closes the dialog and shows no message.
-        if (response.a() != null && !response.a().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+        if (response.body() != null && !response.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
             // Code "000" or message "Success" is enough. The dialog closes before moving on to the
             // loan form.
-            if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
                 UtilityMethods.dismissProgressDialog();
                 this.listener.owner.proceedToLoanForm();
                 return;
             }
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) this.listener.owner, response.a().getMbs().getResponseMessage());
+            UtilityMethods.showToast((Context) this.listener.owner, response.body().getMbs().getResponseMessage());
             return;
         }
         UtilityMethods.dismissProgressDialog();

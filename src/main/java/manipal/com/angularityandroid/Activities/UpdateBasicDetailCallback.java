@@ -1,12 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.UpdateCustomerBasicDetailResponse;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class UpdateBasicDetailCallback implements k.d_2<UpdateCustomerBasicDetailResponse> {
+class UpdateBasicDetailCallback implements Callback<UpdateCustomerBasicDetailResponse> {
 
     final PreDocsActivity activity;
 
@@ -15,28 +17,28 @@ class UpdateBasicDetailCallback implements k.d_2<UpdateCustomerBasicDetailRespon
     }
 
     @Override
-    public void a(b_2<UpdateCustomerBasicDetailResponse> call, k.u<UpdateCustomerBasicDetailResponse> response) {
+    public void onResponse(Call<UpdateCustomerBasicDetailResponse> call, Response<UpdateCustomerBasicDetailResponse> response) {
         // Success if the code is "000" or the message is "Insert Successfully", each trimmed and
         // compared ignoring case.
-        if (response.a().getMbs().getResponseCode().trim().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().trim().equalsIgnoreCase("Insert Successfully")) {
+        if (response.body().getMbs().getResponseCode().trim().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().trim().equalsIgnoreCase("Insert Successfully")) {
             UtilityMethods.dismissProgressDialog();
             // The new preDocId is kept on the activity and saved to preferences before
             // resetAadharVerification runs.
-            this.activity.preDocId = response.a().getMbs().getData().getPreDocId();
+            this.activity.preDocId = response.body().getMbs().getData().getPreDocId();
             UtilityMethods.saveStringPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getPreDocIdKey(), this.activity.preDocId);
             this.activity.resetAadharVerification();
             return;
         }
         // Failure shows the server's message as a toast.
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast(this.activity.getApplicationContext(), response.a().getMbs().getResponseMessage());
+        UtilityMethods.showToast(this.activity.getApplicationContext(), response.body().getMbs().getResponseMessage());
     }
 
     /**
      * A failed call only dismisses the dialog; no message is shown.
      */
     @Override
-    public void a(b_2<UpdateCustomerBasicDetailResponse> call, Throwable t) {
+    public void onFailure(Call<UpdateCustomerBasicDetailResponse> call, Throwable t) {
         UtilityMethods.dismissProgressDialog();
     }
 }

@@ -3,12 +3,14 @@ package manipal.com.angularityandroid.Activities;
 import android.content.Context;
 import android.content.Intent;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.UpdateNoCostLoanDetailsResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class UpdateLoanDetailsCallback2 implements k.d_2<UpdateNoCostLoanDetailsResponse> {
+class UpdateLoanDetailsCallback2 implements Callback<UpdateNoCostLoanDetailsResponse> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
     UpdateLoanDetailsCallback2(LoanFormDetailApolloSimplePayTataEditNew activity) {
@@ -16,16 +18,16 @@ class UpdateLoanDetailsCallback2 implements k.d_2<UpdateNoCostLoanDetailsRespons
     }
 
     @Override
-    public void a(b_2<UpdateNoCostLoanDetailsResponse> call, Throwable throwable) {
+    public void onFailure(Call<UpdateNoCostLoanDetailsResponse> call, Throwable throwable) {
         UtilityMethods.dismissProgressDialog();
     }
 
     @Override
-    public void a(b_2<UpdateNoCostLoanDetailsResponse> call, k.u<UpdateNoCostLoanDetailsResponse> response) {
+    public void onResponse(Call<UpdateNoCostLoanDetailsResponse> call, Response<UpdateNoCostLoanDetailsResponse> response) {
         // A null body or code "401" only dismisses the progress dialog. No message is shown.
-        if (response.a() != null && !response.a().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+        if (response.body() != null && !response.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
             // Success means code "000" or message "Success". Either one is enough.
-            if (response.a().getMbs().getResponseCode().equalsIgnoreCase("000") || response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
                 // Without a pending update the screen just closes; otherwise the details screen opens
                 if (!this.activity.updatePending) {
                     UtilityMethods.dismissProgressDialog();
@@ -42,9 +44,9 @@ class UpdateLoanDetailsCallback2 implements k.d_2<UpdateNoCostLoanDetailsRespons
                 return;
             }
             // Any other outcome shows the server message as a toast and stays on this screen.
-            if (!response.a().getMbs().getResponseCode().equalsIgnoreCase("000") && (!response.a().getMbs().getResponseMessage().equalsIgnoreCase("Success") || !this.activity.updatePending)) {
+            if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && (!response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success") || !this.activity.updatePending)) {
                 UtilityMethods.dismissProgressDialog();
-                UtilityMethods.showToast((Context) this.activity, response.a().getMbs().getResponseMessage());
+                UtilityMethods.showToast((Context) this.activity, response.body().getMbs().getResponseMessage());
                 return;
             }
             UtilityMethods.dismissProgressDialog();

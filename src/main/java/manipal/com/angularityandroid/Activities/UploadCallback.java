@@ -4,23 +4,25 @@ import android.content.Intent;
 import android.os.Environment;
 import android.util.Log;
 
-import k.b_2;
+import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.RootLoanEligibility;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the outcome of the document upload.
  */
-class UploadCallback implements k.d_2<RootLoanEligibility> {
+class UploadCallback implements Callback<RootLoanEligibility> {
     final DocumentUploadActivity2 activity;
     UploadCallback(DocumentUploadActivity2 documentUploadActivity) {
         activity = documentUploadActivity;
     }
 
     @Override
-    public void a(b_2<RootLoanEligibility> call, k.u<RootLoanEligibility> response) {
+    public void onResponse(Call<RootLoanEligibility> call, Response<RootLoanEligibility> response) {
         // Parts are cleared and the dialog is closed on every outcome, so a retry starts from an
         // empty parts list.
         activity.uploadParts.clear();
@@ -29,22 +31,22 @@ class UploadCallback implements k.d_2<RootLoanEligibility> {
                 activity.progressDialog.dismiss();
             }
         }
-        if (response.a()!= null) {
+        if (response.body()!= null) {
             // Local folders are deleted whenever response.a() is non-null, even when the code
             // below reports an error. Files must be picked again after a rejected upload.
             UtilityMethods.deleteRecursive(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES) + "/MyCameraApp");
             UtilityMethods.deleteRecursive(Environment.getExternalStorageDirectory().getPath() + "/MySFHFolder/Pdf");
             UtilityMethods.deleteRecursive(Environment.getExternalStorageDirectory().getPath() + "/MySFHFolder/Images");
-            Log.v("Upload", "success"+response.a().getMBS().getResponseMessage());
+            Log.v("Upload", "success"+response.body().getMBS().getResponseMessage());
             // "000" or "Success" opens the loan applications list. This activity is not finished.
-            if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000")
-                    ||response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")){
+            if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000")
+                    ||response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")){
                 Intent intent = new Intent(activity, LoanApplicationsActivity.class);
                 activity.startActivity(intent);
             }
             else {
-                UtilityMethods.showToast(activity.getApplicationContext(),response.a().getMBS().getResponseMessage());
+                UtilityMethods.showToast(activity.getApplicationContext(),response.body().getMBS().getResponseMessage());
             }
         } else {
             UtilityMethods.showToast(activity.getApplicationContext(),AppConfig.INSTANCE.getGenericErrorMessage());
@@ -53,7 +55,7 @@ class UploadCallback implements k.d_2<RootLoanEligibility> {
     }
 
     @Override
-    public void a(b_2<RootLoanEligibility> call, Throwable t) {
+    public void onFailure(Call<RootLoanEligibility> call, Throwable t) {
         Log.e("Upload error:", t.getMessage());
         // The failure path does the same cleanup as a reply, but leaves local files in place.
         activity.uploadParts.clear();

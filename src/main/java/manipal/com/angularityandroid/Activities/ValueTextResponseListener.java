@@ -9,8 +9,9 @@ import manipal.com.angularityandroid.Model.GenericTextValueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class ValueTextResponseListener implements b.b.a.p.b_2<String> {
+class ValueTextResponseListener implements Response.Listener<String> {
     final LoanTypeResponseListener3 parent;
 
     ValueTextResponseListener(LoanTypeResponseListener3 loanTypeResponseListener) {
@@ -22,7 +23,7 @@ class ValueTextResponseListener implements b.b.a.p.b_2<String> {
      * success check.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // Unlike the city and state lists, no Select placeholder is added.
         List<GenericTextValueModel> modelList = new ArrayList<>();
         try {

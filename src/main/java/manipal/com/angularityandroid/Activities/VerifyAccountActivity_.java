@@ -4,52 +4,65 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j.a.a.b.b_2;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import manipal.com.angularityandroid.R;
+import org.androidannotations.api.bean.BeanHolder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the views and click listeners of VerifyAccountActivity each time a layout is set.
  */
-public final class VerifyAccountActivity_ extends VerifyAccountActivity implements j.a.a.a.a_2, j.a.a.b.a_2, b_2 {
+public final class VerifyAccountActivity_ extends VerifyAccountActivity implements BeanHolder, HasViews, OnViewChangedListener {
 
-    private final j.a.a.b.c_2 injector = new j.a.a.b.c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap();
 
     @Override
-    public <T extends View> T a(final int id) {
+    public <T> T getBean(Class<T> key) {
+        return (T) components.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        components.put(key, value);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(final int id) {
         return ((T) findViewById(id));
     }
 
     private void injectViews(final Bundle savedInstanceState) {
-        j.a.a.b.c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         // The value returned here is restored once super.onCreate returns, so the swap lasts only
         // for the creation step.
-        final j.a.a.b.c_2 previousHelper = j.a.a.b.c_2.a(injector);
+        final OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(injector);
         injectViews(savedInstanceState);
         super.onCreate(savedInstanceState);
-        j.a.a.b.c_2.a(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((j.a.a.b.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public void a(j.a.a.b.a_2 container) {
-        nextButton = container.a(R.id.btn_next);
-        otpField = container.a(R.id.edittext_pin);
-        infoText = container.a(R.id.txt_resend);
-        passwordField = container.a(R.id.edit_password);
+    public void onViewChanged(HasViews container) {
+        nextButton = container.internalFindViewById(R.id.btn_next);
+        otpField = container.internalFindViewById(R.id.edittext_pin);
+        infoText = container.internalFindViewById(R.id.txt_resend);
+        passwordField = container.internalFindViewById(R.id.edit_password);
         if (nextButton != null) {
             nextButton.setOnClickListener(new VerifyAccountClickListener(this));
         }
@@ -62,12 +75,12 @@ public final class VerifyAccountActivity_ extends VerifyAccountActivity implemen
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((j.a.a.b.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((j.a.a.b.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 }

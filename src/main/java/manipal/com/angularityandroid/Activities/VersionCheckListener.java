@@ -4,13 +4,13 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
-import b.b.a.p.b_2;
+import com.android.volley.Response;
 
 /**
  * Checks the version response on SplashScreen. The splash timer starts only when neither code
  * matches.
  */
-class VersionCheckListener implements b_2<String> {
+class VersionCheckListener implements Response.Listener<String> {
     final SplashScreen activity;
 
     VersionCheckListener(SplashScreen splashscreen) {
@@ -18,25 +18,25 @@ class VersionCheckListener implements b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         try {
             UtilityMethods.dismissProgressDialog();
             // Only the second character is compared, e.g. for "a1b" it is "1". The empty check
             // keeps substring off an empty string.
             if(!s.equalsIgnoreCase("") && s.substring(1, 2).equalsIgnoreCase(AppConfig.INSTANCE.getMaleCode())) {
-                activity.alertBuilder.a(R.string.maybeinstllreq);
-                activity.alertBuilder.b(R.string.yes, new LogoutDialogClickListener(this));
-                activity.alertBuilder.a(R.string.update, new UpdateAppDialogListener(this));
-                activity.alertDialog = activity.alertBuilder.a();
+                activity.alertBuilder.setMessage(R.string.maybeinstllreq);
+                activity.alertBuilder.setPositiveButton(R.string.yes, new LogoutDialogClickListener(this));
+                activity.alertBuilder.setNegativeButton(R.string.update, new UpdateAppDialogListener(this));
+                activity.alertDialog = activity.alertBuilder.create();
                 // Both dialogs ignore outside touches, so the user must pick a button.
                 activity.alertDialog.setCanceledOnTouchOutside(false);
                 activity.alertDialog.show();
                 return;
             }
             if(!s.equalsIgnoreCase("") && s.substring(1, 2).equalsIgnoreCase(AppConfig.INSTANCE.getCustomerCode())) {
-                activity.alertBuilder.a(R.string.instllreq);
-                activity.alertBuilder.b(R.string.update, new UpdateAppDialogClickListener(this));
-                activity.alertDialog = activity.alertBuilder.a();
+                activity.alertBuilder.setMessage(R.string.instllreq);
+                activity.alertBuilder.setPositiveButton(R.string.update, new UpdateAppDialogClickListener(this));
+                activity.alertDialog = activity.alertBuilder.create();
                 activity.alertDialog.setCanceledOnTouchOutside(false);
                 activity.alertDialog.show();
                 return;

@@ -4,68 +4,81 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j.a.a.b.b_2;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import manipal.com.angularityandroid.R;
+import org.androidannotations.api.bean.BeanHolder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the eight views of RejectReasonsActivity each time a layout is set, then calls initLayout.
  */
-public final class ViewCorrectionReason_ extends RejectReasonsActivity implements j.a.a.a.a_2, j.a.a.b.a_2, b_2 {
+public final class ViewCorrectionReason_ extends RejectReasonsActivity implements BeanHolder, HasViews, OnViewChangedListener {
 
-    private final j.a.a.b.c_2 injector = new j.a.a.b.c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> components = new HashMap();
 
     @Override
-    public <T extends View> T a(final int id) {
+    public <T> T getBean(Class<T> key) {
+        return (T) components.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        components.put(key, value);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(final int id) {
         return ((T) findViewById(id));
     }
 
     private void injectViews(final Bundle savedInstanceState) {
-        j.a.a.b.c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         // The value returned here is restored once super.onCreate returns, so the swap lasts only
         // for the creation step.
-        final j.a.a.b.c_2 previousHelper = j.a.a.b.c_2.a(injector);
+        final OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(injector);
         injectViews(savedInstanceState);
         super.onCreate(savedInstanceState);
-        j.a.a.b.c_2.a(previousHelper);
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((j.a.a.b.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public void a(j.a.a.b.a_2 container) {
-        reasonTitle = container.a(R.id.customer_id);
-        reasonSubtitle = container.a(R.id.cust_name);
-        statusText = container.a(R.id.mobile_no);
-        remarksText = container.a(R.id.emailid);
-        statusIcon = container.a(R.id.emptyview);
-        headerLayout = container.a(R.id.constraint_reason);
-        contentLayout = container.a(R.id.constraint_correctionremarks);
-        reasonList = container.a(R.id.list);
+    public void onViewChanged(HasViews container) {
+        reasonTitle = container.internalFindViewById(R.id.customer_id);
+        reasonSubtitle = container.internalFindViewById(R.id.cust_name);
+        statusText = container.internalFindViewById(R.id.mobile_no);
+        remarksText = container.internalFindViewById(R.id.emailid);
+        statusIcon = container.internalFindViewById(R.id.emptyview);
+        headerLayout = container.internalFindViewById(R.id.constraint_reason);
+        contentLayout = container.internalFindViewById(R.id.constraint_correctionremarks);
+        reasonList = container.internalFindViewById(R.id.list);
         initLayout();
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((j.a.a.b.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((j.a.a.b.a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 }

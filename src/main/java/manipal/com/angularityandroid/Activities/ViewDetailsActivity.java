@@ -43,6 +43,8 @@ import manipal.com.angularityandroid.api.StatusCallback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Summary screen for one loan request. On open it loads the customer profile, the loan details and
@@ -90,8 +92,8 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
      * prefs.
      */
     final void fetchLoanStatus() {
-        ApiService service = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class);
-        ApiHelper.enqueue(service.i("Bearer  " + authToken, custId, loanRequestId), 5, new ApplicationStatusCallback(this));
+        ApiService service = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
+        ApiHelper.enqueue(service.getCustApplicationStatus("Bearer  " + authToken, custId, loanRequestId), 5, new ApplicationStatusCallback(this));
     }
 
     /**
@@ -99,10 +101,10 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
      * the current stored token.
      */
     private void fetchLoanDetails() {
-        ApiService service = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class);
+        ApiService service = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
         SharedPreferences spref = getSharedPreferences("MyPrefs", MODE_PRIVATE);
         authToken = spref.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
-        ApiHelper.enqueue(service.c(loanRequestId), 5, new LoanEligibilityCallback4(this));
+        ApiHelper.enqueue(service.checkLoanEligibilityByRequestId(loanRequestId), 5, new LoanEligibilityCallback4(this));
     }
 
 
@@ -150,12 +152,12 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
         Log.e(TAG, profileJsonString);
 
         // method 1 = POST
-        b.b.a.n<String> request = new ViewDetailsRequest(this,
+        Request<String> request = new ViewDetailsRequest(this,
                 1, AppConfig.INSTANCE.getCustProfileUrl() + "getCustProfile",
                 new ViewDetailsResponseListener(this),
                 new ViewDetailsErrorListener(this));
-        request.a(new b.b.a.e_2(3 * 1000, 1, 1.0f));
-        request.a(false);
+        request.setRetryPolicy(new DefaultRetryPolicy(3 * 1000, 1, 1.0f));
+        request.setShouldCache(false);
         MyApplication.getInstance().addToRequestQueue(request);
     }
 
@@ -174,9 +176,9 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("View Details");
 
 

@@ -6,12 +6,14 @@ import android.content.SharedPreferences;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Closes the progress dialog on every error. The user is logged out only when error.a is present
  * and its a equals 401.
  */
-class ViewDetailsErrorListener implements b.b.a.p.a_2 {
+class ViewDetailsErrorListener implements Response.ErrorListener {
 
   final  ViewDetailsActivity activity;
 
@@ -20,10 +22,10 @@ class ViewDetailsErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         UtilityMethods.dismissProgressDialog();
         // error.a is null-checked before its a is read. Any other error only closes the dialog.
-        if(error.a!=null && error.a.a==401){
+        if(error.networkResponse!=null && error.networkResponse.statusCode==401){
             UtilityMethods.showToast(activity.getApplicationContext(),error.getMessage());
             UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             //To clear preferences on 401

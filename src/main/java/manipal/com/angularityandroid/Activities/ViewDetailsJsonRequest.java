@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request for ViewDetailsActivity without a body. l() returns the superclass result unchanged.
  */
-class ViewDetailsJsonRequest extends b.b.a.a.k_2 {
+class ViewDetailsJsonRequest extends StringRequest {
     final ViewDetailsActivity activity;
 
-    ViewDetailsJsonRequest(ViewDetailsActivity viewDetailsActivity, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+    ViewDetailsJsonRequest(ViewDetailsActivity viewDetailsActivity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = viewDetailsActivity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

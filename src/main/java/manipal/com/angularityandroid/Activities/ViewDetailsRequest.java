@@ -3,25 +3,29 @@ package manipal.com.angularityandroid.Activities;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
-class ViewDetailsRequest extends b.b.a.a.k_2 {
+class ViewDetailsRequest extends StringRequest {
 
     final ViewDetailsActivity activity;
-    ViewDetailsRequest(ViewDetailsActivity viewDetailsActivity, int method, String url, b.b.a.p.b_2<String> viewDetailsResponseListener, b.b.a.p.a_2 viewDetailsErrorListener) {
+    ViewDetailsRequest(ViewDetailsActivity viewDetailsActivity, int method, String url, Response.Listener<String> viewDetailsResponseListener, Response.ErrorListener viewDetailsErrorListener) {
         super(method, url, viewDetailsResponseListener, viewDetailsErrorListener);
         activity = viewDetailsActivity;
     }
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
             try {
                 return activity.profileJsonString == null ? null : activity.profileJsonString.getBytes("utf-8");
             } catch (UnsupportedEncodingException uee) {
-                b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", activity.profileJsonString, "utf-8");
+                VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", activity.profileJsonString, "utf-8");
                 return null;
             }
     }
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         // Holds one Authorization entry. A null authToken becomes the text "null" after the
         // prefix.
         Map<String, String> params = new HashMap<String, String>();
@@ -29,7 +33,7 @@ class ViewDetailsRequest extends b.b.a.a.k_2 {
         return params;
     }
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

@@ -1,15 +1,16 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.view.View;
+import com.android.volley.Response;
 
-class ViewDetailsResponseListener2 implements b.b.a.p.b_2<String> {
+class ViewDetailsResponseListener2 implements Response.Listener<String> {
     final ViewDetailsActivity activity;
 
     ViewDetailsResponseListener2(ViewDetailsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // strip the surrounding quotes from the raw response
             activity.configValue = response.replaceAll("^\"|\"$", "");

@@ -8,6 +8,7 @@ import manipal.com.angularityandroid.Utilities.ApiHelper;
 import manipal.com.angularityandroid.Utilities.MyApplication;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import manipal.com.angularityandroid.api.ApiService;
+import dmax.dialog.SpotsDialog;
 
 class ViewDetailsSubmitListener implements View.OnClickListener {
     final ViewDetailsActivity activity;
@@ -24,11 +25,11 @@ class ViewDetailsSubmitListener implements View.OnClickListener {
         if (!this.activity.productType.trim().equalsIgnoreCase("5")) {
             this.activity.submitButton.setClickable(true);
             ViewDetailsActivity viewDetailsActivity = this.activity;
-            dmax.dialog.k_2.a_2 builder = new dmax.dialog.k_2.a_2();
-            builder.a(this.activity);
-            builder.a(R.style.Custom);
-            builder.a("Please Wait... We are Processing Your Loan Request");
-            viewDetailsActivity.alertDialog = builder.a();
+            SpotsDialog.Builder builder = new SpotsDialog.Builder();
+            builder.setContext(this.activity);
+            builder.setTheme(R.style.Custom);
+            builder.setMessage("Please Wait... We are Processing Your Loan Request");
+            viewDetailsActivity.alertDialog = builder.build();
             this.activity.alertDialog.show();
         } else if (this.activity.productType.trim().equalsIgnoreCase("5") && !this.activity.termsCheckBox.isChecked()) {
             UtilityMethods.showToast(this.activity, "Please accept Terms and Conditions.");
@@ -39,6 +40,6 @@ class ViewDetailsSubmitListener implements View.OnClickListener {
         }
         // Reached for every product type once the checks above pass. The callback is given this
         // listener.
-        ApiHelper.enqueue(((ApiService) MyApplication.createNoRetryRetrofit().a(ApiService.class)).submitCustLoanApp("Bearer  " + this.activity.authToken, this.activity.custId, this.activity.loanRequestId, UtilityMethods.getNetworkType(this.activity), AppConfig.INSTANCE.getRequestSource()), 0, new IncomeDetailsInsertCallback2(this));
+        ApiHelper.enqueue(((ApiService) MyApplication.createNoRetryRetrofit().create(ApiService.class)).submitCustLoanApp("Bearer  " + this.activity.authToken, this.activity.custId, this.activity.loanRequestId, UtilityMethods.getNetworkType(this.activity), AppConfig.INSTANCE.getRequestSource()), 0, new IncomeDetailsInsertCallback2(this));
     }
 }

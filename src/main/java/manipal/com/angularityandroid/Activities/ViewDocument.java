@@ -21,21 +21,22 @@ import java.io.InputStream;
 
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.TouchImageView;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a document from the first extra present, checked in this order: imageUrl (WebView),
  * imageUrlForView (image view from a content uri), imageUrlForViewlocal (local PDF handed to
  * another app).
  */
-public class ViewDocument extends AppCompatActivity implements d.a.a.a.b.a_2 {
+public class ViewDocument extends AppCompatActivity {
 
     private String imageUrl;
     private String imageUrlForView;
     private WebView webView;
-    d.a.a.a.a.b_2 pendingTask;
     ProgressDialog progressDialog;
     TouchImageView docImageView;
-    private b.c.a.h.b.g_2 imageTarget;
+    private SimpleTarget imageTarget;
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -48,9 +49,9 @@ public class ViewDocument extends AppCompatActivity implements d.a.a.a.b.a_2 {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("View Document");
 
         progressDialog = new ProgressDialog(ViewDocument.this);
@@ -83,8 +84,8 @@ public class ViewDocument extends AppCompatActivity implements d.a.a.a.b.a_2 {
             File file = new File(imageUrlForView);
 
                 imageTarget = new ViewDocumentImageTarget(this);
-                b.c.a.k_2.a(this)
-                        .a(image_url).h().a(imageTarget);
+                Glide.with(this)
+                        .load(image_url).asBitmap().into(imageTarget);
 
             try {
                 InputStream inputStream = getContentResolver().openInputStream(image_url);
@@ -151,10 +152,6 @@ public class ViewDocument extends AppCompatActivity implements d.a.a.a.b.a_2 {
     @Override
     protected void onDestroy() {
 
-        if (pendingTask != null) {
-            pendingTask.c();
-            throw null;
-        }
         super.onDestroy();
     }
 

@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
-class ViewDocumentImageTarget extends b.c.a.h.b.g_2<Bitmap> {
+class ViewDocumentImageTarget extends SimpleTarget<Bitmap> {
     final ViewDocument owner;
 
     ViewDocumentImageTarget(ViewDocument owner) {
@@ -11,7 +13,7 @@ class ViewDocumentImageTarget extends b.c.a.h.b.g_2<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, b.c.a.h.a.c_2 transition) {
+    public void onResourceReady(Bitmap resource, GlideAnimation transition) {
         // Shows the loaded bitmap directly. The transition argument is not used.
         owner.docImageView.setImageBitmap(resource);
     }

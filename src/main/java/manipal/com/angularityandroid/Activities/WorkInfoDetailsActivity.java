@@ -33,6 +33,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Employment details form. It loads the dropdown lists, keeps each spinner choice in a field, and
@@ -102,7 +103,7 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
         final String requestBody = requestObject.toString();
 
         // Sending volley json string request to server (method 1 = POST)
-        b.b.a.p.b_2<String> listener1 = new WorkInfoResponseListener2(WorkInfoDetailsActivity.this);
+        Response.Listener<String> listener1 = new WorkInfoResponseListener2(WorkInfoDetailsActivity.this);
 
         WorkInfoDetailsRequest3 stringRequest = new WorkInfoDetailsRequest3(WorkInfoDetailsActivity.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + fetchWorkInfoDetailsUrl, listener1, new WorkInfoErrorListener4(WorkInfoDetailsActivity.this), requestBody);
         MyApplication.getInstance().addToRequestQueue(stringRequest);
@@ -248,7 +249,7 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
         final String requestBody = requestObject.toString();
 
         // Sending volley json string request to server (method 1 = POST)
-        b.b.a.p.b_2<String> listener = new WorkInfoInsertResponseListener(WorkInfoDetailsActivity.this);
+        Response.Listener<String> listener = new WorkInfoInsertResponseListener(WorkInfoDetailsActivity.this);
 
         BearerJsonRequest4 stringRequest = new BearerJsonRequest4(WorkInfoDetailsActivity.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + updateWorkInfoDetailsUrl, listener, new WorkInfoErrorListener5(WorkInfoDetailsActivity.this), requestBody);
         MyApplication.getInstance().addToRequestQueue(stringRequest);
@@ -315,9 +316,9 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.setTitle("Employment Details");
 

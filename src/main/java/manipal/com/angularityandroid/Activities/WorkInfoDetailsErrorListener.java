@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class WorkInfoDetailsErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class WorkInfoDetailsErrorListener implements Response.ErrorListener {
     final WorkInfoDetailsActivity activity;
 
     WorkInfoDetailsErrorListener(WorkInfoDetailsActivity activity) {
@@ -11,6 +14,6 @@ class WorkInfoDetailsErrorListener implements b.b.a.p.a_2 {
      * Request failures are ignored, and nothing is shown to the user.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,11 +1,14 @@
 package manipal.com.angularityandroid.Activities;
 
-class WorkInfoErrorListener2 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class WorkInfoErrorListener2 implements Response.ErrorListener {
     final WorkInfoDetailsActivity activity;
     WorkInfoErrorListener2(WorkInfoDetailsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

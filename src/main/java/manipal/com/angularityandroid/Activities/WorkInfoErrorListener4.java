@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
-class WorkInfoErrorListener4 implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class WorkInfoErrorListener4 implements Response.ErrorListener {
 
     final WorkInfoDetailsActivity activity;
 
@@ -12,7 +15,7 @@ class WorkInfoErrorListener4 implements b.b.a.p.a_2 {
      * Receiving an error leaves the activity's state unchanged.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

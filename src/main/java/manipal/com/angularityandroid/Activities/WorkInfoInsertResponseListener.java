@@ -13,12 +13,13 @@ import org.json.JSONObject;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
 
 /**
  * Handles the work-info insert reply: success moves to the next screen, 401 logs the user out, and
  * other codes show the server message.
  */
-class WorkInfoInsertResponseListener implements b.b.a.p.b_2<String> {
+class WorkInfoInsertResponseListener implements Response.Listener<String> {
     final WorkInfoDetailsActivity activity;
 
     WorkInfoInsertResponseListener(WorkInfoDetailsActivity activity) {
@@ -26,7 +27,7 @@ class WorkInfoInsertResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String insertresponseData) {
+    public void onResponse(String insertresponseData) {
         try {
             Log.e("insertresponseData", ": " + insertresponseData.toString());
             // Dismissed before parsing so the dialog closes; the catch dismisses again if anything

@@ -1,22 +1,25 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * The l() override returns the base value unchanged, so this request behaves exactly like its base
  * class.
  */
-class WorkInfoRequest extends b.b.a.a.k_2 {
+class WorkInfoRequest extends StringRequest {
     final WorkInfoDetailsActivity activity;
 
     WorkInfoRequest(WorkInfoDetailsActivity activity, int method, String url,
-                    b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener) {
+                    Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

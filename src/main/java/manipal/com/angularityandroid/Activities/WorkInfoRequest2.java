@@ -1,20 +1,23 @@
 package manipal.com.angularityandroid.Activities;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request for the work info screen; l() returns the superclass values unchanged.
  */
-class WorkInfoRequest2 extends b.b.a.a.k_2 {
+class WorkInfoRequest2 extends StringRequest {
     final WorkInfoDetailsActivity activity;
 
-    WorkInfoRequest2(WorkInfoDetailsActivity activity, int method, String url, b.b.a.p.b_2<String> listener, b.b.a.p.a_2 errorListener) {
+    WorkInfoRequest2(WorkInfoDetailsActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

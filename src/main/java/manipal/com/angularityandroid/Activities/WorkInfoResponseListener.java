@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class WorkInfoResponseListener implements b.b.a.p.b_2<String> {
+class WorkInfoResponseListener implements Response.Listener<String> {
     final WorkInfoDetailsActivity activity;
 
     WorkInfoResponseListener(WorkInfoDetailsActivity activity)
@@ -24,7 +25,7 @@ class WorkInfoResponseListener implements b.b.a.p.b_2<String> {
      * Builds the sector spinner and then submits the work details, but only on a successful
      * response.
      */
-    public void a(String response) {
+    public void onResponse(String response) {
         TextValueModel mSelectedItem;
         List<TextValueModel> stringList = new ArrayList<>();
         try {

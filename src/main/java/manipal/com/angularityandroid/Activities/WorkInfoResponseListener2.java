@@ -14,13 +14,14 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Prefills the work-info form from the JSON reply. Any exception, including a missing key,
  * dismisses the progress dialog and is reported through ErrorLogger with customerId and
  * loanRequestId. A code other than the zero code, "IDNE" or "401" changes nothing.
  */
-class WorkInfoResponseListener2 implements b.b.a.p.b_2<String> {
+class WorkInfoResponseListener2 implements Response.Listener<String> {
     final WorkInfoDetailsActivity activity;
 
     WorkInfoResponseListener2(WorkInfoDetailsActivity workinfodetailsactivity) {
@@ -28,7 +29,7 @@ class WorkInfoResponseListener2 implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         try {
             Log.e("responseData", ": " + s.toString());
             // The dialog is dismissed before parsing, so it closes even if parsing throws. The

@@ -8,12 +8,13 @@ import manipal.com.angularityandroid.Model.yesNoType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the yes/no list and two spinner adapters from a JSON array of objects with Value and Text
  * keys.
  */
-class YesNoOptionsResponseListener implements b.b.a.p.b_2<String> {
+class YesNoOptionsResponseListener implements Response.Listener<String> {
     final LoanFormDetailApolloSimplePayTataEditNew activity;
 
 
@@ -23,7 +24,7 @@ class YesNoOptionsResponseListener implements b.b.a.p.b_2<String> {
 
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         this.activity.yesNoList = new ArrayList<>();
         this.activity.yesNoList.clear();
         ArrayList options = new ArrayList();

@@ -9,8 +9,9 @@ import manipal.com.angularityandroid.Model.yesNoType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class YesNoResponseListener implements b.b.a.p.b_2<String> {
+class YesNoResponseListener implements Response.Listener<String> {
     final TataCapitalBankFormActivity formActivity;
 
     YesNoResponseListener(TataCapitalBankFormActivity formActivity) {
@@ -22,7 +23,7 @@ class YesNoResponseListener implements b.b.a.p.b_2<String> {
      * because the second setter call overwrites Value.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         formActivity.yesNoList = new ArrayList<>();
         formActivity.yesNoList.clear();
         List<String> joincompanyQualification = new ArrayList<>();

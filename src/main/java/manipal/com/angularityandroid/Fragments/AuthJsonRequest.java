@@ -3,10 +3,14 @@ package manipal.com.angularityandroid.Fragments;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
-class AuthJsonRequest extends b.b.a.a.k_2 {
+class AuthJsonRequest extends StringRequest {
 
-    AuthJsonRequest(BankProductsFragment bankProductsFragment, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener, String body) {
+    AuthJsonRequest(BankProductsFragment bankProductsFragment, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
 
         fragment = bankProductsFragment;
@@ -14,7 +18,7 @@ class AuthJsonRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    public String g()
+    public String getBodyContentType()
     {
         // Every request built from this class declares a JSON body in UTF-8.
         return "application/json; charset=utf-8";
@@ -22,7 +26,7 @@ class AuthJsonRequest extends b.b.a.a.k_2 {
 
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try
         {
             // A null body sends no payload. An encoding failure is logged and also yields null.
@@ -30,7 +34,7 @@ class AuthJsonRequest extends b.b.a.a.k_2 {
         }
         catch (UnsupportedEncodingException uee)
         {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[] {
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", new Object[] {
                     requestBody, "utf-8"
             });
         }
@@ -38,7 +42,7 @@ class AuthJsonRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         HashMap headers = new HashMap();
         // The header value is "Bearer", two spaces, then the token, e.g. "Bearer  abc".
         headers.put("Authorization", "Bearer " + " " + fragment.accessToken);

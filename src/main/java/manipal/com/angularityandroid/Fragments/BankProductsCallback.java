@@ -11,18 +11,21 @@ import manipal.com.angularityandroid.Model.RootBankProducts;
 import manipal.com.angularityandroid.Model.RootBankProductsData;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Receives the bank product list. A null body is treated as a lost session.
  */
-class BankProductsCallback implements k.d_2<RootBankProductsData> {
+class BankProductsCallback implements Callback<RootBankProductsData> {
 
     @Override
-    public void a(k.b_2<RootBankProductsData> call, k.u<RootBankProductsData> response) {
+    public void onResponse(Call<RootBankProductsData> call, Response<RootBankProductsData> response) {
         Log.e("bankproductresukt",""+response);
         // A null body clears the fragment's prefs and resets the login flag and customer id.
         // Unlike the 401 path, it does not navigate away.
-        if(response.a() == null){
+        if(response.body() == null){
             String languageMessage = AppConfig.INSTANCE.getPleaseLoginMessage();
             UtilityMethods.showToast((Context) fragment.getActivity(), languageMessage);
             SharedPreferences.Editor editor;
@@ -33,7 +36,7 @@ class BankProductsCallback implements k.d_2<RootBankProductsData> {
             UtilityMethods.saveStringPref(fragment.getActivity().getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
         }
         else {
-            RootBankProducts bankProduct = response.a().getMBS();
+            RootBankProducts bankProduct = response.body().getMBS();
 
             // Either a "000" code or a "Success" message is enough (case-insensitive). A null code
             // throws NullPointerException.
@@ -48,14 +51,14 @@ class BankProductsCallback implements k.d_2<RootBankProductsData> {
             }
 
             else {
-                UtilityMethods.showToast((Context) fragment.getActivity(), response.a().getMBS().getResponseMessage());
+                UtilityMethods.showToast((Context) fragment.getActivity(), response.body().getMBS().getResponseMessage());
             }
         }
     }
 
 
     @Override
-    public void a(k.b_2<RootBankProductsData> call, Throwable t) {
+    public void onFailure(Call<RootBankProductsData> call, Throwable t) {
         // Any transport failure shows the same fixed toast.
         UtilityMethods.showToast((Context) fragment.getActivity(), "Please try after some time!");
         Log.e("taggg",t.toString());

@@ -31,6 +31,8 @@ import manipal.com.angularityandroid.api.ImageLoadListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import retrofit2.Call;
 
 /**
  * Loads bank loan products in two steps. loadLoanProducts fetches visibility flags; its listener
@@ -90,7 +92,7 @@ public class BankProductsFragment extends Fragment implements ImageLoadListener
             customerId = prefs.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
             loanRequestId = prefs.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
             accessToken = prefs.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
-            apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileApiUrl()).a(ApiService.class);
+            apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileApiUrl()).create(ApiService.class);
         }
 
 
@@ -164,9 +166,9 @@ public class BankProductsFragment extends Fragment implements ImageLoadListener
 
             String body = requestValue.toString();
 
-            b.b.a.p.a_2 errorListener=new VisibilityErrorListener(this);
+            Response.ErrorListener errorListener=new VisibilityErrorListener(this);
 
-            b.b.a.p.b_2<String> responseListener=new VisibilityResponseListener(this);
+            Response.Listener<String> responseListener=new VisibilityResponseListener(this);
 
             AuthJsonRequest jsonObjRequest = new AuthJsonRequest(this, 1, AppConfig.INSTANCE.getCustProfileUrl() + "getBankLoanIDProducts",
                     responseListener, errorListener, body);
@@ -202,8 +204,8 @@ public class BankProductsFragment extends Fragment implements ImageLoadListener
 
 
         final void fetchBankProducts() {
-            ApiService bankProductsService = MyApplication.createLoggingRetrofitNoTimeout().a(ApiService.class);
-            k.b_2 call = bankProductsService.getBankProducts(1);
+            ApiService bankProductsService = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
+            Call call = bankProductsService.getBankProducts(1);
             // Without a network, no call is enqueued and only a toast is shown.
             if (NetworkUtils.isNetworkAvailable(getActivity())) {
                 ApiHelper.enqueue(call, 5, new BankProductsCallback(this));

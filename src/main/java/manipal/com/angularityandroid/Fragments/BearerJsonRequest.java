@@ -3,30 +3,34 @@ package manipal.com.angularityandroid.Fragments;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
-class BearerJsonRequest extends b.b.a.a.k_2 {
+class BearerJsonRequest extends StringRequest {
 
     	 LoginFragment owner;
  String body;
     
-    BearerJsonRequest(final LoginFragment mBearerJsonRequest, final int method, final String url, final b.b.a.p.b_2 listener, final b.b.a.p.a_2 errorListener, final String requestBody) {
+    BearerJsonRequest(final LoginFragment mBearerJsonRequest, final int method, final String url, final Response.Listener listener, final Response.ErrorListener errorListener, final String requestBody) {
         super(method, url, listener, errorListener);
         owner = mBearerJsonRequest;
         body = requestBody;
     }
 
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", body, "utf-8");
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", body, "utf-8");
             return null;
         }
     }
 
     @Override
-    public Map < String, String > j() throws b.b.a.a_2 {
+    public Map < String, String > getHeaders() throws AuthFailureError {
         HashMap < String, String > headers = new HashMap < String, String > ();
         headers.put("Authorization", "Bearer " + " " + owner.token);
         return headers;
@@ -34,14 +38,14 @@ class BearerJsonRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    protected Map < String, String > l()
-        throws b.b.a.a_2 {
-        return super.l();
+    protected Map < String, String > getParams()
+        throws AuthFailureError {
+        return super.getParams();
 
     }
 
 	@Override
-	public String g() {
+	public String getBodyContentType() {
 		
 		return "application/json; charset=utf-8";
 	}

@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Fragments;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ForgotErrorListener implements b.b.a.p.a_2 {
+class ForgotErrorListener implements Response.ErrorListener {
     final RegisterFragment fragment;
 
     ForgotErrorListener(RegisterFragment registerFragment) {
@@ -10,7 +12,7 @@ class ForgotErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         if (this.fragment.progressDialog != null) {
             this.fragment.progressDialog.dismiss();
         }

@@ -12,15 +12,29 @@ import java.util.HashMap;
 import java.util.Map;
 
 import manipal.com.angularityandroid.R;
+import org.androidannotations.api.bean.BeanHolder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ForgotPasswordInjectedFragment extends ForgotPasswordFragment implements j.a.a.a.a_2, j.a.a.b.a_2, j.a.a.b.b_2 {
+public final class ForgotPasswordInjectedFragment extends ForgotPasswordFragment implements BeanHolder, HasViews, OnViewChangedListener {
     private final Map<Class<?>, Object> componentCache = new HashMap<>();
+
+    @Override
+    public <T> T getBean(Class<T> key) {
+        return (T) componentCache.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        componentCache.put(key, value);
+    }
     private View rootView;
-    private final j.a.a.b.c_2 viewInjector = new j.a.a.b.c_2();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     // Finds a view in the fragment's root view
     @Override
-    public <T extends View> T a(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         View view = rootView;
         if (view == null) {
             return null;
@@ -30,10 +44,10 @@ public final class ForgotPasswordInjectedFragment extends ForgotPasswordFragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        j.a.a.b.c_2 oldInjector = j.a.a.b.c_2.a(viewInjector);
+        OnViewChangedNotifier oldInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
         injectComponents(savedInstanceState);
         super.onCreate(savedInstanceState);
-        j.a.a.b.c_2.a(oldInjector);
+        OnViewChangedNotifier.replaceNotifier(oldInjector);
     }
 
     @Override
@@ -58,23 +72,23 @@ public final class ForgotPasswordInjectedFragment extends ForgotPasswordFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.viewInjector.a((j.a.a.b.a_2) this);
+        this.viewInjector.notifyViewChanged((HasViews) this);
     }
 
     private void injectComponents(Bundle savedInstanceState) {
-        j.a.a.b.c_2.a((j.a.a.b.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     // Binds the views once the layout is available
     @Override
-    public void a(j.a.a.b.a_2 container) {
-        this.submitButton = (Button) container.a(R.id.btn_submit);
-        this.resendOtpView = (TextView) container.a(R.id.txt_resendotp);
-        this.timerView = (TextView) container.a(R.id.txt_timer);
-        this.usernameInput = (EditText) container.a(R.id.edit_username);
-        this.otpInput = (EditText) container.a(R.id.edit_otp);
-        this.passwordInput = (EditText) container.a(R.id.edit_pwd);
-        this.confirmPasswordInput = (EditText) container.a(R.id.edit_confirmpwd);
+    public void onViewChanged(HasViews container) {
+        this.submitButton = (Button) container.internalFindViewById(R.id.btn_submit);
+        this.resendOtpView = (TextView) container.internalFindViewById(R.id.txt_resendotp);
+        this.timerView = (TextView) container.internalFindViewById(R.id.txt_timer);
+        this.usernameInput = (EditText) container.internalFindViewById(R.id.edit_username);
+        this.otpInput = (EditText) container.internalFindViewById(R.id.edit_otp);
+        this.passwordInput = (EditText) container.internalFindViewById(R.id.edit_pwd);
+        this.confirmPasswordInput = (EditText) container.internalFindViewById(R.id.edit_confirmpwd);
         startOtpCountdown();
     }
 }

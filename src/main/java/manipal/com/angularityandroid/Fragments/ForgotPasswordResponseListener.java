@@ -18,12 +18,14 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
 
 class ForgotPasswordResponseListener implements Response.Listener<String> {
     final LoginFragment fragment;
     final String email;
-    final androidx.appcompat.app.n dialog;
-    ForgotPasswordResponseListener(LoginFragment fragment, String email, androidx.appcompat.app.n dialog) {
+    final AlertDialog dialog;
+    ForgotPasswordResponseListener(LoginFragment fragment, String email, AlertDialog dialog) {
         this.fragment = fragment;
         this.email = email;
         this.dialog = dialog;
@@ -51,9 +53,9 @@ class ForgotPasswordResponseListener implements Response.Listener<String> {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                androidx.fragment.app.ra ft = fragment.getActivity().getSupportFragmentManager().b();
-                ft.b(R.id.container, forgotPasswordInjectedFragment, "forgorPasswordfragment");
-                ft.a();
+                FragmentTransaction ft = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+                ft.replace(R.id.container, forgotPasswordInjectedFragment, "forgorPasswordfragment");
+                ft.commit();
                 LayoutInflater inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             } else if (responsecode.equalsIgnoreCase(AppConfig.INSTANCE.getAltSuccessCode())) {
@@ -65,9 +67,9 @@ class ForgotPasswordResponseListener implements Response.Listener<String> {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                androidx.fragment.app.ra ft = fragment.getActivity().getSupportFragmentManager().b();
-                ft.b(R.id.container, forgotPasswordInjectedFragment, "forgorPasswordfragment");
-                ft.a();
+                FragmentTransaction ft = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+                ft.replace(R.id.container, forgotPasswordInjectedFragment, "forgorPasswordfragment");
+                ft.commit();
             } else {
                 UtilityMethods.showToast(fragment.getActivity(), responseMessage);
             }

@@ -15,6 +15,9 @@ import java.util.List;
 import manipal.com.angularityandroid.Model.LstImageGalleryURL;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.api.ImageLoadListener;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryViewHolder> {
     private Activity activity;
@@ -47,11 +50,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
     public void onBindViewHolder(GalleryViewHolder holder, int position) {
         holder.image = this.images.get(position);
         Drawable placeholderImg = this.activity.getResources().getDrawable( R.drawable.img_default);
-        b.c.a.f_2 requestBuilder = b.c.a.k_2.a(this.activity).a(this.images.get(position).getImageGalleryURL());
-        requestBuilder.a_9(placeholderImg);
-        requestBuilder.a_8(R.drawable.img_default);
-        requestBuilder.a_10(b.c.a.d.b.b_2.NONE);
-        requestBuilder.a(holder.imageView);
+        DrawableTypeRequest requestBuilder = Glide.with(this.activity).load(this.images.get(position).getImageGalleryURL());
+        requestBuilder.placeholder(placeholderImg);
+        requestBuilder.error(R.drawable.img_default);
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+        requestBuilder.into(holder.imageView);
         holder.imageView.setOnClickListener(new GalleryClickListener2(this, holder));
     }
 

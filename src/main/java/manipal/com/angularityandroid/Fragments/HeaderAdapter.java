@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import manipal.com.angularityandroid.Fragments.adapters.BannerPagerAdapter;
+import manipal.com.angularityandroid.Fragments.adapter.BannerPagerAdapter;
 import manipal.com.angularityandroid.Model.Data;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.api.ActionCallback;

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Fragments;
 
-class ImageListErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ImageListErrorListener implements Response.ErrorListener {
     ImageListErrorListener(MerchantListFragment merchantListFragment) {
         fragment = merchantListFragment;
     }
@@ -11,7 +14,7 @@ class ImageListErrorListener implements b.b.a.p.a_2 {
      * Errors are ignored, so no HeaderAdapter is set and the banner row never appears.
      */
     @Override
-    public void a(b.b.a.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
 
 
     }

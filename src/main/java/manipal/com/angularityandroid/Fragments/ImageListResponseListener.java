@@ -6,16 +6,17 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 class ImageListResponseListener
-        implements b.b.a.p.b_2<String> {
+        implements Response.Listener<String> {
 
     ImageListResponseListener(MerchantListFragment merchantListFragment) {
         fragment = merchantListFragment;
     }
 
     @Override
-    public void a(String result) {
+    public void onResponse(String result) {
         try {
             JSONObject jobject = new JSONObject(result);
             // Expects a "Table" array. Each entry's ImageName is appended to the banner base URL.

@@ -8,17 +8,20 @@ import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
-class LoanTokenRequest extends b.b.a.a.k_2 {
+class LoanTokenRequest extends StringRequest {
     final RegisterFragment fragment;
 
-    LoanTokenRequest(RegisterFragment fragment, int i, String str, b.b.a.p.b_2<String> responseListener, b.b.a.p.a_2 errorListener) {
+    LoanTokenRequest(RegisterFragment fragment, int i, String str, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(i, str, responseListener, errorListener);
         this.fragment = fragment;
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
+    protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("grant_type", "password");
         hashMap.put("user_type", "Customer");
@@ -36,14 +39,14 @@ class LoanTokenRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map hashMap = new HashMap();
         hashMap.put("Authorization", "Basic " + Base64.encodeToString("CLIENT_ID:CLIENT_SECRET".getBytes(), Base64.NO_WRAP));
         return hashMap;
     }
 
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 }

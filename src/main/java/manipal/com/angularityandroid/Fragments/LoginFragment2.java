@@ -11,20 +11,31 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import j.a.a.b.a_2;
-import j.a.a.b.b_2;
-import j.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import manipal.com.angularityandroid.R;
+import org.androidannotations.api.bean.BeanHolder;
 
 /**
  * Subclass of LoginFragment that finds views in the current root view and wires the login screen's
  * fields and click listeners once that view exists.
  */
-public final class LoginFragment2 extends LoginFragment implements j.a.a.a.a_2, a_2, b_2
+public final class LoginFragment2 extends LoginFragment implements BeanHolder, HasViews, OnViewChangedListener
  {
-    private final c_2 injector = new c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     private final Map<Class<?>, Object> classObjectMap = new HashMap();
+
+    @Override
+    public <T> T getBean(Class<T> key) {
+        return (T) classObjectMap.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        classObjectMap.put(key, value);
+    }
 
     private View rootView;
 
@@ -36,7 +47,7 @@ public final class LoginFragment2 extends LoginFragment implements j.a.a.a.a_2, 
      * onDestroyView, so every caller must handle a null result.
      */
     @Override
-    public <T extends View> T a(int resource) {
+    public <T extends View> T internalFindViewById(int resource) {
         View localRootView = rootView;
         View view = null;
         if (localRootView != null) {
@@ -49,10 +60,10 @@ public final class LoginFragment2 extends LoginFragment implements j.a.a.a.a_2, 
     public void onCreate(Bundle savedInstanceState) {
         // The value returned here is kept and passed back to c_2.a once super.onCreate has
         // finished, so the swap covers the whole parent onCreate.
-        c_2 previousNotifier = c_2.a(this.injector);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.injector);
         this.bindInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -84,11 +95,11 @@ public final class LoginFragment2 extends LoginFragment implements j.a.a.a.a_2, 
         super.onViewCreated(view, savedInstanceState);
         // Runs after super.onViewCreated, so the parent has finished with the view before the
         // fields are bound.
-        injector.a((a_2) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     private void bindInjector(Bundle savedInstanceState) {
-        c_2.a((b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
     /**
@@ -96,13 +107,13 @@ public final class LoginFragment2 extends LoginFragment implements j.a.a.a.a_2, 
      * only after a null check.
      */
     @Override
-    public void a(final a_2 viewContainer) {
-        submitButton = (Button) viewContainer.a(R.id.btn_submit);
-        emailField = (EditText) viewContainer.a(R.id.edit_username);
-        passwordField = (EditText) viewContainer.a(R.id.edit_password);
-        registerText = (TextView) viewContainer.a(R.id.txt_register);
-        skipText = (TextView) viewContainer.a(R.id.txt_skip);
-        View forgotPasswordView = viewContainer.a(R.id.txt_forgot_password);
+    public void onViewChanged(final HasViews viewContainer) {
+        submitButton = (Button) viewContainer.internalFindViewById(R.id.btn_submit);
+        emailField = (EditText) viewContainer.internalFindViewById(R.id.edit_username);
+        passwordField = (EditText) viewContainer.internalFindViewById(R.id.edit_password);
+        registerText = (TextView) viewContainer.internalFindViewById(R.id.txt_register);
+        skipText = (TextView) viewContainer.internalFindViewById(R.id.txt_skip);
+        View forgotPasswordView = viewContainer.internalFindViewById(R.id.txt_forgot_password);
         final TextView registerTextInstance = registerText;
         if (registerTextInstance != null) {
             registerTextInstance.setOnClickListener(new RegisterClickListener2(LoginFragment2.this));

@@ -10,8 +10,9 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class LoginSuccessListener implements b.b.a.p.b_2<String> {
+class LoginSuccessListener implements Response.Listener<String> {
     final RegisterFragment fragment;
 
     LoginSuccessListener(RegisterFragment registerFragment) {
@@ -19,7 +20,7 @@ class LoginSuccessListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         if (response.contains("access_token")) {
             try {
                 JSONObject jsonObject = new JSONObject(response);

@@ -20,6 +20,9 @@ import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import me.grantland.widget.AutofitTextView;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * {@link RecyclerView.Adapter} that can display a {@link Data} and makes a call to the
@@ -93,13 +96,13 @@ public class MerchantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // The row's header image is requested into logoImage, with img_default passed both
                 // as a Drawable and as a resource id.
-                b.c.a.f_2 bitMap = b.c.a.k_2.a(activity)
-                        .a(imageUrl);
-                bitMap.a_9(placeholder);
-                bitMap.a_8(R.drawable.img_default);
-                bitMap.a_10(b.c.a.d.b.b_2.SOURCE);
-                bitMap.d_5();
-                bitMap.a(((MerchantViewHolder) holder).logoImage);
+                DrawableTypeRequest bitMap = Glide.with(activity)
+                        .load(imageUrl);
+                bitMap.placeholder(placeholder);
+                bitMap.error(R.drawable.img_default);
+                bitMap.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                bitMap.dontAnimate();
+                bitMap.into(((MerchantViewHolder) holder).logoImage);
 
                 ((MerchantViewHolder) holder).itemView.setOnClickListener(new MerchantRowClickListener(this, (MerchantViewHolder) holder));
             }

@@ -8,9 +8,9 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import manipal.com.angularityandroid.Model.Data;
 import manipal.com.angularityandroid.Model.Root;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -20,7 +20,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Constructor values are captured per request, so they describe the request this response belongs
  * to even if the fragment's fields change in the meantime.
  */
-class MerchantSearchCallback implements d_2<Root> {
+class MerchantSearchCallback implements Callback<Root> {
     final MerchantSearchFragment fragment;
     final boolean clearList;
     final boolean hasCategory;
@@ -34,17 +34,17 @@ class MerchantSearchCallback implements d_2<Root> {
     }
 
     @Override
-    public void a(b_2<Root> apiCall, u<Root> response) {
+    public void onResponse(Call<Root> apiCall, Response<Root> response) {
         // A response with no body clears the whole prefs file, marks the user as logged out and
         // blanks the stored customer id.
-        if (response.a() == null) {
+        if (response.body() == null) {
             SharedPreferences.Editor edit = this.fragment.getActivity().getApplicationContext().getSharedPreferences(this.fragment.prefsName, 0).edit();
             edit.clear();
             edit.apply();
             UtilityMethods.saveBooleanPref(this.fragment.getActivity().getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
             UtilityMethods.saveStringPref(this.fragment.getActivity().getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
-        } else if (response.a().getMBS().getResponseCode().equalsIgnoreCase("000") || response.a().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-            final List data = response.a().getMBS().getData();
+        } else if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+            final List data = response.body().getMBS().getData();
             Log.d("datasizeee>>>>", data.size() + "]");
             for (int i = 0; i < data.size(); i++) {
             }
@@ -130,20 +130,20 @@ class MerchantSearchCallback implements d_2<Root> {
                 this.fragment.isLastPage = true;
             }
             this.fragment.adapter.notifyDataSetChanged();
-        } else if (response.a().getMBS().getResponseCode().equalsIgnoreCase("NF")) {
+        } else if (response.body().getMBS().getResponseCode().equalsIgnoreCase("NF")) {
             UtilityMethods.showToast((Context) this.fragment.getActivity(), "No Record found");
             this.fragment.recyclerView.setVisibility(View.GONE);
             this.fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
             // Any other code shows the server message followed by the code.
-            UtilityMethods.showToast((Context) this.fragment.getActivity(), response.a().getMBS().getResponseMessage() + response.a().getMBS().getResponseCode());
+            UtilityMethods.showToast((Context) this.fragment.getActivity(), response.body().getMBS().getResponseMessage() + response.body().getMBS().getResponseCode());
             this.fragment.recyclerView.setVisibility(View.GONE);
             this.fragment.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void a(b_2<Root> apiCall, Throwable th) {
+    public void onFailure(Call<Root> apiCall, Throwable th) {
         UtilityMethods.showToast((Context) this.fragment.getActivity(), "Please try after some time!");
         Log.e("taggg", th.toString());
     }

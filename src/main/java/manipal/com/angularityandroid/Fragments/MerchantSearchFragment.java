@@ -23,7 +23,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 import manipal.com.angularityandroid.Model.CallApiFromFragment;
 import manipal.com.angularityandroid.Model.Data;
 import manipal.com.angularityandroid.Model.MerchantSearchData;
@@ -69,7 +69,7 @@ public class MerchantSearchFragment extends Fragment {
     LinearLayoutManager layoutManager;
     private String categoryName;
     private String cityName;
-    b_2<Root> currentCall;
+    Call<Root> currentCall;
     TextView labelText;
     //Pagination
     boolean isLoading = false;
@@ -111,7 +111,7 @@ public class MerchantSearchFragment extends Fragment {
             isLoading = false;
             dataList.clear();
             fetchMerchants(searchString, hasCategoryName, cityId, "first", true);
-            EventBus.a().d(item);
+            EventBus.getDefault().removeStickyEvent(item);
         }
 
     }
@@ -165,7 +165,7 @@ public class MerchantSearchFragment extends Fragment {
             if (adapter != null) {
                 recyclerView.setAdapter(adapter);
             }
-            recyclerView.a(new PaginationScrollListener(this, layoutManager));
+            recyclerView.addOnScrollListener(new PaginationScrollListener(this, layoutManager));
         }
         UtilityMethods.hideKeyboardFromFocus(getActivity());
         // Loads the featured list with no search filters. Without internet it only shows a toast
@@ -202,14 +202,14 @@ public class MerchantSearchFragment extends Fragment {
         super.onStart();
         // Registering in onStart and unregistering in onStop means events are handled only while
         // the fragment is started.
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
 
     }
 
 
     @Override
     public void onStop() {
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -239,7 +239,7 @@ public class MerchantSearchFragment extends Fragment {
         try {
             String str = id;
             Log.d("merchantSerachData>>>>", null + "]" + id);
-            ApiService apiInterface = MyApplication.getApiClient().a(ApiService.class);
+            ApiService apiInterface = MyApplication.getApiClient().create(ApiService.class);
 
             Log.d("categoryPresent>>>>", hasCategory + "]" + pageSize + currentPage);
             // Recorded before the request is sent, so the callback reads the kind of the most

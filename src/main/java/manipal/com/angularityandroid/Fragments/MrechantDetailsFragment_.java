@@ -16,10 +16,11 @@ import manipal.com.angularityandroid.R;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.bean.BeanHolder;
 
 public final class MrechantDetailsFragment_
     extends MerchantDetailsActivity
-    implements j.a.a.a.a_2, HasViews, OnViewChangedListener
+    implements BeanHolder, HasViews, OnViewChangedListener
 {
 
     private final OnViewChangedNotifier annotationHelper = new OnViewChangedNotifier();
@@ -35,6 +36,16 @@ public final class MrechantDetailsFragment_
     }
 
     private final Map<Class<?>, Object> injectedObjects = new HashMap<Class<?>, Object>();
+
+    @Override
+    public <T> T getBean(Class<T> key) {
+        return (T) injectedObjects.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        injectedObjects.put(key, value);
+    }
 
     @Override
     public <T extends View> T internalFindViewById(int id) {

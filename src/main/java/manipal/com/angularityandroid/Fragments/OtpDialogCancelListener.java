@@ -1,15 +1,17 @@
 package manipal.com.angularityandroid.Fragments;
 
 import android.util.Log;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
-class OtpDialogCancelListener implements b.a.a.l_2.k_2 {
+class OtpDialogCancelListener implements MaterialDialog.SingleButtonCallback {
     final RegisterResponseListener responseListener;
     OtpDialogCancelListener(RegisterResponseListener responseListener) {
         this.responseListener = responseListener;
     }
 
     @Override
-    public void a(b.a.a.l_2 dial, b.a.a.c_2 which) {
+    public void onClick(MaterialDialog dial, DialogAction which) {
         Log.d("MaterialStyledDialogs",
                 "Do something!");
 

@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Fragments;
 
 import android.util.Log;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
-class OtpDialogConfirmListener implements b.a.a.l_2.k_2 {
+class OtpDialogConfirmListener implements MaterialDialog.SingleButtonCallback {
     final RegisterResponseListener responseListener;
 
     OtpDialogConfirmListener(RegisterResponseListener responseListener) {
@@ -10,7 +12,7 @@ class OtpDialogConfirmListener implements b.a.a.l_2.k_2 {
     }
 
     @Override
-    public void a(b.a.a.l_2 dial, b.a.a.c_2 which) {
+    public void onClick(MaterialDialog dial, DialogAction which) {
         Log.d("MaterialStyledDialogs", "Do something!");
         responseListener.fragment.submitSignUp();
     }

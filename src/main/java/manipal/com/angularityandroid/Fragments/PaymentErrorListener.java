@@ -1,8 +1,10 @@
 package manipal.com.angularityandroid.Fragments;
 
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class PaymentErrorListener implements b.b.a.p.a_2 {
+class PaymentErrorListener implements Response.ErrorListener {
     final RegisterFragment fragment;
 
     PaymentErrorListener(RegisterFragment registerFragment) {
@@ -10,7 +12,7 @@ class PaymentErrorListener implements b.b.a.p.a_2 {
     }
 
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
         this.fragment.passwordField.setText("");
         this.fragment.confirmPasswordField.setText("");
         if (this.fragment.progressDialog != null) {

@@ -162,7 +162,7 @@ public class PaymentsFragment extends Fragment {
             pendingPaymentsBackup = new LinkedList<>(pendingPaymentsBackup);
             pendingPaymentsBackup.clear();
             //** Call for ApI
-            final ApiService apiInterface = MyApplication.getApiClient().a(ApiService.class);
+            final ApiService apiInterface = MyApplication.getApiClient().create(ApiService.class);
             String bearerToken = "Bearer  " + accessToken;
             //Executing the call
             ApiHelper.enqueue(apiInterface.getNotifications(bearerToken, merchantId), 5, new NotificationsCallback(this));
@@ -173,7 +173,7 @@ public class PaymentsFragment extends Fragment {
                     progressDialog.show();
                 }
                 //**Call for Api
-                final ApiService apiInterface1 = MyApplication.getApiClient().a(ApiService.class);
+                final ApiService apiInterface1 = MyApplication.getApiClient().create(ApiService.class);
                 String bearerToken1 = "Bearer  " + accessToken;
                 //Executing the call
                 ApiHelper.enqueue(apiInterface1.getTimeLeft(bearerToken1, merchantId), 5, new TimeLeftCallback(this));

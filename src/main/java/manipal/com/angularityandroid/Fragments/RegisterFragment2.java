@@ -16,9 +16,10 @@ import manipal.com.angularityandroid.R;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.bean.BeanHolder;
 
 public final class RegisterFragment2 extends RegisterFragment
-        implements j.a.a.a.a_2, HasViews, OnViewChangedListener {
+        implements BeanHolder, HasViews, OnViewChangedListener {
 
     private View rootView;
 
@@ -59,6 +60,16 @@ public final class RegisterFragment2 extends RegisterFragment
     }
 
     private final Map<Class<?>, Object> injectedObjects = new HashMap<Class<?>, Object>();
+
+    @Override
+    public <T> T getBean(Class<T> key) {
+        return (T) injectedObjects.get(key);
+    }
+
+    @Override
+    public <T> void putBean(Class<T> key, T value) {
+        injectedObjects.put(key, value);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -19,6 +19,8 @@ import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONObject;
+import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
+import com.github.javiersantos.materialstyleddialogs.enums.Style;
 
 class RegisterResponseListener implements Response.Listener<String> {
     final RegisterFragment fragment;
@@ -58,21 +60,21 @@ class RegisterResponseListener implements Response.Listener<String> {
                 fragment.hintView.setVisibility(View.VISIBLE);
                 Log.e("RegisterFragment", "Inside From ClickMethod Method");
                 fragment.startResendTimer(1000 * 60 * 2);
-                b.d.a.a.d_2.a_2 mBuilder = new b.d.a.a.d_2.a_2(fragment.getActivity())
-                        .d("Mobile number &\n Email verification")
-                        .a(view)
-                        .a(R.color.colorPrimary)
-                        .a(b.d.a.a.a.b_2.HEADER_WITH_TITLE)
-                        .a(Boolean.FALSE)
-                        .b(Boolean.FALSE)
-                        .c(Boolean.TRUE)
-                        .c(R.string.verify)
-                        .b(new OtpDialogConfirmListener(this))
-                        .b(R.string.cancel)
-                        .a(new OtpDialogCancelListener(this));
+                MaterialStyledDialog.Builder mBuilder = new MaterialStyledDialog.Builder(fragment.getActivity())
+                        .setTitle("Mobile number &\n Email verification")
+                        .setCustomView(view)
+                        .setHeaderColor(R.color.colorPrimary)
+                        .setStyle(Style.HEADER_WITH_TITLE)
+                        .setCancelable(Boolean.FALSE)
+                        .withDialogAnimation(Boolean.FALSE)
+                        .withDivider(Boolean.TRUE)
+                        .setPositiveText(R.string.verify)
+                        .onPositive(new OtpDialogConfirmListener(this))
+                        .setNegativeText(R.string.cancel)
+                        .onNegative(new OtpDialogCancelListener(this));
 
 
-                mBuilder.b();
+                mBuilder.show();
             } else if (responseCode.equalsIgnoreCase("200")) {
                 UtilityMethods.showToast(fragment.getActivity(), responsemsg);
             } else {

@@ -13,8 +13,9 @@ import org.json.JSONObject;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
 
-class ResendOtpResponseListener implements b.b.a.p.b_2<String> {
+class ResendOtpResponseListener implements Response.Listener<String> {
     final RegisterFragment fragment;
     final String logStep;
 
@@ -24,7 +25,7 @@ class ResendOtpResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         try {
             UtilityMethods.dismissProgressDialog();
             JSONObject jSONObject = new JSONObject( str ).getJSONObject( "MBS" );

@@ -21,8 +21,8 @@ class ScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerview, i, j);
         // Every scroll event calls these three methods on the fragment's layoutManager. Their
         // results are discarded.
-        fragment.layoutManager.e();
-        fragment.layoutManager.j();
-        fragment.layoutManager.G();
+        fragment.layoutManager.getChildCount();
+        fragment.layoutManager.getItemCount();
+        fragment.layoutManager.findFirstVisibleItemPosition();
     }
 }

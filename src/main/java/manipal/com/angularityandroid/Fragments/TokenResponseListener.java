@@ -8,8 +8,9 @@ import org.json.JSONObject;
 
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import com.android.volley.Response;
 
-class TokenResponseListener implements b.b.a.p.b_2<String> {
+class TokenResponseListener implements Response.Listener<String> {
     final LoginFragment fragment;
 
     TokenResponseListener(LoginFragment loginFragment) {
@@ -17,7 +18,7 @@ class TokenResponseListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         try {
             JSONObject jSONObject = new JSONObject( str );
             if (str.contains( "access_token" )) {

@@ -1,6 +1,9 @@
 package manipal.com.angularityandroid.Fragments;
 
-class VisibilityErrorListener implements b.b.a.p.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class VisibilityErrorListener implements Response.ErrorListener {
 
     VisibilityErrorListener(BankProductsFragment bankProductsFragment) {
         fragment = bankProductsFragment;
@@ -10,7 +13,7 @@ class VisibilityErrorListener implements b.b.a.p.a_2 {
      * Errors are ignored: fetchBankProducts is never called, so no product adapter is set.
      */
     @Override
-    public void a(b.b.a.u error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 

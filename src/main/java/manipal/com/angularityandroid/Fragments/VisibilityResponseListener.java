@@ -14,20 +14,21 @@ import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the product-visibility response. On success it stores three flags on the fragment and
  * then fetches the product list.
  */
 class VisibilityResponseListener
-    implements b.b.a.p.b_2<String> {
+    implements Response.Listener<String> {
 
     VisibilityResponseListener(BankProductsFragment bankProductsFragment) {
         fragment = bankProductsFragment;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try{
             Log.e("controlVisibilityData", ": " + response.toString());
             // Dismissed before parsing, so the dialog closes on every outcome, including a parse

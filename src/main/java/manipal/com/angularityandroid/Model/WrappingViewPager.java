@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import androidx.fragment.app.ja;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -35,7 +35,7 @@ public class WrappingViewPager extends ViewPager {
         // Skipped while the height animation runs. Each frame calls requestLayout, which would
         // otherwise start a new animation on every measure.
         if(!mAnimStarted && getAdapter() != null){
-            final View child = ((ja) getAdapter()).c(getCurrentItem()).getView();
+            final View child = ((FragmentPagerAdapter) getAdapter()).getItem(getCurrentItem()).getView();
             int mHeight = 0;
             if (child != null) {
                 // An UNSPECIFIED height lets the page report its full content height instead of

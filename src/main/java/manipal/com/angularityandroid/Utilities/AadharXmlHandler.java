@@ -8,8 +8,11 @@ import com.karza.aadhaarsdk.AadharActivity;
 
 import manipal.com.angularityandroid.Model.ResponseBodySdkToken;
 import manipal.com.angularityandroid.R;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
-final class AadharXmlHandler implements k.d_2<ResponseBodySdkToken> {
+final class AadharXmlHandler implements Callback<ResponseBodySdkToken> {
     final Activity activity;
     final String consentId;
 
@@ -20,16 +23,16 @@ final class AadharXmlHandler implements k.d_2<ResponseBodySdkToken> {
     }
 
     @Override
-    public void a(k.b_2<ResponseBodySdkToken> call, k.u<ResponseBodySdkToken> response) {
+    public void onResponse(Call<ResponseBodySdkToken> call, Response<ResponseBodySdkToken> response) {
         // The progress dialog is dismissed first on every outcome, including the failure path
         // below.
         UtilityMethods.dismissProgressDialog();
-        if(response.a()!=null) {
+        if(response.body()!=null) {
             // Only status code "101" opens AadharActivity; any other code shows the generic error
             // toast.
-            if (response.a().getStatusCode().equalsIgnoreCase("101")) {
+            if (response.body().getStatusCode().equalsIgnoreCase("101")) {
                 Intent intent = new Intent(activity, AadharActivity.class);
-                intent.putExtra(activity.getString(R.string.karza_token_txt), response.a().getResult().getKarzaToken());
+                intent.putExtra(activity.getString(R.string.karza_token_txt), response.body().getResult().getKarzaToken());
                 intent.putExtra("ENV", "prod");
                 activity.startActivityForResult(intent, 100);
             } else {
@@ -40,12 +43,12 @@ final class AadharXmlHandler implements k.d_2<ResponseBodySdkToken> {
         {
             // With no parsed result, the bypass details are submitted with the consent id given at
             // construction.
-            UtilityMethods.submitBypassAadhaarDetails(response.d().z(),"Karza_AadhaarConsent",consentId,"Karza",""+response.d().u(),activity);
+            UtilityMethods.submitBypassAadhaarDetails(response.raw().message(),"Karza_AadhaarConsent",consentId,"Karza",""+response.raw().code(),activity);
         }
     }
 
     @Override
-    public void a(k.b_2<ResponseBodySdkToken> call, Throwable t) {
+    public void onFailure(Call<ResponseBodySdkToken> call, Throwable t) {
         UtilityMethods.dismissProgressDialog();
     }
 }

@@ -8,8 +8,11 @@ import com.karza.aadhaarsdk.AadharActivity;
 
 import manipal.com.angularityandroid.Model.ResponseBodySdkToken;
 import manipal.com.angularityandroid.R;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
-final class AadharXmlSimpleHandler implements k.d_2<ResponseBodySdkToken> {
+final class AadharXmlSimpleHandler implements Callback<ResponseBodySdkToken> {
     final Activity activity;
 
     AadharXmlSimpleHandler(Activity activity)
@@ -18,12 +21,12 @@ final class AadharXmlSimpleHandler implements k.d_2<ResponseBodySdkToken> {
     }
 
     @Override
-    public void a(k.b_2<ResponseBodySdkToken> call, k.u<ResponseBodySdkToken> response) {
+    public void onResponse(Call<ResponseBodySdkToken> call, Response<ResponseBodySdkToken> response) {
         // Only status code "101" opens AadharActivity; any other code shows the generic error
         // toast.
-        if (response.a().getStatusCode().equalsIgnoreCase("101")) {
+        if (response.body().getStatusCode().equalsIgnoreCase("101")) {
             Intent intent = new Intent(activity, AadharActivity.class);
-            intent.putExtra(activity.getString(R.string.karza_token_txt), response.a().getResult().getKarzaToken());
+            intent.putExtra(activity.getString(R.string.karza_token_txt), response.body().getResult().getKarzaToken());
             intent.putExtra("ENV", "prod");
             // Request code 100 identifies this launch when the result returns to the activity.
             activity.startActivityForResult(intent, 100);
@@ -33,7 +36,7 @@ final class AadharXmlSimpleHandler implements k.d_2<ResponseBodySdkToken> {
     }
 
     @Override
-    public void a(k.b_2<ResponseBodySdkToken> call, Throwable t) {
+    public void onFailure(Call<ResponseBodySdkToken> call, Throwable t) {
 
     }
 }

@@ -16,10 +16,10 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int visibleItemCount = layoutManager.e();
-        int totalItemCount = layoutManager.j();
-        int pastVisiblesItems = layoutManager.G();
-        Log.d("tag>>>> itm counts",""+visibleItemCount+totalItemCount+pastVisiblesItems+isLastPage()+isLoading()+layoutManager.H());
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
+        Log.d("tag>>>> itm counts",""+visibleItemCount+totalItemCount+pastVisiblesItems+isLastPage()+isLoading()+layoutManager.findLastVisibleItemPosition());
         // No page is requested while one is loading or after the last page, so repeated scroll
         // events do not queue duplicate loads.
         if (!isLoading() && !isLastPage()) {

@@ -1,19 +1,20 @@
 package manipal.com.angularityandroid.Utilities;
 
-import h.O;
-import h.P;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
+import okhttp3.Interceptor;
 
-public class RawJsonInterceptor implements h.E {
+public class RawJsonInterceptor implements Interceptor {
     @Override
-    public O a(h.E.a_2 chain) throws IOException {
-        O response = chain.a(chain.b());
-        String rawJson = response.a().v();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        String rawJson = response.body().string();
         UtilityMethods.text=rawJson;
         // The body can only be read once, so the response is rebuilt around the text already read
-        O.a_2 newResponse = response.B();
-        newResponse.a(P.a(response.a().t(), rawJson));
-        return newResponse.a();
+        Response.Builder newResponse = response.newBuilder();
+        newResponse.body(ResponseBody.create(response.body().contentType(), rawJson));
+        return newResponse.build();
     }
 }

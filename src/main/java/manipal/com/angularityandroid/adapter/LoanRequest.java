@@ -3,15 +3,19 @@ package manipal.com.angularityandroid.adapter;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyLog;
 
 /**
  * Carries the JSON body built by LoanOffersAdapter, authorised with the adapter's token.
  */
-class LoanRequest extends b.b.a.a.k_2 {
+class LoanRequest extends StringRequest {
     final LoanOffersAdapter adapter;
     final String requestBody;
 
-    LoanRequest(LoanOffersAdapter adapter, int method, String url, b.b.a.p.b_2 listener, b.b.a.p.a_2 errorListener, String requestBody) {
+    LoanRequest(LoanOffersAdapter adapter, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String requestBody) {
         super(method, url, listener, errorListener);
         this.adapter = adapter;
         this.requestBody = requestBody;
@@ -19,19 +23,19 @@ class LoanRequest extends b.b.a.a.k_2 {
 
     // request body as UTF-8 bytes
     @Override
-    public byte[] f() throws b.b.a.a_2 {
+    public byte[] getBody() throws AuthFailureError {
         try {
             // A null body, or a failed encoding after logging, yields null instead of bytes.
             return requestBody == null ? null : requestBody.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
-            b.b.a.v.d("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
             return null;
         }
     }
 
     // request headers
     @Override
-    public Map<String, String> j() throws b.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map params = new HashMap<String, String>();
         // Reads adapter.authToken each time headers are built, so the header holds the token the
         // adapter has at that moment.
@@ -41,13 +45,13 @@ class LoanRequest extends b.b.a.a.k_2 {
     }
 
     @Override
-    protected Map<String, String> l() throws b.b.a.a_2 {
-        return super.l();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 
     // body content type
     @Override
-    public String g() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

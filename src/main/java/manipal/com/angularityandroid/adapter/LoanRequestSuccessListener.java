@@ -8,11 +8,12 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the response to a loan-offer submission made by LoanOffersAdapter.
  */
-class LoanRequestSuccessListener implements b.b.a.p.b_2<String> {
+class LoanRequestSuccessListener implements Response.Listener<String> {
     final LoanOffersAdapter adapter;
 
     LoanRequestSuccessListener(LoanOffersAdapter adapter) {
@@ -20,7 +21,7 @@ class LoanRequestSuccessListener implements b.b.a.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // Dismissed first so the dialog closes even when parsing below fails.
             UtilityMethods.dismissProgressDialog();

@@ -86,7 +86,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // instead of stopping the list.
         try {
             // Runs on every bind. The token lookup falls back to an empty string when absent.
-            serviceProvider = MyApplication.createSecureRetrofitNoLog().a(ApiService.class);
+            serviceProvider = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
             SharedPreferences preferencesl = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             prefValue = preferencesl.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
 

@@ -76,7 +76,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Runs on every bind. It rebuilds the service and rereads the access token from "MyPrefs",
         // using "" when absent.
-        searchService = MyApplication.createSecureRetrofitNoLog().a(ApiService.class);
+        searchService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
         SharedPreferences pref = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         savedValue = pref.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
         if (holder instanceof CityHolder) {

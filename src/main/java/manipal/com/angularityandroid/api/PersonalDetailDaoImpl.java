@@ -1,10 +1,10 @@
 package manipal.com.angularityandroid.api;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.C;
-import androidx.room.b_2;
-import androidx.room.s;
-import androidx.room.v;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import manipal.com.angularityandroid.Model.PersonalDetail;
  */
 public final class PersonalDetailDaoImpl implements PersonalDetailDao {
 
-    final s database;
+    final RoomDatabase database;
 
-    private final b_2<PersonalDetail> insertionAdapter;
+    private final EntityInsertionAdapter<PersonalDetail> insertionAdapter;
 
-    private final C clearStatement;
+    private final SharedSQLiteStatement clearStatement;
 
-    public PersonalDetailDaoImpl(s database) {
+    public PersonalDetailDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new PersonalDetailInsertionAdapter(this, database);
         this.clearStatement = new PersonalDetailClearStatement(this, database);
@@ -32,9 +32,9 @@ public final class PersonalDetailDaoImpl implements PersonalDetailDao {
     public LiveData<List<PersonalDetail>> getAllPersonalDetails() {
         final String _sql = "SELECT * FROM PersonalDetail";
         // The SQL has no bind arguments, hence the count of zero.
-        final v _statement = v.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table-name array lists PersonalDetail, the only table this SELECT reads.
-        return database.e().a(new String[]{"PersonalDetail"}, false, new PersonalDetailQueryCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"PersonalDetail"}, false, new PersonalDetailQueryCallable(this, _statement));
     }
 
 }

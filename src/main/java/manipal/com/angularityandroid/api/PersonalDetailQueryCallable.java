@@ -2,9 +2,9 @@ package manipal.com.angularityandroid.api;
 
 import android.database.Cursor;
 
-import androidx.room.b.b_2;
-import androidx.room.b.c_2;
-import androidx.room.v;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +18,10 @@ import manipal.com.angularityandroid.Model.PersonalDetail;
  */
 class PersonalDetailQueryCallable implements Callable<List<PersonalDetail>> {
 
-    final v query;
+    final RoomSQLiteQuery query;
     final PersonalDetailDaoImpl dao;
 
-    PersonalDetailQueryCallable(PersonalDetailDaoImpl dao, v query) {
+    PersonalDetailQueryCallable(PersonalDetailDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -32,21 +32,21 @@ class PersonalDetailQueryCallable implements Callable<List<PersonalDetail>> {
      */
     @Override
     protected void finalize() {
-        query.b();
+        query.release();
     }
 
     @Override
     public List<PersonalDetail> call() throws Exception {
-        final Cursor cursor = c_2.a(dao.database, query, false, null);
+        final Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Column indices are looked up once per call, before the row loop, not once per row.
-            final int predDocsIdIndex = b_2.a(cursor, "PredDocsId");
-            final int mFirstNameIndex = b_2.a(cursor, "mFirstName");
-            final int mLastNameIndex = b_2.a(cursor, "mLastName");
-            final int mLoanServiceCityIndex = b_2.a(cursor, "mLoanServiceCity");
-            final int mPanDobIndex = b_2.a(cursor, "mPanDob");
-            final int mAadhaarNumberIndex = b_2.a(cursor, "mAadhaarNumber");
-            final int mPanNumberIndex = b_2.a(cursor, "mPanNumber");
+            final int predDocsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PredDocsId");
+            final int mFirstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mFirstName");
+            final int mLastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mLastName");
+            final int mLoanServiceCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mLoanServiceCity");
+            final int mPanDobIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mPanDob");
+            final int mAadhaarNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mAadhaarNumber");
+            final int mPanNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mPanNumber");
             // Presized to the cursor's row count. An empty result yields an empty list, never
             // null.
             final List<PersonalDetail> result = new ArrayList<PersonalDetail>(cursor.getCount());

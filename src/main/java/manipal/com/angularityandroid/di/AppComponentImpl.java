@@ -5,6 +5,7 @@ import manipal.com.angularityandroid.Activities.LoginActivity;
 import manipal.com.angularityandroid.Utilities.MyApplication;
 import manipal.com.angularityandroid.module.AppModule;
 import manipal.com.angularityandroid.module.NetModule;
+import dagger.internal.MembersInjectors;
 
 /**
  * Each inject call hands its target to the object returned by c.a.a_2.a(). Instances come only
@@ -25,17 +26,17 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(MyApplication target) {
-        c.a.a_2.a().a(target);
+        MembersInjectors.noOp().injectMembers(target);
     }
 
     @Override
     public void inject(LoginActivity target) {
-        c.a.a_2.a().a(target);
+        MembersInjectors.noOp().injectMembers(target);
     }
 
     @Override
     public void inject(HomeScreenActivity target) {
-        c.a.a_2.a().a(target);
+        MembersInjectors.noOp().injectMembers(target);
     }
 
     private void initialize(final Builder builder) {

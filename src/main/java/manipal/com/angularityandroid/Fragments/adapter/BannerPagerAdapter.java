@@ -12,14 +12,16 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.c.a.f_2;
-import b.c.a.k_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 import manipal.com.angularityandroid.R;
+import androidx.viewpager.widget.PagerAdapter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public class BannerPagerAdapter extends androidx.viewpager.widget.a_2 {
+public class BannerPagerAdapter extends PagerAdapter {
     Activity activity;
     ArrayList<String> imageUrls ;
     private LayoutInflater inflater;
@@ -31,17 +33,17 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.imageUrls.size() > 0 ? this.imageUrls.size() : 3;
     }
 
     @Override
-    public boolean a(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }
 
     @Override
-    public Object a(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
         this.inflater = layoutInflater;
         View inflate = layoutInflater.inflate( R.layout.slider_image, viewGroup, false );
@@ -53,19 +55,19 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.a_2 {
         ((TextView) inflate.findViewById( R.id.btn_check_loaneligible )).setOnClickListener( new LoanEligibleClickListener( this ) );
         Drawable drawable = this.activity.getResources().getDrawable( R.drawable.banner );
         if (this.imageUrls.size() > 0) {
-            f_2 load = k_2.a( this.activity ).a( this.imageUrls.get( i ) );
-            load.e();
-            load.a_9( drawable );
-            load.a_8( R.drawable.banner );
-            load.a_10( b.c.a.d.b.b_2.NONE );
-            load.a( imageView );
+            DrawableTypeRequest load = Glide.with( this.activity ).load( this.imageUrls.get( i ) );
+            load.fitCenter();
+            load.placeholder( drawable );
+            load.error( R.drawable.banner );
+            load.diskCacheStrategy( DiskCacheStrategy.NONE );
+            load.into( imageView );
         }
         viewGroup.addView( inflate );
         return inflate;
     }
 
     @Override
-    public void a(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         viewGroup.removeView( (View) obj );
     }
 }
