@@ -21,7 +21,7 @@ class AadhaarByPassLoanIdCallback implements Callback<GetAadhaarByPassWithLoanId
 
     @Override
     public void onResponse(Call<GetAadhaarByPassWithLoanIdResponse> call, Response<GetAadhaarByPassWithLoanIdResponse> response) {
-        // a() yields the parsed response body
+        // body() yields the parsed response body
         if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
             // Both branches continue with pendingAction, and only the flag differs; trim()

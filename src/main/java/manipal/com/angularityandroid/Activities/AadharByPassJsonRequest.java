@@ -40,7 +40,7 @@ class AadharByPassJsonRequest extends StringRequest {
 
     @Override
     public String getBodyContentType() {
-        // Must agree with the UTF-8 encoding used in f().
+        // Must agree with the UTF-8 encoding used in getBody().
         return "application/json; charset=utf-8";
     }
 

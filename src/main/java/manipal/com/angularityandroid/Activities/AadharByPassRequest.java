@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to AadharByPassActivity. l() returns the parent's map unchanged.
+ * Request tied to AadharByPassActivity. getParams() returns the parent's map unchanged.
  */
 class AadharByPassRequest extends StringRequest {
     final AadharByPassActivity activity;

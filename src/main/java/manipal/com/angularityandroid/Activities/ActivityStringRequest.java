@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Overrides l() only to delegate, so the superclass result is used unchanged.
+ * Overrides getParams() only to delegate, so the superclass result is used unchanged.
  */
 class ActivityStringRequest extends StringRequest {
     final AssetsDetailsActivity outer;

@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request without a body. It overrides only l(), which defers to the parent.
+ * Request without a body. It overrides only getParams(), which defers to the parent.
  */
 class ApiPlainRequest extends StringRequest {
 

@@ -41,7 +41,7 @@ class BasicDetailJsonRequest extends StringRequest {
     // body content type
     @Override
     public String getBodyContentType() {
-        // Must match the encoding used in f().
+        // Must match the encoding used in getBody().
         return "application/json; charset=utf-8";
     }
 

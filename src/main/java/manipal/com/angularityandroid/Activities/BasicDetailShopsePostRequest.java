@@ -46,7 +46,7 @@ class BasicDetailShopsePostRequest extends StringRequest {
 
     @Override
     public String getBodyContentType() {
-        // Declares the same charset that f() encodes the body with.
+        // Declares the same charset that getBody() encodes the body with.
         return "application/json; charset=utf-8";
     }
 

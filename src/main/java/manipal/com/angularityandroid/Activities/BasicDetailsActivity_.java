@@ -17,7 +17,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Every setContentView overload calls back into a(container), so the view fields are bound again
+ * Every setContentView overload calls back into onViewChanged(container), so the view fields are bound again
  * each time a layout is set.
  */
 public final class BasicDetailsActivity_ extends BasicDetailsActivity

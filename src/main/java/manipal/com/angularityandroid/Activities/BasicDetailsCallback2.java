@@ -29,7 +29,7 @@ class BasicDetailsCallback2 implements Callback<RootBasicDetailsModel> {
 
     @Override
     public void onResponse(Call<RootBasicDetailsModel> call, Response<RootBasicDetailsModel> response) {
-        // A null response.a() is treated the same as code "401": the user is logged out and sent
+        // A null response.body() is treated the same as code "401": the user is logged out and sent
         // home.
         if (response.body() == null || response.body().getMBS().getResponseCode().equalsIgnoreCase("401")
                 ) {

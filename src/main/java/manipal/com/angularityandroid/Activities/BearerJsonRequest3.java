@@ -34,7 +34,7 @@ class BearerJsonRequest3 extends StringRequest {
 
     @Override
     public String getBodyContentType() {
-        // Declares JSON in UTF-8, the same encoding f() uses for the body.
+        // Declares JSON in UTF-8, the same encoding getBody() uses for the body.
         return "application/json; charset=utf-8";
     }
 

@@ -7,7 +7,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.Response;
 
 /**
- * Request tied to CustOtherAddressDetailsActivity; l() returns the superclass map without adding
+ * Request tied to CustOtherAddressDetailsActivity; getParams() returns the superclass map without adding
  * entries.
  */
 class CustOtherAddressDetailsRequest extends StringRequest {

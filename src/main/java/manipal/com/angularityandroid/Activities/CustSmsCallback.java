@@ -19,7 +19,7 @@ class CustSmsCallback implements Callback<CustSMSDataAndroidAppResponse> {
     @Override
     public void onResponse(Call<CustSMSDataAndroidAppResponse> call, Response<CustSMSDataAndroidAppResponse> response) {
         if (response.body() != null){
-            // Only code "000" gives feedback. Other codes and a null response.a() pass silently.
+            // Only code "000" gives feedback. Other codes and a null response.body() pass silently.
             if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000")) {
                 UtilityMethods.showToast((Context) activity, "Your Data is Saved to Server");
                 Log.e(activity.getClass().getSimpleName(), response.body().getMBS().getResponseMessage());

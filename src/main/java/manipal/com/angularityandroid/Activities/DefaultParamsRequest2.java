@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Keeps the calling activity but adds nothing to the inherited params; l() only defers to super.
+ * Keeps the calling activity but adds nothing to the inherited params; getParams() only defers to super.
  */
 class DefaultParamsRequest2 extends StringRequest {
     final PersonalDetailsActivity source;

@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request owned by LoanFormActivity. Arguments go to the superclass, and l() is unchanged.
+ * Request owned by LoanFormActivity. Arguments go to the superclass, and getParams() is unchanged.
  */
 class DetailsPostRequest extends StringRequest {
     final LoanFormActivity owner;

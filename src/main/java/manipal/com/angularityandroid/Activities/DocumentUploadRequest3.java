@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to DocumentUploadActivity; l() adds no entries and returns the parent's result.
+ * Request tied to DocumentUploadActivity; getParams() adds no entries and returns the parent's result.
  */
 class DocumentUploadRequest3 extends StringRequest {
     DocumentUploadRequest3(DocumentUploadActivity documentUploadActivity, int method, String url,

@@ -37,7 +37,7 @@ public final class DocumentsUploadActivity_
     }
 
     /**
-     * Registers this activity with c_2 before super.onCreate runs.
+     * Registers this activity with OnViewChangedNotifier before super.onCreate runs.
      */
     private void injectViews(Bundle savedInstanceState) {
 
@@ -54,7 +54,7 @@ public final class DocumentsUploadActivity_
     }
 
     /**
-     * The value c_2.a returns before super.onCreate is handed back to it afterwards. Keep the
+     * The value replaceNotifier returns before super.onCreate is handed back to it afterwards. Keep the
      * super call between the two.
      */
     @Override
@@ -66,7 +66,7 @@ public final class DocumentsUploadActivity_
     }
 
     /**
-     * viewHelper.a runs after super so the new layout already exists when views are looked up.
+     * viewHelper.notifyViewChanged runs after super so the new layout already exists when views are looked up.
      */
     @Override
     public void setContentView(int layoutResID) {

@@ -52,7 +52,7 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The value returned here is passed back to c_2.a after super.onCreate, so this pair of
+        // The value returned here is passed back to replaceNotifier after super.onCreate, so this pair of
         // calls brackets both injectActivity and super.onCreate. Keep the restore as the last line
         // and keep injection ahead of super.onCreate; otherwise work the superclass does in its
         // own onCreate falls outside the bracket.
@@ -65,9 +65,7 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
     }
 
     private void injectActivity(Bundle savedInstanceState) {
-        // The cast fixes the argument's static type as b_2, and that type is what selects the
-        // c_2.a overload. This class implements three interfaces, and onCreate passes the same
-        // method a c_2 instead.
+        // Registers this activity with the notifier that onCreate has just made current.
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
     }
 
@@ -78,7 +76,7 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        // This object is passed as a j.a.a.b.a_2, and its a(int) looks views up with findViewById.
+        // This object is passed as a HasViews, and its internalFindViewById(int) looks views up with findViewById.
         // The call therefore has to follow super.setContentView, because before that the new
         // layout is not attached and the ids would not resolve.
         onViewChangedNotifier_.notifyViewChanged((HasViews) this);

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to the edit screen; l() returns the superclass values unchanged.
+ * Request tied to the edit screen; getParams() returns the superclass values unchanged.
  */
 class EditLoanRequest extends StringRequest {
     final LoanFormDetailApolloSimplePayTataEditNew activity;

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to EmploymentOtherAddressDetailsActivity. Its l() override returns the parent's
+ * Request tied to EmploymentOtherAddressDetailsActivity. Its getParams() override returns the parent's
  * value unchanged.
  */
 class EmploymentAddressRequest2 extends StringRequest {

@@ -8,7 +8,7 @@ import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to EmploymentOtherAddressDetailsActivity. Its arguments go straight to the
- * superclass, and l() returns the superclass's map unchanged.
+ * superclass, and getParams() returns the superclass's map unchanged.
  */
 class EmploymentOtherAddressRequest2 extends StringRequest {
     final EmploymentOtherAddressDetailsActivity activity;

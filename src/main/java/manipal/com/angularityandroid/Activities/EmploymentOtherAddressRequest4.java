@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request bound to EmploymentOtherAddressDetailsActivity. l() hands back the parent's map
+ * Request bound to EmploymentOtherAddressDetailsActivity. getParams() hands back the parent's map
  * unchanged.
  */
 class EmploymentOtherAddressRequest4 extends StringRequest {

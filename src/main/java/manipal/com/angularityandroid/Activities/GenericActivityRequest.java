@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to LoanEligibilityActivity; l() adds nothing and returns the parent's result
+ * Request tied to LoanEligibilityActivity; getParams() adds nothing and returns the parent's result
  * unchanged.
  */
 class GenericActivityRequest extends StringRequest {

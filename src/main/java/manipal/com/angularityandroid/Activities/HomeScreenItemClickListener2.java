@@ -38,7 +38,7 @@ class HomeScreenItemClickListener2 implements OnItemClickListener {
 
         Log.d("DialogPlus", "onItemClick() called with: item = [" + item + "], position = [" + item + ">>>>>" + locationName.getTag() + "]");
 
-        // Filters are refreshed with the new category before dialog.a() is called.
+        // Filters are refreshed with the new category before dialog.dismiss() is called.
         activity.showSearchFilters();
         dialog.dismiss();
     }

@@ -8,7 +8,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyLog;
 
 /**
- * Holds a string body. f() returns it as UTF-8 bytes, and g() returns a JSON content type string
+ * Holds a string body. getBody() returns it as UTF-8 bytes, and getBodyContentType() returns a JSON content type string
  * with charset utf-8.
  */
 class JsonBodyRequest2 extends StringRequest {

@@ -20,7 +20,7 @@ class JsonBodyRequest4 extends StringRequest {
     // Request body
     @Override
     public byte[] getBody() throws AuthFailureError {
-        // A null body returns null; an encoding failure is passed to b.b.a.v.d and also returns
+        // A null body returns null; an encoding failure is passed to VolleyLog.d and also returns
         // null instead of throwing.
         byte[] bytes = null;
         try {
@@ -41,7 +41,7 @@ class JsonBodyRequest4 extends StringRequest {
     // Body content type
     @Override
     public String getBodyContentType() {
-        // Declares UTF-8 to match the bytes built in f(), so change both together.
+        // Declares UTF-8 to match the bytes built in getBody(), so change both together.
         return "application/json; charset=utf-8";
     }
 }

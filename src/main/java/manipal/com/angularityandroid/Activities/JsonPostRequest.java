@@ -41,7 +41,7 @@ class JsonPostRequest extends StringRequest {
 
     @Override
     public String getBodyContentType() {
-        // The charset here must match the encoding used in f().
+        // The charset here must match the encoding used in getBody().
         return "application/json; charset=utf-8";
     }
 }

@@ -46,7 +46,7 @@ class JsonStringRequest extends StringRequest {
     @Override
     public String getBodyContentType()
     {
-        // Declares the body as JSON in UTF-8, which matches the encoding used in f().
+        // Declares the body as JSON in UTF-8, which matches the encoding used in getBody().
         return "application/json; charset=utf-8";
     }
 }

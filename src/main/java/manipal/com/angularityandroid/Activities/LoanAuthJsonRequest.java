@@ -26,7 +26,7 @@ class LoanAuthJsonRequest extends StringRequest {
     @Override
     public byte[] getBody() throws AuthFailureError {
         try {
-            // A null body sends no bytes; UTF-8 matches the content type returned by g().
+            // A null body sends no bytes; UTF-8 matches the content type returned by getBodyContentType().
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
             VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", body, "utf-8");

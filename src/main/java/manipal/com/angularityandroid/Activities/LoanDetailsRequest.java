@@ -7,7 +7,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.Map;
 
 /**
- * The l() override only returns super.l(), so requests behave as a plain StringRequest.
+ * The getParams() override only returns super.getParams(), so requests behave as a plain StringRequest.
  */
 class LoanDetailsRequest extends StringRequest {
 

@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request for the edit screen. It overrides only l(), which defers to the parent.
+ * Request for the edit screen. It overrides only getParams(), which defers to the parent.
  */
 class LoanEditNewRequest extends StringRequest {
 

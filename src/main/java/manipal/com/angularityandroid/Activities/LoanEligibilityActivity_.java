@@ -35,6 +35,7 @@ public final class LoanEligibilityActivity_ extends LoanEligibilityActivity impl
     public <T> void putBean(Class<T> key, T value) {
         components.put(key, value);
     }
+
     private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
     @Override

@@ -34,7 +34,7 @@ class LoanEligibilityCallback implements Callback<RootLoanEligibility> {
 
     @Override
     public void onResponse(Call<RootLoanEligibility> call, Response<RootLoanEligibility> response) {
-        // A null response.a() and a response code of "401" (any case) both take the session-reset
+        // A null response.body() and a response code of "401" (any case) both take the session-reset
         // branch at the end.
         if (response.body() != null && !response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
             // Either code "000" or message "Success" counts as success. Any other result only

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to LoanEligibilityActivity. Its l() override returns the parent's value unchanged.
+ * Request tied to LoanEligibilityActivity. Its getParams() override returns the parent's value unchanged.
  */
 class LoanEligibilityRequest extends StringRequest {
     final LoanEligibilityActivity activity;

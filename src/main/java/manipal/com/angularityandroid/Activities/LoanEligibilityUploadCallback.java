@@ -28,7 +28,7 @@ class LoanEligibilityUploadCallback implements Callback<RootLoanEligibility> {
         if (this.activity.progressDialog != null && this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
         }
-        // When response.a() is null, a generic error toast is shown.
+        // When response.body() is null, a generic error toast is shown.
         if (response.body() != null) {
             Log.v("Upload", "success" + response.body().getMBS().getResponseMessage());
             // Success is a code of "000" or a message of "Success", both case-insensitive. On

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to LoanFormDetailApolloSimplePayTataNew. l() returns the parent's map unchanged.
+ * Request tied to LoanFormDetailApolloSimplePayTataNew. getParams() returns the parent's map unchanged.
  */
 class LoanFormApolloRequest3 extends StringRequest {
     final LoanFormDetailApolloSimplePayTataNew activity;

@@ -8,7 +8,7 @@ import com.android.volley.AuthFailureError;
 
 /**
  * Request tied to LoanFormDetailApolloSimplePayTataEditNew. Its arguments pass straight to the
- * superclass, and l() adds nothing.
+ * superclass, and getParams() adds nothing.
  */
 class LoanFormDetailApolloEditRequest extends StringRequest {
     final LoanFormDetailApolloSimplePayTataEditNew activity;

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to LoanFormDetailApolloSimplePayTataEditNew. Its l() override returns the parent's
+ * Request tied to LoanFormDetailApolloSimplePayTataEditNew. Its getParams() override returns the parent's
  * value unchanged.
  */
 class LoanFormDetailApolloRequest extends StringRequest {

@@ -49,7 +49,7 @@ class LoanFormDetailApolloSimplePayTataEditRequest2
   }
   
   /**
-   * Must agree with the encoding used in f().
+   * Must agree with the encoding used in getBody().
    */
   @Override
   public String getBodyContentType()

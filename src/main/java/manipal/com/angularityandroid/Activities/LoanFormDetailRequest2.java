@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * String request tied to the edit form screen. Its l() adds nothing, so all parameters come from
+ * String request tied to the edit form screen. Its getParams() adds nothing, so all parameters come from
  * the base class.
  */
 class LoanFormDetailRequest2 extends StringRequest {

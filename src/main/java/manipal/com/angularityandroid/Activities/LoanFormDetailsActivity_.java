@@ -13,7 +13,7 @@ import java.util.Map;
 import org.androidannotations.api.bean.BeanHolder;
 
 /**
- * Wraps LoanFormDetailsActivity so that views are looked up through the a(int) hook after a layout
+ * Wraps LoanFormDetailsActivity so that views are looked up through the internalFindViewById(int) hook after a layout
  * is set.
  */
 public final class LoanFormDetailsActivity_
@@ -47,7 +47,7 @@ public final class LoanFormDetailsActivity_
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    // The value returned by c_2.a is kept and handed back after super.onCreate. This means the
+    // The value returned by replaceNotifier is kept and handed back after super.onCreate. This means the
     // swap lasts only for this creation.
     OnViewChangedNotifier contextBackup = OnViewChangedNotifier.replaceNotifier(injector);
     registerInjector(savedInstanceState);

@@ -56,7 +56,7 @@ public final class LoanFormDetailsActivity_ForHomeLoan_
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    // The value returned by c_2.a is restored after super.onCreate. Anything that runs in
+    // The value returned by replaceNotifier is restored after super.onCreate. Anything that runs in
     // super.onCreate sees the injector swap, and anything after it does not.
     OnViewChangedNotifier contextBackup = OnViewChangedNotifier.replaceNotifier(injector);
     registerInjector(savedInstanceState);
@@ -67,7 +67,7 @@ public final class LoanFormDetailsActivity_ForHomeLoan_
   @Override
   public void setContentView(int layoutResId) {
     // All three setContentView overloads pass this activity to the injector only after the layout
-    // is in place. Lookups through a(int) need the new content to resolve ids.
+    // is in place. Lookups through internalFindViewById(int) need the new content to resolve ids.
     super.setContentView(layoutResId);
     injector.notifyViewChanged((HasViews) this);
   }

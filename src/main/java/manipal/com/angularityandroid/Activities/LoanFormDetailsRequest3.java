@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to LoanFormDetailsActivity. Arguments go to the superclass, and l() is unchanged.
+ * Request tied to LoanFormDetailsActivity. Arguments go to the superclass, and getParams() is unchanged.
  */
 class LoanFormDetailsRequest3 extends StringRequest {
     final LoanFormDetailsActivity activity;

@@ -14,7 +14,7 @@ class LoanFormDetailsRequest5 extends StringRequest {
     }
 
     /**
-     * Returns super.l() unchanged; the activity reference plays no part here.
+     * Returns super.getParams() unchanged; the activity reference plays no part here.
      */
     @Override
     protected Map<String, String> getParams() throws AuthFailureError {

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request for LoanFormDetailApolloSimplePayTataEditNew without a body. l() returns the superclass
+ * Request for LoanFormDetailApolloSimplePayTataEditNew without a body. getParams() returns the superclass
  * result unchanged.
  */
 class LoanFormEditJsonRequest extends StringRequest {

@@ -8,7 +8,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyLog;
 
 /**
- * Sends requestBody as raw JSON. g() and f() both name UTF-8, so the declared charset matches the
+ * Sends requestBody as raw JSON. getBodyContentType() and getBody() both name UTF-8, so the declared charset matches the
  * bytes.
  */
 class LoanFormJsonBodyRequest extends StringRequest {

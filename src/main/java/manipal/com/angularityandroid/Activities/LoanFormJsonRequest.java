@@ -40,7 +40,7 @@ class LoanFormJsonRequest extends StringRequest {
     }
 
     /**
-     * The declared charset matches the encoding used in f().
+     * The declared charset matches the encoding used in getBody().
      */
     @Override
     public String getBodyContentType() {

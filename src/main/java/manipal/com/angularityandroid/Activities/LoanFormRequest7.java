@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to the edit loan form; l() adds nothing and returns the parent's result unchanged.
+ * Request tied to the edit loan form; getParams() adds nothing and returns the parent's result unchanged.
  */
 class LoanFormRequest7 extends StringRequest {
     LoanFormRequest7(LoanFormDetailApolloSimplePayTataEditNew loanFormDetailApolloSimplePayTataEditNew, int method, String url, Response.Listener listener, Response.ErrorListener errlistener) {

@@ -34,7 +34,7 @@ class LoanFormResponseHandler implements Callback<RootLoanFormModel> {
     }
 
     /**
-     * A null a() or response code 401 ends the session. Code "000" or message "Success" fills the
+     * A null body() or response code 401 ends the session. Code "000" or message "Success" fills the
      * form. Anything else shows the server's message.
      */
     @Override

@@ -14,7 +14,7 @@ class LoanFormStringRequest extends StringRequest {
     }
 
     /**
-     * Returns the map from super.l() unchanged, with no entries added.
+     * Returns the map from super.getParams() unchanged, with no entries added.
      */
     protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = super.getParams();;

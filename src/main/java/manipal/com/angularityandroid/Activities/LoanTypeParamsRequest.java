@@ -17,7 +17,7 @@ class LoanTypeParamsRequest extends StringRequest {
 
     /**
      * The map holds one entry, "Type" mapped to activity.productId. The value is read each time
-     * l() runs, not at construction.
+     * getParams() runs, not at construction.
      */
     @Override
     protected Map<String, String> getParams() throws AuthFailureError {

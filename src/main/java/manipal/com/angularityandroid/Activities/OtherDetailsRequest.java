@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request bound to OtherDetailsActivity. l() passes the superclass result through unchanged.
+ * Request bound to OtherDetailsActivity. getParams() passes the superclass result through unchanged.
  */
 class OtherDetailsRequest extends StringRequest {
     final OtherDetailsActivity activity;

@@ -22,7 +22,7 @@ class OtherDetailsRequest3 extends StringRequest {
     }
 
     /**
-     * A null body sends no bytes. The UTF-8 encoding matches the charset declared in g().
+     * A null body sends no bytes. The UTF-8 encoding matches the charset declared in getBodyContentType().
      */
     @Override
     public byte[] getBody() throws AuthFailureError {

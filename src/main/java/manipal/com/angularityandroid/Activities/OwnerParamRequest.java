@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to PersonalDetailsActivity. l() passes the parent's map through unchanged.
+ * Request tied to PersonalDetailsActivity. getParams() passes the parent's map through unchanged.
  */
 class OwnerParamRequest extends StringRequest {
     final PersonalDetailsActivity owner;

@@ -7,7 +7,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.Map;
 
 /**
- * The l() override only returns super.l(). Here i is the method and orderDetail the URL.
+ * The getParams() override only returns super.getParams(). Here i is the method and orderDetail the URL.
  */
 class ParamsRequest extends StringRequest {
 

@@ -52,7 +52,7 @@ class PaymentOtpCallback implements Callback<RootOtpModel> {
                 UtilityMethods.dismissProgressDialog();
 
                 RootOtpModel rootOtpModel = Response.body();
-                // A null from a() is treated as a lost session: the login flag is cleared and the
+                // A null from body() is treated as a lost session: the login flag is cleared and the
                 // user is sent to HomeScreenActivity.
                 if (rootOtpModel == null) {
                     UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());

@@ -26,7 +26,7 @@ class PreDocsAadhaarBypassCallback implements Callback<InsertByPassAadhaarDetail
     public void onResponse(Call<InsertByPassAadhaarDetailsResponse> call, Response<InsertByPassAadhaarDetailsResponse> response) {
         // Dismissed first so the dialog closes on every response path.
         UtilityMethods.dismissProgressDialog();
-        // a() yields the parsed response body
+        // body() yields the parsed response body
         if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             // trim() tolerates whitespace around the status.
             if (response.body().getByPassStatus().trim().equalsIgnoreCase("Yes")) {

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Passes its constructor arguments straight to super; the l() override only returns the inherited
+ * Passes its constructor arguments straight to super; the getParams() override only returns the inherited
  * result.
  */
 class ProxyJsonRequest extends StringRequest {

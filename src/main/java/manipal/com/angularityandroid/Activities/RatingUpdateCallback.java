@@ -38,7 +38,7 @@ import retrofit2.Response;
 
         RootOtpModel rootOtpModel = Response.body();
 
-        // A null from a() ends the session. Every pref in prefsName is cleared, the login flag is
+        // A null from body() ends the session. Every pref in prefsName is cleared, the login flag is
         // set to false and the customer id is emptied before returning to HomeScreenActivity in a
         // fresh task.
         if (rootOtpModel == null) {

@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request tied to PersonalDetailsActivity. Arguments go to the superclass, and l() is unchanged.
+ * Request tied to PersonalDetailsActivity. Arguments go to the superclass, and getParams() is unchanged.
  */
 class ReligionListRequest extends StringRequest {
     final PersonalDetailsActivity activity;

@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 /**
  * Handles the OTP result for PaymentDetailActivity. The activity closes both on success and when
- * response.a() is null.
+ * response.body() is null.
  */
 class RootOtpCallback implements Callback<RootOtpModel> {
     final PaymentDetailActivity activity;
@@ -25,7 +25,7 @@ class RootOtpCallback implements Callback<RootOtpModel> {
 
     @Override
     public void onResponse(Call<RootOtpModel> call, Response<RootOtpModel> response) {
-        // A null response.a() logs the user out: the login flag is cleared before returning to the
+        // A null response.body() logs the user out: the login flag is cleared before returning to the
         // home screen.
         if (response.body() == null) {
             // No body: treat the session as expired and return to the home screen

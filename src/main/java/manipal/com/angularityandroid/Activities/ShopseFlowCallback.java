@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * Only logs: response.b() on success, or the throwable on failure. No screen state changes either
+ * Only logs: response.code() on success, or the throwable on failure. No screen state changes either
  * way.
  */
 class ShopseFlowCallback implements Callback<ResponseBody> {

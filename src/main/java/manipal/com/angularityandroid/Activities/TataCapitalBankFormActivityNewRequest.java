@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Keeps the activity reference without using it. l() passes the superclass result through
+ * Keeps the activity reference without using it. getParams() passes the superclass result through
  * unchanged.
  */
 class TataCapitalBankFormActivityNewRequest extends StringRequest {

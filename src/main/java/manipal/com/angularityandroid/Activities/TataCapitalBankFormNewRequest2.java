@@ -29,7 +29,7 @@ class TataCapitalBankFormNewRequest2 extends StringRequest {
         byte[] noBody = null;
         byte[] bytes;
         try {
-            // Logged at error level on every call to f(), before the body is encoded.
+            // Logged at error level on every call to getBody(), before the body is encoded.
             Log.e(activity.getClass().getCanonicalName(), ": Inside getBoady()");
             if(body == null)
                 bytes = noBody;
@@ -42,7 +42,7 @@ class TataCapitalBankFormNewRequest2 extends StringRequest {
                 body, "utf-8"
             });
         }
-        // Reached only after the encoding failure, in which case f() sends no body.
+        // Reached only after the encoding failure, in which case getBody() sends no body.
         return noBody;
     }
 

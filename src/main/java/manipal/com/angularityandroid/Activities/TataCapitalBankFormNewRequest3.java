@@ -7,7 +7,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.Response;
 
 /**
- * Request tied to TataCapitalBankFormActivityNew; l() returns the superclass map without adding
+ * Request tied to TataCapitalBankFormActivityNew; getParams() returns the superclass map without adding
  * entries.
  */
 class TataCapitalBankFormNewRequest3 extends StringRequest {

@@ -7,7 +7,7 @@ import java.util.Map;
 import com.android.volley.AuthFailureError;
 
 /**
- * Overrides only l(), which defers to the parent, so apart from holding the activity it behaves
+ * Overrides only getParams(), which defers to the parent, so apart from holding the activity it behaves
  * like its parent.
  */
 class TataCapitalBankFormNewRequest6 extends StringRequest {

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Returns super.l() unchanged; the form reference plays no part in it.
+ * Returns super.getParams() unchanged; the form reference plays no part in it.
  */
 class TataCapitalBankFormRequest12 extends StringRequest {
    final TataCapitalBankFormActivityNew form;

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Keeps the activity reference without using it. l() returns the superclass result unchanged.
+ * Keeps the activity reference without using it. getParams() returns the superclass result unchanged.
  */
 class TataCapitalBankFormRequest13 extends StringRequest {
     final TataCapitalBankFormActivity activity;

@@ -10,7 +10,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * JSON request sent as UTF-8, with an Authorization header rebuilt on each call to j().
+ * JSON request sent as UTF-8, with an Authorization header rebuilt on each call to getHeaders().
  */
 class TataCapitalBankFormRequest3 extends StringRequest {
     final TataCapitalBankFormActivity activity;

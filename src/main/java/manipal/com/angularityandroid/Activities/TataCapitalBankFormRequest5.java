@@ -7,7 +7,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.Response;
 
 /**
- * Request tied to TataCapitalBankFormActivity; l() returns the superclass map without adding
+ * Request tied to TataCapitalBankFormActivity; getParams() returns the superclass map without adding
  * entries.
  */
 class TataCapitalBankFormRequest5 extends StringRequest {

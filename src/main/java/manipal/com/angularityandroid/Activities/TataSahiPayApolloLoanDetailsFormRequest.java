@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Keeps the form reference without using it. l() passes the superclass result through unchanged.
+ * Keeps the form reference without using it. getParams() passes the superclass result through unchanged.
  */
 class TataSahiPayApolloLoanDetailsFormRequest extends StringRequest {
     final TataSahiPayApolloLoanDetailsForm form;

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Only holds the activity reference. l() delegates to the base class unchanged.
+ * Only holds the activity reference. getParams() delegates to the base class unchanged.
  */
 class TataSahiPayLoanDetailsJsonRequest extends StringRequest {
     final TataSahiPayApolloLoanDetailsForm activity;

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request for TataSahiPayApolloLoanDetailsForm with no body of its own. l() returns the superclass
+ * Request for TataSahiPayApolloLoanDetailsForm with no body of its own. getParams() returns the superclass
  * result unchanged.
  */
 class TataSahiPayLoanDetailsRequest4 extends StringRequest {

@@ -24,7 +24,7 @@ class TataSahiPayRequest2 extends StringRequest {
     }
 
     /**
-     * Declares UTF-8 to match the encoding used in f().
+     * Declares UTF-8 to match the encoding used in getBody().
      */
     @Override
     public String getBodyContentType() {

@@ -15,7 +15,7 @@ class TataSahiPayTypeRequest extends StringRequest {
     }
 
     /**
-     * loanProductId is read when l() is called, not at construction. A null id is put into the map
+     * loanProductId is read when getParams() is called, not at construction. A null id is put into the map
      * as is.
      */
     @Override

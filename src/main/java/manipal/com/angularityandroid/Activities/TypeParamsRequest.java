@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * l() returns a single entry, "Type" mapped to activity.productId, read when l() is called rather
+ * getParams() returns a single entry, "Type" mapped to activity.productId, read when getParams() is called rather
  * than at construction.
  */
 class TypeParamsRequest extends StringRequest {

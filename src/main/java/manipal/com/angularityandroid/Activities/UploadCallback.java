@@ -32,7 +32,7 @@ class UploadCallback implements Callback<RootLoanEligibility> {
             }
         }
         if (response.body()!= null) {
-            // Local folders are deleted whenever response.a() is non-null, even when the code
+            // Local folders are deleted whenever response.body() is non-null, even when the code
             // below reports an error. Files must be picked again after a rejected upload.
             UtilityMethods.deleteRecursive(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES) + "/MyCameraApp");

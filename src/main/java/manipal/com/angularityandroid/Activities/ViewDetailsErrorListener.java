@@ -10,7 +10,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Closes the progress dialog on every error. The user is logged out only when error.a is present
+ * Closes the progress dialog on every error. The user is logged out only when error.networkResponse is present
  * and its a equals 401.
  */
 class ViewDetailsErrorListener implements Response.ErrorListener {
@@ -24,7 +24,7 @@ class ViewDetailsErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         UtilityMethods.dismissProgressDialog();
-        // error.a is null-checked before its a is read. Any other error only closes the dialog.
+        // networkResponse is null-checked before its statusCode is read. Any other error only closes the dialog.
         if(error.networkResponse!=null && error.networkResponse.statusCode==401){
             UtilityMethods.showToast(activity.getApplicationContext(),error.getMessage());
             UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request for ViewDetailsActivity without a body. l() returns the superclass result unchanged.
+ * Request for ViewDetailsActivity without a body. getParams() returns the superclass result unchanged.
  */
 class ViewDetailsJsonRequest extends StringRequest {
     final ViewDetailsActivity activity;

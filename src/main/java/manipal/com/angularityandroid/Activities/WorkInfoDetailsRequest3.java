@@ -30,7 +30,7 @@ class WorkInfoDetailsRequest3 extends StringRequest {
     }
 
     /**
-     * This content type matches the UTF-8 bytes produced by f().
+     * This content type matches the UTF-8 bytes produced by getBody().
      */
     @Override
     public String getBodyContentType() {

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Keeps the activity passed in. l() adds nothing and returns the superclass result unchanged.
+ * Keeps the activity passed in. getParams() adds nothing and returns the superclass result unchanged.
  */
 class WorkInfoDetailsRequest4 extends StringRequest {
     final WorkInfoDetailsActivity activity;

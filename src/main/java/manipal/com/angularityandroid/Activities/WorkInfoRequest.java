@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * The l() override returns the base value unchanged, so this request behaves exactly like its base
+ * The getParams() override returns the base value unchanged, so this request behaves exactly like its base
  * class.
  */
 class WorkInfoRequest extends StringRequest {

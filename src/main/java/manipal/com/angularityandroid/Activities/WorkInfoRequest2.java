@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
 /**
- * Request for the work info screen; l() returns the superclass values unchanged.
+ * Request for the work info screen; getParams() returns the superclass values unchanged.
  */
 class WorkInfoRequest2 extends StringRequest {
     final WorkInfoDetailsActivity activity;

@@ -29,6 +29,7 @@ public final class ForgotPasswordInjectedFragment extends ForgotPasswordFragment
     public <T> void putBean(Class<T> key, T value) {
         componentCache.put(key, value);
     }
+
     private View rootView;
     private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 

@@ -58,7 +58,7 @@ public final class LoginFragment2 extends LoginFragment implements BeanHolder, H
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The value returned here is kept and passed back to c_2.a once super.onCreate has
+        // The value returned here is kept and passed back to OnViewChangedNotifier.replaceNotifier once super.onCreate has
         // finished, so the swap covers the whole parent onCreate.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.injector);
         this.bindInjector(savedInstanceState);
@@ -70,7 +70,7 @@ public final class LoginFragment2 extends LoginFragment implements BeanHolder, H
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View newView = super.onCreateView(inflater, container, savedInstanceState);
-        // Cached so that a(int) can look up child views. It is cleared again in onDestroyView.
+        // Cached so that internalFindViewById(int) can look up child views. It is cleared again in onDestroyView.
         rootView = newView;
         return newView;
     }

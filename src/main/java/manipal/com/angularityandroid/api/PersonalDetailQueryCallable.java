@@ -27,7 +27,7 @@ class PersonalDetailQueryCallable implements Callable<List<PersonalDetail>> {
     }
 
     /**
-     * query.b() runs only at finalization, because call() may run many times against the same
+     * query.release() runs only at finalization, because call() may run many times against the same
      * query object.
      */
     @Override

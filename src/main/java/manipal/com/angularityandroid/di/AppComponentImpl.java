@@ -8,7 +8,7 @@ import manipal.com.angularityandroid.module.NetModule;
 import dagger.internal.MembersInjectors;
 
 /**
- * Each inject call hands its target to the object returned by c.a.a_2.a(). Instances come only
+ * Each inject call hands its target to the object returned by MembersInjectors.noOp(). Instances come only
  * from Builder.build().
  */
 public final class AppComponentImpl implements AppComponent {
