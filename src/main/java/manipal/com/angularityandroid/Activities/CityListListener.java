@@ -11,6 +11,7 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Parses the city list JSON into activity.cityList, binds it to citySpinner, then calls

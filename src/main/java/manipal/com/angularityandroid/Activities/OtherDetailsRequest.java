@@ -5,6 +5,9 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 /**
  * Request bound to OtherDetailsActivity. getParams() passes the superclass result through unchanged.

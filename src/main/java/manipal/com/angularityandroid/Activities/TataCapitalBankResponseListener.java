@@ -15,6 +15,7 @@ import manipal.com.angularityandroid.Utilities.ErrorLogger;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the form submit result. The zero code opens ViewDetailsActivity, 401 signs the user out,
