@@ -57,6 +57,7 @@ public class LoanServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         on("AppVersionUpdates", this::versionCheck);
+        MasterEndpoints.register(this);
         AccountEndpoints.register(this);
         HomeEndpoints.register(this);
         ApplicationEndpoints.register(this);
