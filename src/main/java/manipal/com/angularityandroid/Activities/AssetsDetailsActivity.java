@@ -350,7 +350,7 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
      * Returns the last index whose text equals string, or 0 when nothing matches. A missing value
      * therefore selects the first item.
      */
-    private int findSpinnerPosition(Spinner spinner, String string) {
+    int findSpinnerPosition(Spinner spinner, String string) {
         int spinnerPosition = 0;
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).toString().equals(string)) {

@@ -117,7 +117,7 @@ public final class AssetsDetailsActivity_
             btnNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AssetsDetailsActivity_.this.onSubmitButtonClick();
+                    AssetsDetailsActivity_.this.validateAndSubmit();
                 }
             });
         }

@@ -9,6 +9,6 @@ class AssetsDetailsClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        activity.onSubmitClicked();
+        activity.validateAndSubmit();
     }
 }

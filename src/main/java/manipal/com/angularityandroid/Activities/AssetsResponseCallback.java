@@ -25,10 +25,10 @@ class AssetsResponseCallback implements Callback<RootAssestsModel> {
     public void onResponse(Call<RootAssestsModel> call, Response<RootAssestsModel> response) {
         // A null body or response code "401" both take the logout branch.
         if (response.body() != null && !response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
-            // Failure needs code not "000" and message not "Success"; redirectToApplications alone
+            // Failure needs code not "000" and message not "Success"; fromViewDetails alone
             // decides whether the applications list opens.
             if (!response.body().getMBS().getResponseCode().equalsIgnoreCase("000") && !response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-                if(activity.redirectToApplications) {
+                if(activity.fromViewDetails) {
                     Intent intent = new Intent(activity, LoanApplicationsActivity.class);
                     activity.startActivity(intent);
                 }

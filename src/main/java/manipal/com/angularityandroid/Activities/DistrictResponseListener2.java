@@ -50,9 +50,9 @@ class DistrictResponseListener2 implements Response.Listener<String> {
                 activity.perDistrictSpinner.setAdapter(activity.districtAdapter);
 
                 // A value of 0 means no district was chosen yet, so no selection is made.
-                if (activity.selectedDistrictId != 0) {
+                if (activity.perDistrictId != 0) {
                     // Selected after setAdapter so the position refers to the new list.
-                    int pos = activity.findDistrictIndex(activity.districtList, activity.selectedDistrictId);
+                    int pos = activity.findDistrictIndex(activity.districtList, activity.perDistrictId);
                     activity.perDistrictSpinner.setSelection(pos);
                 }
             }

@@ -77,7 +77,7 @@ public class IncomeDetailsActivity extends BaseActivity implements AdapterView.O
 
     TextInputLayout yearsInBusinessLayout, spouseIncomeLayout, firmTypeLayout, designationLayout, professionLayout, accountTypeLayout, occupationLayout, landmarkLayout;
 
-    ArrayAdapter<GenericTextValueModel> employmentTypeAdapter;
+    ArrayAdapter<GenericTextValueModel> employmentTypeAdapter, firmTypeAdapter;
     ArrayAdapter<String> stringAdapter;
     ArrayAdapter<StateList> stateAdapter;
     ArrayAdapter<DistrictList> districtAdapter;
@@ -85,24 +85,24 @@ public class IncomeDetailsActivity extends BaseActivity implements AdapterView.O
 
     // Requests the lookup lists that fill the spinners of this screen
     private void loadLookupLists() {
-        EducationTypeRequest educationRequest = new EducationTypeRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "EducationType" + "?ProductId=" + productId,
-                new EducationTypeListener(this), new EducationTypeErrorListener(this));
+        SimpleApiRequest educationRequest = new SimpleApiRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "EducationType" + "?ProductId=" + productId,
+                new PopulateSpinnerResponseListener(this), new IncomeDetailsErrorListener(this));
         ProfileParamsRequest employmentTypeRequest = new ProfileParamsRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType" + "?ProductId=" + productId,
-                new EmploymentTypeListener(this), new EmploymentTypeErrorListener(this));
-        SourceOfIncomeRequest sourceOfIncomeRequest = new SourceOfIncomeRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome" + "?ProductId=" + productId,
-                new SourceOfIncomeListener(this), new SourceOfIncomeErrorListener(this));
+                new SpinnerResponseListener2(this), new NoOpErrorListener3(this));
+        SimpleApiRequest sourceOfIncomeRequest = new SimpleApiRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome" + "?ProductId=" + productId,
+                new GenericSpinnerResponseListener6(this), new NoOpErrorListener4(this));
         ParamsStringRequest firmTypeRequest = new ParamsStringRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "FirmType" + "?ProductId=" + productId,
                 new FirmTypeListener(this), new FirmTypeErrorListener(this));
         OccupationRequest occupationRequest = new OccupationRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "Occupation" + "?ProductId=" + productId,
                 new OccupationListener(this), new OccupationErrorListener(this));
         GenericStringRequest stateRequest = new GenericStringRequest(this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
-                new StateListener(this), new StateErrorListener(this));
+                new StateListener(this), new ResponseErrorListener(this));
         ProfileStringRequest designationRequest = new ProfileStringRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "Designation" + "?ProductId=" + productId,
-                new DesignationListener(this), new DesignationErrorListener(this));
+                new DesignationListener(this), new IncomeDetailsErrorListener(this));
         ApplicationFormRequest dependentsRequest = new ApplicationFormRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfDependents" + "?ProductId=" + productId,
                 new DependentsListener(this), new DependentsErrorListener(this));
         ActivityStringRequest2 noOfChildRequest = new ActivityStringRequest2(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild" + "?ProductId=" + productId,
-                new NoOfChildListener(this), new NoOfChildErrorListener(this));
+                new StringResponseListener(this), new NoOpErrorListener3(this));
         OwnedRequest professionRequest = new OwnedRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "Occupation" + "?ProductId=" + productId,
                 new ProfessionListener(this), new ProfessionErrorListener(this));
         AccountTypeRequest customerAccountTypeRequest = new AccountTypeRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "CustBankAccountType",
@@ -663,7 +663,7 @@ public class IncomeDetailsActivity extends BaseActivity implements AdapterView.O
 
         String postData = jsonObjectemp.toString();
         ApiJsonRequest apiJsonRequest = new ApiJsonRequest(this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
-                new DistrictListener(this), new DistrictErrorListener(this), postData);
+                new DistrictListener(this), new ResponseErrorListener(this), postData);
         MyApplication.getInstance().addToRequestQueue(apiJsonRequest);
     }
 
@@ -691,6 +691,7 @@ public class IncomeDetailsActivity extends BaseActivity implements AdapterView.O
         spinnerFirmType.setOnItemSelectedListener(this);
         spinnerDesignationType.setOnItemSelectedListener(this);
         spinnerAccountType.setOnItemSelectedListener(this);
+        scrollView.setScrollViewListener(this);
 
 
         // Missing preference keys come back as "", not null, so later equalsIgnoreCase calls on

@@ -74,52 +74,52 @@ public final class IncomeDetailsActivity_ extends IncomeDetailsActivity
     {
         // Each cast throws ClassCastException if the view at that id has another type, e.g.
         // scrollview_income must be a ScrollViewExt.
-        spinnerEmploymentType2 = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_employment_type);
-        editIncome = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_income);
-        spinnerFirmType2 = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_firm_type);
-        txtFirmType = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_firm_type);
-        textinputYearsInPresentBusiness = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_yearsinpresentbusiness);
-        editYearsInBusiness = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_yearsinbusiness);
-        spinnerProfession2 = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_profession);
-        txtProfession = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_profession);
-        editGrossIncome = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_grossincome);
+        spinnerState = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_employment_type);
+        monthlyIncome = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_income);
+        spinnerStateFirmType = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_firm_type);
+        yearsInBusinessLabel = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_firm_type);
+        yearsInBusinessLayout = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_yearsinpresentbusiness);
+        yearsInBusiness = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_yearsinbusiness);
+        spinnerDistrict = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_profession);
+        professionLabel = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_profession);
+        grossIncome = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_grossincome);
         spinnerEducation = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_education);
-        textinputSpouseIncome = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_spouse_income);
-        editSpouseIncome = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_spouse_income);
-        editEmployerName = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_employername);
-        editEmployeeCode = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_employee_code);
-        editWorkPeriod = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_work_period);
-        spinnerEmployerType2 = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_employer_type);
-        txtEmployerType = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_employer_type);
-        editRetirementAge = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_retirementage);
+        spouseIncomeLayout = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_spouse_income);
+        spouseIncome = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_spouse_income);
+        employerName = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_employername);
+        employeeNumber = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_employee_code);
+        workPeriod = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_work_period);
+        spinnerProfession = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_employer_type);
+        designationLabelText = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_employer_type);
+        retirementAge = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_retirementage);
         spinnerSpouseOccupation = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_spouse_occupation);
-        spinnerDependents2 = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_dependents);
-        spinnerNoOfChild2 = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_noofchild);
-        editOfficeEmail = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_offfice_email);
-        txtSpouseOccupation = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_spouse_occupation);
-        textinputEmployerName = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_employername);
+        spinnerDesignationType = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_dependents);
+        spinnerFirmType = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_noofchild);
+        email = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_offfice_email);
+        firmTypeLabel = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_spouse_occupation);
+        firmTypeLayout = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_employername);
         spinnerDesignation = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_designation);
-        txtDesignation = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_designation);
-        textinputEmployeeCode = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_employee_code);
-        textinputWorkPeriod = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_workperiod);
-        textinputRetirementAge = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_retirementage);
-        textinputEmployerType = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_employertype);
-        editAddressLine1 = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_addressline1);
-        editAddressLine2 = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_addressline2);
-        editTelephone = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_telephone);
-        textinputProfession = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_profession);
-        editCityName = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_city_name);
-        editPin = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edittext_pin);
-        editOfficeNumber = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_officenumber);
-        editLandmark = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_landmark);
-        spinnerState2 = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_state);
-        spinnerDistrict2 = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_district);
-        scrollViewIncome = (ScrollViewExt)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.scrollview_income);
-        btnNext = (Button)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.btn_next);
-        // Only btnNext is null-checked, so a layout without btn_next still binds, just without a
+        designationLabel = (TextView)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.txt_designation);
+        designationLayout = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_employee_code);
+        occupationLayout = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_workperiod);
+        professionLayout = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_retirementage);
+        accountTypeLayout = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_employertype);
+        addressLine1 = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_addressline1);
+        addressLine2 = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_addressline2);
+        landline = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_telephone);
+        landmarkLayout = (TextInputLayout)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.textinput_profession);
+        city = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_city_name);
+        pinCode = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edittext_pin);
+        mobile = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_officenumber);
+        landmark = (EditText)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.edit_landmark);
+        spinnerEmploymentType = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_state);
+        spinnerEmployerType = (Spinner)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.spinner_district);
+        scrollView = (ScrollViewExt)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.scrollview_income);
+        submitButton = (Button)viewcontainer.internalFindViewById(manipal.com.angularityandroid.R.id.btn_next);
+        // Only submitButton is null-checked, so a layout without btn_next still binds, just without a
         // click listener.
-        if(btnNext != null)
-            btnNext.setOnClickListener(new IncomeDetailsClickListener(this));
+        if(submitButton != null)
+            submitButton.setOnClickListener(new IncomeDetailsClickListener(this));
         // Runs last, after every field has been assigned.
         initViews();
     }

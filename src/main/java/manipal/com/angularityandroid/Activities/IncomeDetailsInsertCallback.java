@@ -55,7 +55,7 @@ class IncomeDetailsInsertCallback implements Callback<RootIncomeDetailsInsertMod
                 return;
             }
             intent = new Intent(this.activity, OtherDetailsActivity.class);
-            intent.putExtra(AppConfig.INSTANCE.getLoanRequestIdKey(), this.activity.isNewApplication);
+            intent.putExtra(AppConfig.INSTANCE.getAddCoApplicantKey(), this.activity.isNewApplication);
             this.activity.startActivity(intent);
         } else {
             context = this.activity;

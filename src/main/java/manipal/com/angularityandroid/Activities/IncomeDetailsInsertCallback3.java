@@ -54,7 +54,7 @@ class IncomeDetailsInsertCallback3 implements Callback<RootIncomeDetailsInsertMo
             // Otherwise the upload screen opens with the current edit mode. This activity is not
             // finished, so it stays on the back stack.
             intent2 = new Intent(activity, DocumentsUploadActivity_.class);
-            intent2.putExtra(AppConfig.INSTANCE.getEditModeKey(), activity.isEditMode);
+            intent2.putExtra(AppConfig.INSTANCE.getAddCoApplicantKey(), activity.isEditMode);
             activity.startActivity(intent2);
         } else {
             // An "NV" code only shows the message and keeps the user on this screen.

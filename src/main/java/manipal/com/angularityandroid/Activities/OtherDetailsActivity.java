@@ -55,7 +55,7 @@ public class OtherDetailsActivity extends BaseActivity implements
     String custId = "";
     String loanRequestId = "";
     String religion, nationality, residentStatus, residenceType, periodOfStay, stateId;
-    int districtId;
+    int districtId, perDistrictId;
     String token="";
     String productId;
     String bankId;
@@ -91,7 +91,7 @@ public class OtherDetailsActivity extends BaseActivity implements
                 new OtherDetailsSpinnerResponseListener2(this),
                 new OtherDetailsErrorListener11(this));
 
-        ResidenceTypeRequest residenceTypeRequest = new ResidenceTypeRequest(this,
+        OtherDetailsRequest residenceTypeRequest = new OtherDetailsRequest(this,
                 0, // GET
                 AppConfig.INSTANCE.getMastersApiUrl()+"ResidenceType?ProductId="+productId,
                 new OtherDetailsSpinnerResponseListener(this),

@@ -19,7 +19,7 @@ class OtherDetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (UtilityMethods.isNetworkAvailable((Context) this.activity)) {
-            if (Boolean.valueOf(this.activity.helper.validate(this.activity, this.activity.spouseName, this.activity.perAddressLine1, this.activity.perCity, this.activity.perPinCode, this.activity.perMobile, this.activity.perLandline, this.activity.perLandmark)).booleanValue()) {
+            if (Boolean.valueOf(this.activity.helper.validateAddressDetails(this.activity, this.activity.spouseName, this.activity.perAddressLine1, this.activity.perCity, this.activity.perPinCode, this.activity.perMobile, this.activity.perLandline, this.activity.perLandmark)).booleanValue()) {
                 // Both paths need editable. isUpdate picks correspondence or permanent submission,
                 // and a non-editable form submits nothing.
                 if (this.activity.editable && this.activity.isUpdate) {

@@ -56,7 +56,7 @@ class OtherDetailsResponseListener2 implements Response.Listener<String> {
                     String pinCode = userObject.getString("PerPinCode");
                     String landmark = userObject.getString("PerLandmark");
                     String mobile = userObject.getString("PerResMobile");
-                    String landline = userObject.getString("PerResMobile");
+                    String landline = userObject.getString("PeRresLandline");
 
                     // The raw marital status is kept on the activity as well as deciding the
                     // spouse row below.

@@ -56,7 +56,7 @@ class OtherDetailsResponseListener3 implements Response.Listener<String> {
                     String perPinCode = json_child.getString("PerPinCode");
                     String perLandMark = json_child.getString("PerLandmark");
                     String perMobile = json_child.getString("PerResMobile");
-                    String perLandLine = json_child.getString("PerResMobile");
+                    String perLandLine = json_child.getString("PeRresLandline");
 
                     // This value is stored on the activity. The spouse field is shown only for
                     // "MARD", compared case-insensitively.
@@ -123,9 +123,9 @@ class OtherDetailsResponseListener3 implements Response.Listener<String> {
 
                     // This value is stored on the activity. A value of 0 likewise leaves the
                     // district spinner untouched.
-                    activity.perDistrict = json_child.getInt("PerDistrict");
-                    if (activity.perDistrict != 0) {
-                        activity. perDistrictSpinner.setSelection(activity. findDistrictIndex(activity. districtList, activity.perDistrict));
+                    activity.perDistrictId = json_child.getInt("PerDistrict");
+                    if (activity.perDistrictId != 0) {
+                        activity. perDistrictSpinner.setSelection(activity. findDistrictIndex(activity. districtList, activity.perDistrictId));
                     }
                 }
             } else if (response == null||responseCode.equalsIgnoreCase("401")) {

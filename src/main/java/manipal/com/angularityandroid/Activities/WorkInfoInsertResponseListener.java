@@ -44,7 +44,7 @@ class WorkInfoInsertResponseListener implements Response.Listener<String> {
             if (rescode.equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) {
                 // Returns to ViewDetailsActivity when opened from there, else to the applications
                 // list.
-                if (activity.fromViewDetails) {
+                if (activity.isFromViewDetails) {
                     Intent i = new Intent(activity, ViewDetailsActivity.class);
                     activity.startActivity(i);
                     activity.finish();

@@ -24,7 +24,7 @@ class WorkInfoSubmitClickListener implements View.OnClickListener {
             try {
                 // All inputs go through one validation call; fetchWorkInfoDetails runs only when
                 // it returns true.
-                if(activity.utils.validateWorkInfo(activity, activity.employmentType,
+                if(activity.utils.validateEmploymentDetails(activity, activity.employmentType,
                         activity.bankRelationSpinner, activity.accountNumberInput,
                         activity.employerNameInput, activity.bankRelationship,
                         activity.calculatedAge, activity.totalWorkExpInput,

@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * Drops every error without any feedback to the user.
  */
-class IgnoreErrorListener implements Response.ErrorListener {
+class DependentsErrorListener implements Response.ErrorListener {
     final IncomeDetailsActivity owner;
 
-    IgnoreErrorListener(IncomeDetailsActivity incomeDetailsActivity) {
+    DependentsErrorListener(IncomeDetailsActivity incomeDetailsActivity) {
         this.owner = incomeDetailsActivity;
     }
 

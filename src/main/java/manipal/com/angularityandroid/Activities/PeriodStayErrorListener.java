@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * Ignores the error passed to it, and the screen shows nothing.
  */
-class AssetsDetailsErrorListener implements Response.ErrorListener {
+class PeriodStayErrorListener implements Response.ErrorListener {
     final AssetsDetailsActivity activity;
 
-    AssetsDetailsErrorListener(AssetsDetailsActivity assetsdetailsactivity) {
+    PeriodStayErrorListener(AssetsDetailsActivity assetsdetailsactivity) {
         this.activity = assetsdetailsactivity;
     }
 

@@ -3,9 +3,9 @@ package manipal.com.angularityandroid.Activities;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class NoOpErrorListener  implements Response.ErrorListener {
+class AccountTypeErrorListener  implements Response.ErrorListener {
     final IncomeDetailsActivity activity;
-    NoOpErrorListener(IncomeDetailsActivity activity) {
+    AccountTypeErrorListener(IncomeDetailsActivity activity) {
         this.activity = activity;
     }
     @Override

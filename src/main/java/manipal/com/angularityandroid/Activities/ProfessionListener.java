@@ -16,10 +16,10 @@ import com.android.volley.Response;
  * Reads MBS Text/Value pairs into spinnerDistrict; items show through GenericTextValueModel's
  * toString.
  */
-class GenderListResponseListener implements Response.Listener<String> {
+class ProfessionListener implements Response.Listener<String> {
     final IncomeDetailsActivity activity;
 
-    GenderListResponseListener(IncomeDetailsActivity activity) {
+    ProfessionListener(IncomeDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package manipal.com.angularityandroid.Activities;
 
 import com.android.volley.Response;
 
-class IncomeDetailsResponseListener implements Response.Listener<String> {
+class DependentsListener implements Response.Listener<String> {
     private final IncomeDetailsActivity activity;
 
-    IncomeDetailsResponseListener(IncomeDetailsActivity incomeDetailsActivity) {
+    DependentsListener(IncomeDetailsActivity incomeDetailsActivity) {
         this.activity = incomeDetailsActivity;
     }
 

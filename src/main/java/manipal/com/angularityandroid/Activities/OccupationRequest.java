@@ -6,10 +6,10 @@ import java.util.Map;
  * StringRequest tied to the activity. getParams keeps Volley's default, so no form parameters are
  * added.
  */
-class IncomeDetailsRequest extends com.android.volley.toolbox.StringRequest {
+class OccupationRequest extends com.android.volley.toolbox.StringRequest {
     final IncomeDetailsActivity activity;
 
-    IncomeDetailsRequest(IncomeDetailsActivity o, int method, String s, com.android.volley.Response.Listener funcittListener, com.android.volley.Response.ErrorListener volleyError) {
+    OccupationRequest(IncomeDetailsActivity o, int method, String s, com.android.volley.Response.Listener funcittListener, com.android.volley.Response.ErrorListener volleyError) {
         super(method, s, funcittListener, volleyError);
         this.activity = o;
     }

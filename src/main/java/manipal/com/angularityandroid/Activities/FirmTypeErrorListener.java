@@ -3,10 +3,10 @@ package manipal.com.angularityandroid.Activities;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class AddressErrorListener implements Response.ErrorListener {
+class FirmTypeErrorListener implements Response.ErrorListener {
     final IncomeDetailsActivity activity;
 
-    AddressErrorListener(IncomeDetailsActivity incomeDetailsActivity) {
+    FirmTypeErrorListener(IncomeDetailsActivity incomeDetailsActivity) {
         this.activity = incomeDetailsActivity;
     }
 

@@ -14,10 +14,10 @@ import com.android.volley.Response;
 /**
  * Builds the firm type spinner from a JSON array of objects with Text and Value keys.
  */
-class IncomeDetailsTextValueResponseListener implements Response.Listener<String> {
+class FirmTypeListener implements Response.Listener<String> {
     final IncomeDetailsActivity owner;
 
-    IncomeDetailsTextValueResponseListener(IncomeDetailsActivity incomeDetailsActivity) {
+    FirmTypeListener(IncomeDetailsActivity incomeDetailsActivity) {
         this.owner = incomeDetailsActivity;
     }
 

@@ -5,10 +5,10 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
-class IncomeDetailsPassThroughRequest extends StringRequest {
+class AccountTypeRequest extends StringRequest {
     final IncomeDetailsActivity owner;
 
-    IncomeDetailsPassThroughRequest(IncomeDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    AccountTypeRequest(IncomeDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }

@@ -13,10 +13,10 @@ import org.json.JSONObject;
 /**
  * Fills the account type spinner with the "Text" of each item, with no placeholder entry.
  */
-class SpinnerListResponseListener implements Response.Listener<String> {
+class AccountTypeListener implements Response.Listener<String> {
     final IncomeDetailsActivity activity;
 
-    SpinnerListResponseListener(IncomeDetailsActivity activity) {
+    AccountTypeListener(IncomeDetailsActivity activity) {
         this.activity = activity;
     }
 

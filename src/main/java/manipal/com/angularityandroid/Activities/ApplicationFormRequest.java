@@ -5,10 +5,10 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
-class IncomeDetailsRequest2 extends StringRequest {
+class ApplicationFormRequest extends StringRequest {
 
     final IncomeDetailsActivity activity;
-    IncomeDetailsRequest2(IncomeDetailsActivity incomeDetailsActivity, int GET, String url, Response.Listener<String> incomeDetailsResponseListener, Response.ErrorListener incomeDetailsErrorListener) {
+    ApplicationFormRequest(IncomeDetailsActivity incomeDetailsActivity, int GET, String url, Response.Listener<String> incomeDetailsResponseListener, Response.ErrorListener incomeDetailsErrorListener) {
         super(GET, url, incomeDetailsResponseListener, incomeDetailsErrorListener);
         activity = incomeDetailsActivity;
     }

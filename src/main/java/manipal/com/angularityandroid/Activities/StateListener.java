@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * Fills the host's spinnerEmploymentType with StateList items built from StateID and StateName in
  * "MBS" Data.
  */
-class StateListResponseListener implements Response.Listener<String> {
+class StateListener implements Response.Listener<String> {
     final IncomeDetailsActivity activity;
 
-    StateListResponseListener(IncomeDetailsActivity activity) {
+    StateListener(IncomeDetailsActivity activity) {
         this.activity = activity;
     }
 

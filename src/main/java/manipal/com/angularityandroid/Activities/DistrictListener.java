@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * Builds the district spinner for the income screen from the "Data" array of DistrictID and
  * DistrictName pairs.
  */
-class DistrictListResponseListener5 implements Response.Listener<String> {
+class DistrictListener implements Response.Listener<String> {
 
     IncomeDetailsActivity activity;
-    DistrictListResponseListener5(IncomeDetailsActivity e)
+    DistrictListener(IncomeDetailsActivity e)
     {
         this.activity = e;
     }

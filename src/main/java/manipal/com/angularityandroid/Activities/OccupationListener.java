@@ -5,10 +5,10 @@ import com.android.volley.Response;
 /**
  * Hands the raw response to populateSpinner for spinnerSpouseOccupation; parsing happens there.
  */
-class LoanResponseHandlerListener implements Response.Listener<String> {
+class OccupationListener implements Response.Listener<String> {
     final IncomeDetailsActivity handler;
 
-    LoanResponseHandlerListener(IncomeDetailsActivity handler) {
+    OccupationListener(IncomeDetailsActivity handler) {
         this.handler = handler;
     }
 

@@ -6,10 +6,10 @@ import com.android.volley.Response;
 /**
  * Drops every error silently, so IncomeDetailsActivity receives no notice of failures.
  */
-class ErrorIgnoringListener implements Response.ErrorListener {
+class OccupationErrorListener implements Response.ErrorListener {
     final IncomeDetailsActivity activity;
 
-    ErrorIgnoringListener(IncomeDetailsActivity incomedetailsactivity) {
+    OccupationErrorListener(IncomeDetailsActivity incomedetailsactivity) {
         activity = incomedetailsactivity;
     }
 

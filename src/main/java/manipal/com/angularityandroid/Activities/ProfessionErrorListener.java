@@ -6,9 +6,9 @@ import com.android.volley.VolleyError;
 /**
  * Volley errors are dropped: nothing is logged, dismissed or shown.
  */
-class IncomeDetailsNoOpErrorListener implements Response.ErrorListener {
+class ProfessionErrorListener implements Response.ErrorListener {
     final IncomeDetailsActivity listener;
-    IncomeDetailsNoOpErrorListener(IncomeDetailsActivity listener)
+    ProfessionErrorListener(IncomeDetailsActivity listener)
     {
         this.listener = listener;
     }
