@@ -5,6 +5,7 @@
  */
 package backend;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -116,7 +117,8 @@ final class CustomerDetailEndpoints {
             out.add(key, v != null ? v : key.startsWith("PerState") || key.startsWith("PerDistrict")
                     ? new JsonPrimitive(0) : JsonNull.INSTANCE);
         }
-        return LoanServer.ok(one(out));
+        // the screen reads every key, so the nulls are sent too
+        return new GsonBuilder().serializeNulls().create().toJson(LoanServer.ok(one(out)));
     }
 
     /**

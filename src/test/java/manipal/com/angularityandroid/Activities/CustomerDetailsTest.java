@@ -239,6 +239,11 @@ public class CustomerDetailsTest {
     }
 
     private void fillWorkInfo(WorkInfoDetailsActivity screen, String totalExperience) {
+        Spinner districts = screen.findViewById(R.id.dropdown_district);
+        assertTrue(Screens.waitFor(() -> districts.getCount() > 0));
+        pick(screen, R.id.dropdown_state, "Maharashtra");
+        assertTrue(Screens.waitFor(() -> districts.getCount() == 3));
+        pick(screen, R.id.dropdown_district, "Pune");
         pick(screen, R.id.spinner_icicibank_relationship, "Salary Account");
         type(screen, R.id.edit_accountnumber, "123456789");
         pick(screen, R.id.spinner_typeofemployer, "Private Limited Company");
@@ -249,9 +254,6 @@ public class CustomerDetailsTest {
         type(screen, R.id.txt_addressline1, "Hinjewadi");
         type(screen, R.id.txt_city_name, "Pune");
         type(screen, R.id.txt_pincode, "411057");
-        pick(screen, R.id.dropdown_state, "Maharashtra");
-        assertTrue(Screens.waitFor(() -> ((Spinner) screen.findViewById(R.id.dropdown_district)).getCount() == 3));
-        pick(screen, R.id.dropdown_district, "Pune");
     }
 
     // ----- H4 assets and bank details -----
