@@ -125,6 +125,7 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
         residenceTypeSpinner.setOnItemSelectedListener(this);
         accountTypeSpinner.setOnItemSelectedListener(this);
         periodSpinner.setOnItemSelectedListener(this);
+        scrollView.setScrollViewListener(this);
 
         // A key that was never stored yields "", and that value is sent as is in URLs and request
         // bodies.
