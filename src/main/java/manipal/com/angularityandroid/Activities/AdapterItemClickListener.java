@@ -10,9 +10,9 @@ import com.orhanobut.dialogplus.DialogPlus;
 class AdapterItemClickListener
   implements OnItemClickListener
 {
-  final TgActivity activity;
+  final HomeScreenCategoriesListener activity;
 
-  AdapterItemClickListener(TgActivity paramTgActivity)
+  AdapterItemClickListener(HomeScreenCategoriesListener paramTgActivity)
   {
     this.activity = paramTgActivity;
   }

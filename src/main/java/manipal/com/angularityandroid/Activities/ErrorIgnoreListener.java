@@ -7,9 +7,9 @@ import com.orhanobut.dialogplus.DialogPlus;
  * The handler body is empty, so any reported error is discarded.
  */
 class ErrorIgnoreListener implements OnCancelListener {
-    final LoanOtpRequester activity;
+    final HomeScreenClickListener2 activity;
 
-    ErrorIgnoreListener(LoanOtpRequester activity) {
+    ErrorIgnoreListener(HomeScreenClickListener2 activity) {
         this.activity = activity;
     }
 

@@ -83,10 +83,10 @@ class HomeScreenCategoriesListener implements Response.Listener<String> {
                 this.activity.categorySelector = new CityListAdapter(this.activity, false, list2, this.activity.selectedFilterIndex);
                 // Both dialogs open if both flags are set.
                 if (this.showCategories) {
-                    this.activity.showCustomDialog(this.activity.basicDetailsSheet, 80, this.activity.categoryFilter, this.activity.categoryListener, new AdapterItemClickListener(this), new HomeScreenDetachListener(this), new SimpleErrorListener(this), true);
+                    this.activity.showCustomDialog(this.activity.basicDetailsSheet, 80, this.activity.categoryFilter, this.activity.categoryListener, new AdapterItemClickListener(this), new TgDetachListener(this), new SimpleErrorListener(this), true);
                 }
                 if (this.showCities) {
-                    this.activity.showLocationDialog(this.activity.basicDetailsSheet, 80, this.activity.categorySelector, this.activity.categoryListener, new AdapterItemClickListener2(this), new HomeScreenErrorListener(this), new HomeScreenEventListener(this), true);
+                    this.activity.showLocationDialog(this.activity.basicDetailsSheet, 80, this.activity.categorySelector, this.activity.categoryListener, new AdapterItemClickListener2(this), new HomeScreenCategoriesErrorListener(this), new OwnerEventListener(this), true);
                     return;
                 }
                 return;

@@ -19,7 +19,7 @@ class HomeScreenClickListener implements View.OnClickListener {
         if (homeScreenActivity.categoryFilter == null) {
             homeScreenActivity.loadCategoryCityInfo(false, true);
         } else {
-            homeScreenActivity.showCustomDialog(homeScreenActivity.basicDetailsSheet, 80, homeScreenActivity.categoryFilter, this.activity.categoryListener, new GridItemClickListener(this), new GgErrorHandler(this), new GgSecondErrorHandler(this), true);
+            homeScreenActivity.showCustomDialog(homeScreenActivity.basicDetailsSheet, 80, homeScreenActivity.categoryFilter, this.activity.categoryListener, new GridItemClickListener(this), new HomeScreenErrorHandler(this), new HomeScreenSecondErrorHandler(this), true);
         }
     }
 }

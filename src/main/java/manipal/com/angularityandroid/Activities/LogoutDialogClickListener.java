@@ -10,10 +10,10 @@ class LogoutDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Dismisses the dialog first, then rebuilds the drawer through the owner's activity.
+     * Dismisses the dialog first, then goes on with the start (the optional update is skipped).
      */
     @Override public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        owner.activity.setupDrawer();
+        owner.activity.startSplashTimer();
     }
 }

@@ -5,9 +5,9 @@ import com.orhanobut.dialogplus.DialogPlus;
 
 class OwnerEventListener implements OnCancelListener {
 
-    final EventOwner owner;
+    final HomeScreenCategoriesListener owner;
 
-    OwnerEventListener( EventOwner eventOwner) {
+    OwnerEventListener( HomeScreenCategoriesListener eventOwner) {
         this.owner = eventOwner;
     }
 

@@ -4,10 +4,10 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;
 
 class TgDetachListener implements OnDismissListener {
-    final TgActivity activity;
+    final HomeScreenCategoriesListener activity;
 
 
-    TgDetachListener(TgActivity tgActivity) {
+    TgDetachListener(HomeScreenCategoriesListener tgActivity) {
         activity = tgActivity;
 
     }

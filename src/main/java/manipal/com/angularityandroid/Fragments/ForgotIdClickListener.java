@@ -11,6 +11,6 @@ class ForgotIdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.openForgotId();
+        owner.showUserIdDialog();
     }
 }

@@ -16,8 +16,8 @@ class MerchantRowClickListener implements View.OnClickListener {
      * shows. Nothing happens once the adapter's listener is null.
      */
     public void onClick(View v) {
-        if (this.adapter.clickListener != null) {
-            this.adapter.clickListener.onMerchantSelected(this.listener.data);
+        if (this.adapter.mListener != null) {
+            this.adapter.mListener.onMerchantSelected(this.listener.data);
         }
     }
 }

@@ -220,7 +220,7 @@ public class RegisterFragment extends Fragment {
 		}
 
 		String requestBody = jsonBody.toString();
-		BodyRequest request = new BodyRequest(this, 1, url, new OtpResponseListener(this, userId), new RegisterErrorListener(this), requestBody);
+		RegisterBodyRequest request = new RegisterBodyRequest(this, 1, url, new ResendOtpResponseListener(this, userId), new RegisterErrorListener(this), requestBody);
 		MyApplication.getInstance().addToRequestQueue(request);
 	}
 

@@ -615,6 +615,6 @@ public class UtilityMethods {
         request.setApiType(apiType);
         request.setStatusCode(statusCode);
         ApiHelper.enqueue(MyApplication.createDefaultRetrofit().create(ApiService.class)
-                .insertByPassAadhaarDetailsUsingPOST(request), 5, new BypassAadhaarCallback(activity));
+                .insertByPassAadhaarDetails(request), 5, new BypassAadhaarCallback(activity));
     }
 }
