@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import manipal.com.angularityandroid.FetchAddressIntentService;
 import manipal.com.angularityandroid.Fragments.BankProductsFragment;
 import manipal.com.angularityandroid.Fragments.MerchantSearchFragment;
+import manipal.com.angularityandroid.Fragments.MrechantDetailsFragment_;
 import manipal.com.angularityandroid.Fragments.PaymentsFragment;
 import manipal.com.angularityandroid.Model.BankProducts;
 import manipal.com.angularityandroid.Model.CallApiFromFragment;
@@ -195,8 +196,17 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
                 .putExtra(AppConfig.INSTANCE.getLocationDataExtra(), location));
     }
 
+    /** Opens the merchant's details with the keys that screen reads. */
     @Override
     public void onMerchantSelected(Data merchantDetails) {
+        Intent intent = new Intent(this, MrechantDetailsFragment_.class);
+        intent.putExtra(AppConfig.INSTANCE.getMerchantIdKey(), merchantDetails.getIntMerchantId());
+        intent.putExtra(AppConfig.INSTANCE.getMerchantStoreNameKey(), merchantDetails.getStrStoreName());
+        intent.putExtra(AppConfig.INSTANCE.getMerchantDescriptionKey(), merchantDetails.getDescription());
+        intent.putExtra(AppConfig.INSTANCE.getMerchantStrDescriptionKey(), merchantDetails.getStrDescription());
+        intent.putExtra(AppConfig.INSTANCE.getMerchantTagLineKey(), merchantDetails.getTagLine());
+        intent.putExtra(AppConfig.INSTANCE.getMerchantStrTagLineKey(), merchantDetails.getStrTagLine());
+        startActivity(intent);
     }
 
     /** Applying for a product needs a login; then the customer's open loans are checked first. */
