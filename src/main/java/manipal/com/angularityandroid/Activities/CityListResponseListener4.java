@@ -45,7 +45,7 @@ class CityListResponseListener4 implements Response.Listener<String> {
                 // A preselected cityId must parse as an integer and is looked up in the freshly
                 // built list.
                 if (activity.cityId != null) {
-                    activity.cityNameView.setText(activity.cities.get(activity.findCityIndex(activity.cities, Integer.parseInt(activity.cityId))).getCityName());
+                    activity.cityNameField.setText(activity.cities.get(activity.findCityIndex(activity.cities, Integer.parseInt(activity.cityId))).getCityName());
                     activity.loadActiveMerchants();
                 }
 

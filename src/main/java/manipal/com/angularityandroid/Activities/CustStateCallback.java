@@ -33,7 +33,7 @@ class CustStateCallback implements Callback<CustStateInfoResponseModel> {
         this.activity.businessStateSpinner.setAdapter(this.activity.businessOwnershipAdapter);
         this.activity.currentStateSpinner.setAdapter(this.activity.businessOwnershipAdapter);
         // Districts for state "4" load only after the states are bound.
-        this.activity.loadDefaultDistricts("4");
+        this.activity.loadDefaultStateDistricts("4");
     }
 
     /**

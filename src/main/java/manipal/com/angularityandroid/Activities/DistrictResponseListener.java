@@ -62,32 +62,32 @@ class DistrictResponseListener  implements Response.Listener<String>
                 // Keys are compared ignoring case; an unknown key builds the adapter but attaches
                 // it to no spinner.
                 if(state.equalsIgnoreCase("correspondancestate")) {
-                    loanFormActivity.correspondenceStateSpinner.setAdapter(loanFormActivity.districtAdapter);
+                    loanFormActivity.correspondenceDistrictSpinner.setAdapter(loanFormActivity.districtAdapter);
                 }
                 else if(state.equalsIgnoreCase("permanentState")) {
-                    loanFormActivity.permanentStateSpinner.setAdapter(loanFormActivity.districtAdapter);
+                    loanFormActivity.permanentDistrictSpinner.setAdapter(loanFormActivity.districtAdapter);
                 } else if(state.equalsIgnoreCase("propertyState")) {
-                    loanFormActivity.propertyStateSpinner.setAdapter(loanFormActivity.districtAdapter);
+                    loanFormActivity.propertyDistrictSpinner.setAdapter(loanFormActivity.districtAdapter);
                 }
 
                 // Update mode only: each restore runs when its id is non-zero and the found index
                 // is below the spinner's item count.
                 if(loanFormActivity.isUpdate) {
-                    if (state.equalsIgnoreCase("propertyState") && (loanFormActivity.permanentDistrictId !=0) && loanFormActivity.propertyStateSpinner.getCount() > loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.permanentDistrictId)) {
-                        Log.e("propertyyysizeee...", loanFormActivity.propertyStateSpinner.getCount() + "possssss" + loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.permanentDistrictId) + "");
-                        loanFormActivity.propertyStateSpinner.setSelection(loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.permanentDistrictId));
+                    if (state.equalsIgnoreCase("propertyState") && (loanFormActivity.permanentDistrictId !=0) && loanFormActivity.propertyDistrictSpinner.getCount() > loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.permanentDistrictId)) {
+                        Log.e("propertyyysizeee...", loanFormActivity.propertyDistrictSpinner.getCount() + "possssss" + loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.permanentDistrictId) + "");
+                        loanFormActivity.propertyDistrictSpinner.setSelection(loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.permanentDistrictId));
                     }
-                    if (state.equalsIgnoreCase("correspondancestate") && (loanFormActivity.propertyDistrictIndex !=0) &&  loanFormActivity.correspondenceStateSpinner.getCount() > loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.propertyDistrictIndex)) {
-                        Log.e("correpondacesizeee...", loanFormActivity.correspondenceStateSpinner.getCount() + "possssss" + loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.propertyDistrictIndex) + "id>>>>" + loanFormActivity.propertyDistrictIndex);
-                        loanFormActivity.correspondenceStateSpinner.setSelection(loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.propertyDistrictIndex));
+                    if (state.equalsIgnoreCase("correspondancestate") && (loanFormActivity.propertyDistrictIndex !=0) &&  loanFormActivity.correspondenceDistrictSpinner.getCount() > loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.propertyDistrictIndex)) {
+                        Log.e("correpondacesizeee...", loanFormActivity.correspondenceDistrictSpinner.getCount() + "possssss" + loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.propertyDistrictIndex) + "id>>>>" + loanFormActivity.propertyDistrictIndex);
+                        loanFormActivity.correspondenceDistrictSpinner.setSelection(loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.propertyDistrictIndex));
                     }
                 }
 
                 // The permanent spinner is restored from districtId in every mode, and zero means
                 // nothing is saved. With 12 items, a found index of 12 skips setSelection.
-                if (state.equalsIgnoreCase("permanentState") && (loanFormActivity.districtId != 0) && loanFormActivity.permanentStateSpinner.getCount() > loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.districtId)) {
-                    Log.e("sizeee...", loanFormActivity.permanentStateSpinner.getCount() + "possssss" + loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.districtId) + "id>>>>" + loanFormActivity.districtId);
-                    loanFormActivity.permanentStateSpinner.setSelection(loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.districtId));
+                if (state.equalsIgnoreCase("permanentState") && (loanFormActivity.districtId != 0) && loanFormActivity.permanentDistrictSpinner.getCount() > loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.districtId)) {
+                    Log.e("sizeee...", loanFormActivity.permanentDistrictSpinner.getCount() + "possssss" + loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.districtId) + "id>>>>" + loanFormActivity.districtId);
+                    loanFormActivity.permanentDistrictSpinner.setSelection(loanFormActivity.findDistrictIndex(loanFormActivity.districts, loanFormActivity.districtId));
                 }
 
             }

@@ -14,6 +14,6 @@ class HomeLoanSubmitClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.activity.submitForm();
+        this.activity.validateForm();
     }
 }

@@ -82,8 +82,9 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
     TextInputLayout rentTextLayout;
     CheckBox sameAddressCheckBox;
     boolean firstLoad = true;
-    TextView mortgageLabel, rentLabel, titleView;
-    LoanFormDetailsModel loanFormDetails;
+    TextView mortgageLabel, rentLabel, titleView, merchantLabel, noCostEmiLabel;
+    View homeLoanLayout, registrationLayout, propertyValueLayout, propertyAddressLayout, ownershipLayout;
+    LoanFormDetailsModel loanFormModel;
 
     /**
      * Always sent as "No" by submitLoanDetails.
@@ -108,6 +109,11 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
      * swapped.
      */
     int districtIdValue, districtId, loanTypePosition, statePosition, cityPosition;
+    /**
+     * Saved ids that the district lists select once they arrive (property and correspondence
+     * district), and the position of "Others" in the loan purpose list.
+     */
+    int permanentDistrictId, propertyDistrictIndex, selectedTenure;
 
     ArrayAdapter<String> stringAdapter;
     ArrayAdapter<MerchantList> merchantAdapter;
@@ -174,7 +180,7 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
      */
     final void loadActiveMerchants() {
         CityIdRequest stringRequest = new CityIdRequest(this, Request.Method.GET, AppConfig.INSTANCE.getCustProfileUrl() + "GetActiveMerchants?Cityid=" + cityId,
-                new MerchantListResponseListener4(this), new MerchantErrorListener(this));
+                new MerchantListResponseListener4(this), new LoanFormErrorListener(this));
 
         MyApplication.getInstance().addToRequestQueue(stringRequest);
     }
@@ -330,7 +336,7 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
         loanAmount.setText(loanAmountValue.intValue() + "");
 
         sameAddressCheckBox
-                .setOnCheckedChangeListener(new SameAddressCheckListener(this));
+                .setOnCheckedChangeListener(new SameAddressCheckedListener(this));
         // Both total fields are written only by the amount watchers bound below, not typed by the
         // user.
         totalCost.setEnabled(false);
@@ -355,7 +361,7 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
         fromField.addTextChangedListener(new AmountTextWatcher(this, toField));
     }
 
-    public void bindWatcherTo(final EditText fromField, final EditText toField) {
+    public void syncFields(final EditText fromField, final EditText toField) {
         fromField.addTextChangedListener(new FieldLinkWatcherTo(this, toField));
     }
 
@@ -363,7 +369,7 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
      * Returns the last item whose text equals strVal. It returns 0 when nothing matches, which
      * silently selects the first item.
      */
-    private int findSpinnerIndex(Spinner d, String strVal) {
+    int findSpinnerIndex(Spinner d, String strVal) {
         int index = 0;
         for (int i = 0; i < d.getCount(); i++) {
             if (d.getItemAtPosition(i).toString().equals(strVal)) {
@@ -390,7 +396,7 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
         return index;
 
     }
-    private int findDistrictIndex(List<DistrictList> arrayList, int id) {
+    int findDistrictIndex(List<DistrictList> arrayList, int id) {
         int index = 0;
         if (arrayList != null) {
             for (int i = 0; i < arrayList.size(); i++) {
@@ -405,7 +411,7 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
     }
 
 
-    private int findCityIndex(List<CityList> arrayList, int id) {
+    int findCityIndex(List<CityList> arrayList, int id) {
         int index = 0;
         if (arrayList != null) {
             for (int i = 0; i < arrayList.size(); i++) {
@@ -437,7 +443,7 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
      * Merchant ids are compared case-insensitively. A missing id falls back to index 0 like the
      * other lookups.
      */
-    private int findMerchantIndex(List<MerchantList> arrayList, String id) {
+    int findMerchantIndex(List<MerchantList> arrayList, String id) {
         int index = 0;
         if (arrayList != null) {
             for (int i = 0; i < arrayList.size(); i++) {
@@ -1048,17 +1054,17 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
                 new CityListResponseListener4(this), new ErrorIgnoringListener2(this), requestBody);
 
         ActivityRequest yesNoLoanRequest = new ActivityRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "YesNo",
-                new SpinnerAdapterResponseListener(this), new YesNoErrorListener(this));
+                new SpinnerAdapterResponseListener(this), new LoanFormErrorListener(this));
 
         LoanPurposeRequest arrayRequest = new LoanPurposeRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetLoanPurpose",
-                new TextListResponseListener2(this), new LoanPurposeErrorListener(this));
+                new TextListResponseListener2(this), new LoanFormErrorListener(this));
 
         GenericStringRequestTwo stringRequest = new GenericStringRequestTwo(this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
                 new StateListCallback(this), new SilentErrorListener(this));
 
 
         DetailsPostRequest jsObjRequest = new DetailsPostRequest(this, Request.Method.GET, AppConfig.INSTANCE.getApiUrl() + "Masters/RegularNoCost?ProductId=" + productId,
-                new NoCostEmiListener(this), new NoCostEmiErrorListener(this));
+                new NoCostEmiListener(this), new LoanFormErrorListener(this));
 
         MyApplication.getInstance().addToRequestQueue(jsObjRequest);
         MyApplication.getInstance().addToRequestQueue(loanTypeRequest);

@@ -66,7 +66,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             // The city text is filled only for a non-zero city ID. The shown name comes from the
             // separate string field.
             if (!(this.activity.loanFormModel.getCurrentCity() == null || this.activity.loanFormModel.getCurrentCity().equalsIgnoreCase("0"))) {
-                this.activity.cityField.setText(this.activity.loanFormModel.getStrCurrentCity());
+                this.activity.cityNameField.setText(this.activity.loanFormModel.getStrCurrentCity());
             }
             if (!this.activity.loanFormModel.getCurrentCity().equalsIgnoreCase("0")) {
                 this.activity.cityId = this.activity.loanFormModel.getCurrentCity();
@@ -91,20 +91,20 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             // Other loans relabel the rent field as loan tenure.
             if (this.activity.isUpdate) {
                 if (this.activity.loanFormModel.getTypeOfLoan().equalsIgnoreCase("Home Loan")) {
-                    this.activity.rentSpinnerLayout.setVisibility(0);
-                    this.activity.noCostEmiSpinner.setVisibility(0);
+                    this.activity.formLayout.setVisibility(0);
+                    this.activity.noEmiSpinner.setVisibility(0);
                     this.activity.merchantSpinner.setVisibility(8);
                     this.activity.merchantLabel.setVisibility(8);
                     this.activity.noCostEmiLabel.setVisibility(8);
                 } else {
-                    this.activity.rentSpinnerLayout.setVisibility(8);
+                    this.activity.formLayout.setVisibility(8);
                     this.activity.rentLabel.setText(this.activity.getResources().getString(R.string.loan_tenure));
                 }
                 this.activity.loanType = this.activity.loanTypeField.getText().toString();
-                // cityFieldValue receives the bank name, and that value fills the bank name field.
-                this.activity.cityFieldValue = this.activity.loanFormModel.getBankName();
+                // The saved bank name fills the bank name field.
+                this.activity.bankName = this.activity.loanFormModel.getBankName();
                 if (this.activity.loanFormModel.getBankName() != null) {
-                    this.activity.bankNameField.setText(this.activity.cityFieldValue);
+                    this.activity.bankNameField.setText(this.activity.bankName);
                 }
                 this.activity.bankId = this.activity.loanFormModel.getBankId();
                 this.activity.bankName = this.activity.loanFormModel.getBankName();
@@ -119,7 +119,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             }
             if (this.activity.loanFormModel.getIsNoCostEmi() != null) {
                 LoanFormActivity loanFormActivity2 = this.activity;
-                Spinner spinner2 = loanFormActivity2.noCostEmiSpinner;
+                Spinner spinner2 = loanFormActivity2.noEmiSpinner;
                 spinner2.setSelection(UtilityMethods.indexOfValueLogged(spinner2, loanFormActivity2.loanFormModel.getIsNoCostEmi()));
             }
             this.activity.merchantId = this.activity.loanFormModel.getMerchantId();
@@ -163,7 +163,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             int propState = this.activity.loanFormModel.getPropState();
             if (propState != 0) {
                 LoanFormActivity loanFormActivity5 = this.activity;
-                loanFormActivity5.propStateSpinner.setSelection(loanFormActivity5.findStateIndex(loanFormActivity5.states, propState));
+                loanFormActivity5.propertyStateSpinner.setSelection(loanFormActivity5.findStateIndex(loanFormActivity5.states, propState));
             }
             // All three district spinners look up IDs in activity.districts, which is whichever
             // district list was loaded last.
@@ -171,7 +171,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             LoanFormActivity loanFormActivity6 = this.activity;
             int i = loanFormActivity6.permanentDistrictId;
             if (i != 0) {
-                loanFormActivity6.propDistrictSpinner.setSelection(loanFormActivity6.findDistrictIndex(loanFormActivity6.districts, i));
+                loanFormActivity6.propertyDistrictSpinner.setSelection(loanFormActivity6.findDistrictIndex(loanFormActivity6.districts, i));
             }
             this.activity.areaOfLand.setText(this.activity.loanFormModel.getAreaOfLandSqMtrs());
             this.activity.builtUpArea.setText(this.activity.loanFormModel.getBuiltUpAreaSqMtrs());
@@ -182,29 +182,29 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             String rent = this.activity.loanFormModel.getRent();
             if (rent != null) {
                 LoanFormActivity loanFormActivity7 = this.activity;
-                Spinner spinner4 = loanFormActivity7.rentSpinner;
+                Spinner spinner4 = loanFormActivity7.rentDwellingSpinner;
                 spinner4.setSelection(loanFormActivity7.findSpinnerIndex(spinner4, rent));
             }
             String mHFSLFirstMortage = this.activity.loanFormModel.getMHFSLFirstMortage();
             if (mHFSLFirstMortage != null) {
                 LoanFormActivity loanFormActivity8 = this.activity;
-                Spinner spinner5 = loanFormActivity8.firstMortgageSpinner;
+                Spinner spinner5 = loanFormActivity8.mortgageSpinner;
                 spinner5.setSelection(loanFormActivity8.findSpinnerIndex(spinner5, mHFSLFirstMortage));
             }
             String purposeOfLoan = this.activity.loanFormModel.getPurposeOfLoan();
             Log.e("taggg>>>>>>>>>>>>>>>>>>", purposeOfLoan + "posssss" + this.activity.selectedTenure);
             if (purposeOfLoan != null) {
                 LoanFormActivity loanFormActivity9 = this.activity;
-                Spinner spinner6 = loanFormActivity9.purposeSpinner;
+                Spinner spinner6 = loanFormActivity9.loanPurposeSpinner;
                 spinner6.setSelection(UtilityMethods.indexOfItemFallback(spinner6, purposeOfLoan, loanFormActivity9.selectedTenure));
-                if (this.activity.purposeSpinner.getSelectedItem() != null) {
-                    Log.e("taggg>>>>>>>>>>>>>>>>>>", this.activity.purposeSpinner.getSelectedItem().toString());
+                if (this.activity.loanPurposeSpinner.getSelectedItem() != null) {
+                    Log.e("taggg>>>>>>>>>>>>>>>>>>", this.activity.loanPurposeSpinner.getSelectedItem().toString());
                     
-                    if (this.activity.purposeSpinner.getSelectedItem().toString().equalsIgnoreCase("Others")) {
+                    if (this.activity.loanPurposeSpinner.getSelectedItem().toString().equalsIgnoreCase("Others")) {
 
                     }
                 }
-                Log.e("taggg>>>>>>>>>>>>>>>>>>", "" + this.activity.purposeSpinner.getSelectedItem());
+                Log.e("taggg>>>>>>>>>>>>>>>>>>", "" + this.activity.loanPurposeSpinner.getSelectedItem());
             }
             this.activity.addressLine1.setText(this.activity.loanFormModel.getAddressLine1());
             this.activity.addressLine2.setText(this.activity.loanFormModel.getAddressLine2());
@@ -216,7 +216,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             int state = this.activity.loanFormModel.getState();
             if (state != 0) {
                 LoanFormActivity loanFormActivity10 = this.activity;
-                loanFormActivity10.stateSpinner.setSelection(loanFormActivity10.findStateIndex(loanFormActivity10.states, state));
+                loanFormActivity10.correspondenceStateSpinner.setSelection(loanFormActivity10.findStateIndex(loanFormActivity10.states, state));
             }
             // The checkbox always mirrors the record's flag, in both directions.
             if (this.activity.loanFormModel.isChkAddressSameAs()) {
@@ -229,7 +229,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             LoanFormActivity loanFormActivity11 = this.activity;
             int i2 = loanFormActivity11.propertyDistrictIndex;
             if (i2 != 0) {
-                loanFormActivity11.districtSpinner.setSelection(loanFormActivity11.findDistrictIndex(loanFormActivity11.districts, i2));
+                loanFormActivity11.correspondenceDistrictSpinner.setSelection(loanFormActivity11.findDistrictIndex(loanFormActivity11.districts, i2));
             }
             this.activity.perAddressLine1.setText(this.activity.loanFormModel.getPerAddressLine1());
             this.activity.perAddressLine2.setText(this.activity.loanFormModel.getPerAddressLine2());
@@ -241,7 +241,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             int perState = this.activity.loanFormModel.getPerState();
             if (perState != 0) {
                 LoanFormActivity loanFormActivity12 = this.activity;
-                loanFormActivity12.perStateSpinner.setSelection(loanFormActivity12.findStateIndex(loanFormActivity12.states, perState));
+                loanFormActivity12.permanentStateSpinner.setSelection(loanFormActivity12.findStateIndex(loanFormActivity12.states, perState));
             }
             // districtId receives the permanent district from getPerDistrict(). It drives
             // perDistrictSpinner.
@@ -249,7 +249,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             LoanFormActivity loanFormActivity13 = this.activity;
             int i3 = loanFormActivity13.districtId;
             if (i3 != 0) {
-                loanFormActivity13.perDistrictSpinner.setSelection(loanFormActivity13.findDistrictIndex(loanFormActivity13.districts, i3));
+                loanFormActivity13.permanentDistrictSpinner.setSelection(loanFormActivity13.findDistrictIndex(loanFormActivity13.districts, i3));
             }
         } else if (this.activity.isUpdate) {
             // For any other response code, only update mode leaves the form, going to the

@@ -158,12 +158,12 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
     ApiService defaultApiService;
     ApiService loanService;
 
-    List<StateList> statesList;
-    List<DistrictList> districtList;
-    List<CityList> loanCitiesList;
+    List<StateList> states;
+    List<DistrictList> districts;
+    List<CityList> cities;
     List<LoanType> loanTypes;
 
-    LoanFormDetailsModel loanFormModel;
+    LoanFormDetailsModel formModel;
 
     String bankName, noEmiOption, defaultProductType, dobFormatted, stateId, loanRequestId,
             customerId = "", productId, existingCustomer, cityId;
@@ -172,6 +172,13 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
     int districtId, cachedCityIndex = 0;
     int  selectedDistrictId,cityIndex;
     String loanTenure = "";
+    /**
+     * Values the prefill keeps for the lists that arrive later: the saved tenure, loan type, bank
+     * name, property district and same-as-Aadhaar flag, and the position of "Others" in the
+     * purpose list.
+     */
+    String pendingText = "", pendingToken, pendingLabel, pendingMerchantName = "";
+    int pendingCityId, merchantIndex;
     boolean networkEnable = true;
     String  ipAddr;
     String ageText;
@@ -487,7 +494,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
 
 
     /**
-     * loanCitiesList must already be loaded, or findCityIndex falls back to index 0.
+     * cities must already be loaded, or findCityIndex falls back to index 0.
      * getLoanServiceCity must be a numeric string for parseInt.
      */
     final void populateFromRequestPage() {
@@ -498,7 +505,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         aadharEdit.setText(loanRequestPage.getAadharNumber());
         dobText.setText(loanRequestPage.getDOB());
 
-        citySpinner.setSelection(findCityIndex(loanCitiesList,Integer.parseInt(loanRequestPage.getLoanServiceCity())));
+        citySpinner.setSelection(findCityIndex(cities,Integer.parseInt(loanRequestPage.getLoanServiceCity())));
         citySpinner.setEnabled(false);
 
 
@@ -536,13 +543,13 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
      */
     final void restoreDistrictSelection() {
         if (selectedDistrictId != 0) {
-            districtSpinner.setSelection(findDistrictIndex(districtList, selectedDistrictId));
+            districtSpinner.setSelection(findDistrictIndex(districts, selectedDistrictId));
         }
     }
 
     final void restoreStateSelection() {
         if (savedStateId != 0) {
-            stateSpinner.setSelection(findStateIndex(statesList, savedStateId));
+            stateSpinner.setSelection(findStateIndex(states, savedStateId));
         }
     }
 
@@ -1044,7 +1051,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
     /**
      * Same rules as findStateIndex, applied to district ids.
      */
-    private int findDistrictIndex(List<DistrictList> list, int districtId) {
+    int findDistrictIndex(List<DistrictList> list, int districtId) {
         int index = 0;
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
@@ -1090,7 +1097,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
      * Same endpoint as loadActiveMerchants, but the product id is passed in by the caller instead
      * of read from the field.
      */
-    private void loadMerchantsByCity(String cityId, String productId) {
+    void loadMerchantsByCity(String cityId, String productId) {
         Log.e("loancityId2", ": " + cityId);
         Log.e("proId2", ": " + productId);
 
@@ -1130,7 +1137,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
      * The comparison is exact and case-sensitive. The last match wins, and the result is 0 when
      * nothing matches.
      */
-    private int findSpinnerIndex(Spinner spinnerView, String selectedItem) {
+    int findSpinnerIndex(Spinner spinnerView, String selectedItem) {
         int finalIndex = 0;
         for (int i = 0; i < spinnerView.getCount(); i++) {
             if (spinnerView.getItemAtPosition(i).toString().equals(selectedItem))
@@ -1142,7 +1149,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
     /**
      * Same rules as findStateIndex. City ids must parse as ints.
      */
-    private int findCityIndex(List<CityList> cityList, int loanServiceCity) {
+    int findCityIndex(List<CityList> cityList, int loanServiceCity) {
         int index = 0;
         if(cityList != null){
             for (int i = 0; i < cityList.size(); i++) {

@@ -415,6 +415,7 @@ public class LoanFormDetailsSahiPayActivity extends BaseActivity implements Adap
 
 
         nextButton = (Button) findViewById(R.id.btnNextSahiPayLoanFormApplication);
+        nextButton.setOnClickListener(this);
 
         businessDistrictSpinner = findViewById(R.id.dropdown_district_buisness_sahi_pay_loan);
         businessStateSpinner =findViewById(R.id.dropdown_state_buisness_sahi_pay_loan);

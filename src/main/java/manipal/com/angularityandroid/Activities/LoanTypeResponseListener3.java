@@ -57,7 +57,7 @@ class LoanTypeResponseListener3 implements Response.Listener<String> {
                 // or parseInt throws and the catch below ends the handling.
                 if (loanFormActivity.productId != null) {
                     loanFormActivity.findLoanTypeIndex(loanFormActivity.loanTypes, Integer.parseInt(loanFormActivity.productId));
-                    loanFormActivity.loanTypeText.setText(loanFormActivity.loanTypes.get(loanFormActivity.findLoanTypeIndex(loanFormActivity.loanTypes, Integer.parseInt(loanFormActivity.productId))).getLoanType());
+                    loanFormActivity.loanTypeField.setText(loanFormActivity.loanTypes.get(loanFormActivity.findLoanTypeIndex(loanFormActivity.loanTypes, Integer.parseInt(loanFormActivity.productId))).getLoanType());
 
                     TypeParamRequest typeParamRequest = new TypeParamRequest(LoanTypeResponseListener3.this, Request.Method.GET,
                             AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + loanFormActivity.productId + "&EMIType=" + loanFormActivity.noCostEmi, new ValueTextResponseListener(LoanTypeResponseListener3.this), new FormErrorListener(LoanTypeResponseListener3.this)
@@ -66,7 +66,7 @@ class LoanTypeResponseListener3 implements Response.Listener<String> {
                     // The layouts depend on the shown text. A case-insensitive "Home Loan" match
                     // shows the home-loan and registration sections and hides the property and
                     // ownership ones.
-                    if (loanFormActivity.loanTypeText.getText().toString().equalsIgnoreCase("Home Loan")) {
+                    if (loanFormActivity.loanTypeField.getText().toString().equalsIgnoreCase("Home Loan")) {
                         loanFormActivity.homeLoanLayout.setVisibility(View.VISIBLE);
                         loanFormActivity.registrationLayout.setVisibility(View.VISIBLE);
                         loanFormActivity.propertyValueLayout.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ class LoanTypeResponseListener3 implements Response.Listener<String> {
                     }
 
                     // loanType copies the shown name, not the LoanTypeId.
-                    loanFormActivity.loanType = loanFormActivity.loanTypeText.getText().toString();
+                    loanFormActivity.loanType = loanFormActivity.loanTypeField.getText().toString();
                 }
             }
         } catch (Exception e) {

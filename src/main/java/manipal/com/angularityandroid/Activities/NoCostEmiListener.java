@@ -41,7 +41,7 @@ class NoCostEmiListener implements Response.Listener<String> {
             // There is no "Select" entry, so the first server item shows initially.
             ArrayAdapter emiAdapter = new ArrayAdapter(this.activity, 17367048, typeList);
             emiAdapter.setDropDownViewResource(17367049);
-            this.activity.emiSpinner.setAdapter(emiAdapter);
+            this.activity.noEmiSpinner.setAdapter(emiAdapter);
         } catch (Exception e) {
             // A parse error leaves emiSpinner with its earlier adapter.
             e.printStackTrace();

@@ -34,11 +34,11 @@ class SameAddressCheckedListener implements android.widget.CompoundButton.OnChec
             form.perLandmark.setText(form.landmark.getText().toString());
             // The state is matched by position, so both state spinners must list states in the
             // same order.
-            form.permanentStateSpinner.setSelection(form.stateSpinner.getSelectedItemPosition());
+            form.permanentStateSpinner.setSelection(form.correspondenceStateSpinner.getSelectedItemPosition());
             // The permanent district spinner reuses the residence adapter instance, so the
             // selected position carries over directly.
-            form.permanentDistrictSpinner.setAdapter(form.districtSpinner.getAdapter());
-            form.permanentDistrictSpinner.setSelection(form.districtSpinner.getSelectedItemPosition());
+            form.permanentDistrictSpinner.setAdapter(form.correspondenceDistrictSpinner.getAdapter());
+            form.permanentDistrictSpinner.setSelection(form.correspondenceDistrictSpinner.getSelectedItemPosition());
             form.perAddressLine1.setEnabled(false);
             form.perAddressLine2.setEnabled(false);
             form.perCity.setEnabled(false);

@@ -40,12 +40,12 @@ class SelectableSpinnerCallback implements Response.Listener<String> {
             // The adapter is stored in districtCache on the activity reached through owner. It is
             // replaced only after the whole array parses; on exception the spinner keeps its old
             // adapter.
-            owner.activity.districtCache = new ArrayAdapter<GenericTextValueModel>(owner.activity, android.R.layout.simple_spinner_item, districtModelList);
-            owner.activity.districtCache.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            owner.activity.merchantName.setAdapter(owner.activity.districtCache);
+            owner.activity.tenureAdapter = new ArrayAdapter<GenericTextValueModel>(owner.activity, android.R.layout.simple_spinner_item, districtModelList);
+            owner.activity.tenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            owner.activity.tenureSpinner.setAdapter(owner.activity.tenureAdapter);
             // A null or empty selection skips preselection entirely.
             if (selection != null && !selection.isEmpty()) {
-                owner.activity.merchantName.setSelection(UtilityMethods.indexOfValueLogged(owner.activity.merchantName, selection));
+                owner.activity.tenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(owner.activity.tenureSpinner, selection));
             }
         } catch (Exception e) {
             e.printStackTrace();

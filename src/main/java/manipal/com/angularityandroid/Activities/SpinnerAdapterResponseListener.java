@@ -31,9 +31,9 @@ class SpinnerAdapterResponseListener implements Response.Listener<String> {
             owner.stringAdapter = new ArrayAdapter(owner, 17367048, texts);
             owner.stringAdapter.setDropDownViewResource(17367049);
             // All three spinners share one adapter, so they always show the same list.
-            owner.firstSpinner.setAdapter(owner.stringAdapter);
-            owner.secondSpinner.setAdapter(owner.stringAdapter);
-            owner.thirdSpinner.setAdapter(owner.stringAdapter);
+            owner.existingCustomerSpinner.setAdapter(owner.stringAdapter);
+            owner.rentDwellingSpinner.setAdapter(owner.stringAdapter);
+            owner.mortgageSpinner.setAdapter(owner.stringAdapter);
             return;
         } catch (Exception e) {
             e.printStackTrace();

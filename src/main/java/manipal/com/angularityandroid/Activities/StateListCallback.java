@@ -54,8 +54,8 @@ class StateListCallback implements Response.Listener<String> {
                         (android.R.layout.simple_spinner_dropdown_item);
 
                 activity.permanentStateSpinner.setAdapter(activity.stateAdapter);
-                activity.currentStateSpinner.setAdapter(activity.stateAdapter);
-                activity.officeStateSpinner.setAdapter(activity.stateAdapter);
+                activity.correspondenceStateSpinner.setAdapter(activity.stateAdapter);
+                activity.propertyStateSpinner.setAdapter(activity.stateAdapter);
             }
 
         } catch (Exception e) {

@@ -32,7 +32,7 @@ class TextListResponseListener2 implements Response.Listener<String> {
             }
             host.stringAdapter = new ArrayAdapter(host, android.R.layout.simple_spinner_item, textList);
             host.stringAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            host.tenureSpinner.setAdapter(host.stringAdapter);
+            host.loanPurposeSpinner.setAdapter(host.stringAdapter);
             // selectedTenure points at the "Others" entry. ArrayAdapter.getPosition returns -1
             // when there is no such entry.
             host.selectedTenure=host.stringAdapter.getPosition("Others");

@@ -18,7 +18,7 @@ class TypeParamRequest extends StringRequest {
         // A fresh map is built on each call, and loanType is read at that moment rather than at
         // construction.
         Map<String, String> params = new HashMap<>();
-        params.put("Type", owner.activity.loanType);
+        params.put("Type", owner.loanFormActivity.loanType);
         return params;
     }
 }

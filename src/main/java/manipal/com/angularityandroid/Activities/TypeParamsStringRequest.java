@@ -17,7 +17,7 @@ class TypeParamsStringRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> hmap = new HashMap<>();
-        hmap.put("Type", this.dataCallback.activity.typeValue);
+        hmap.put("Type", this.dataCallback.activity.productId);
         return hmap;
     }
 }

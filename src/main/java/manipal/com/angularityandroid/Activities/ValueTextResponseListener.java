@@ -38,9 +38,9 @@ class ValueTextResponseListener implements Response.Listener<String> {
             }
             // The adapter is set only after every item parses. One bad item leaves the spinner as
             // it was.
-            this.parent.activity.textValueAdapter = new ArrayAdapter(this.parent.activity, android.R.layout.simple_spinner_item, modelList);
-            this.parent.activity.textValueAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            this.parent.activity.textValueSpinner.setAdapter(this.parent.activity.textValueAdapter);
+            this.parent.loanFormActivity.tenureAdapter = new ArrayAdapter(this.parent.loanFormActivity, android.R.layout.simple_spinner_item, modelList);
+            this.parent.loanFormActivity.tenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            this.parent.loanFormActivity.tenureSpinner.setAdapter(this.parent.loanFormActivity.tenureAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import manipal.com.angularityandroid.Model.ProductViewModel;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.adapter.ProductViewAdapter;
 
@@ -60,8 +61,8 @@ public class ViewProductActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         // The HashSet drops duplicate products but loses order, so the adapter receives them in no
         // fixed order.
-        Set<String> productSet = new HashSet<>(TataCapitalBankFormActivity.products);
-        List<String> productValuesList = new ArrayList<>(productSet);
+        Set<ProductViewModel> productSet = new HashSet<>(TataCapitalBankFormActivity.products);
+        ArrayList<ProductViewModel> productValuesList = new ArrayList<>(productSet);
         productAdapter = new ProductViewAdapter(this, productValuesList,fromView);
         recyclerView.setAdapter(productAdapter);
         addButton.setOnClickListener(new ViewProductDoneClickListener(this, productValuesList));

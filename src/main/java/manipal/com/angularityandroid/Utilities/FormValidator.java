@@ -905,7 +905,7 @@ public class FormValidator {
     /**
      * Validates the input fields on the Personal Details form.
      */
-    public boolean validateLoanDetails(Context context, EditText firstName, EditText lastName, EditText motherName,
+    public boolean validateLoanFormDetails(Context context, EditText firstName, EditText lastName, EditText motherName,
                                        EditText emailId, TextView dobTextView, EditText aadharNumber, EditText loanAmount,
                                        EditText panNumber, EditText referenceName, EditText businessVintage,
                                        EditText referenceAddressLine1, EditText referenceAddressLine2, EditText referenceCity,

@@ -465,10 +465,10 @@ public class UtilityMethods {
         return byText != 0 ? byText : indexOf(spinner, wanted, true, false);
     }
 
-    /** The position of wanted, else the position of fallback. */
-    public static int indexOfItemFallback(Spinner spinner, String wanted, String fallback) {
+    /** The position of wanted, else the fallback position. */
+    public static int indexOfItemFallback(Spinner spinner, String wanted, int fallback) {
         int index = indexOfTextValue(spinner, wanted);
-        return index != 0 ? index : indexOfTextValue(spinner, fallback);
+        return index != 0 ? index : fallback;
     }
 
     /** Position of the state with this id in a spinner of StateList. */

@@ -6,10 +6,10 @@ import java.util.Map;
  * StringRequest tied to the activity. getParams keeps Volley's default, so no form parameters are
  * added.
  */
-class LoanFormActivityRequest extends com.android.volley.toolbox.StringRequest {
+class LoanPurposeRequest extends com.android.volley.toolbox.StringRequest {
     final LoanFormActivity activity;
 
-    LoanFormActivityRequest(LoanFormActivity o, int method, String s, com.android.volley.Response.Listener funcittListener, com.android.volley.Response.ErrorListener volleyError) {
+    LoanPurposeRequest(LoanFormActivity o, int method, String s, com.android.volley.Response.Listener funcittListener, com.android.volley.Response.ErrorListener volleyError) {
         super(method, s, funcittListener, volleyError);
         this.activity = o;
     }

@@ -14,10 +14,10 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class LoanEligibilityCallback2 implements Callback<RootLoanEligibility> {
+class LoanSubmitCallback implements Callback<RootLoanEligibility> {
     final LoanFormActivity activity;
 
-    LoanEligibilityCallback2(LoanFormActivity loanFormActivity) {
+    LoanSubmitCallback(LoanFormActivity loanFormActivity) {
         activity = loanFormActivity;
     }
 

@@ -6,11 +6,11 @@ import com.android.volley.VolleyError;
 /**
  * The error is dropped, and the user sees nothing.
  */
-class LoanFormErrorListener11 implements Response.ErrorListener {
+class LoanTenureErrorListener implements Response.ErrorListener {
 
     final LoanFormDetailsActivity activity;
 
-    LoanFormErrorListener11(LoanFormDetailsActivity activity) {
+    LoanTenureErrorListener(LoanFormDetailsActivity activity) {
         this.activity = activity;
     }
 

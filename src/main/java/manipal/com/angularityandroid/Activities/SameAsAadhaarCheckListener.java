@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 /**
  * Forwards every check and uncheck to LoanFormDetailsActivity.onSameAsAadhaarToggled.
  */
-class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+class SameAsAadhaarCheckListener implements CompoundButton.OnCheckedChangeListener {
     final LoanFormDetailsActivity activity;
-    CheckedChangeListener(LoanFormDetailsActivity activity) {
+    SameAsAadhaarCheckListener(LoanFormDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -14,8 +14,8 @@ import retrofit2.Response;
 /**
  * Loads district names into the three address district spinners of the loan form.
  */
-class DistrictListCallback3 implements Callback<CustDistrictInfoApiResponse> {
-    DistrictListCallback3(LoanFormDetailsSahiPayActivity loanFormDetailsSahiPayActivity) {
+class DefaultStateDistrictsCallback implements Callback<CustDistrictInfoApiResponse> {
+    DefaultStateDistrictsCallback(LoanFormDetailsSahiPayActivity loanFormDetailsSahiPayActivity) {
         this.activity = loanFormDetailsSahiPayActivity;
     }
 

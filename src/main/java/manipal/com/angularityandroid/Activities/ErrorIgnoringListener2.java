@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * Volley error callback for LoanFormActivity. The error is not acted on.
  */
-class ErrorIgnoringListenerLoanForm implements Response.ErrorListener {
+class ErrorIgnoringListener2 implements Response.ErrorListener {
     final LoanFormActivity form;
 
-    ErrorIgnoringListenerLoanForm(LoanFormActivity form)
+    ErrorIgnoringListener2(LoanFormActivity form)
     {
         this.form = form;
     }

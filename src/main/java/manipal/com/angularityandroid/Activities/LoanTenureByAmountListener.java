@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * Fills tenureSpinner from a JSON array of Text/Value objects, then restores selectedValue when
  * one is given.
  */
-class TenureResponseListener2 implements Response.Listener<String> {
+class LoanTenureByAmountListener implements Response.Listener<String> {
     final LoanFormDetailsActivity activity;
     final String selectedValue;
-    TenureResponseListener2(LoanFormDetailsActivity activity,String selectedValue)
+    LoanTenureByAmountListener(LoanFormDetailsActivity activity,String selectedValue)
     {
         this.activity = activity;
         this.selectedValue = selectedValue;

@@ -8,10 +8,10 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-class LoanFormTypeRequest extends StringRequest {
+class LoanTenureRequest extends StringRequest {
     final LoanFormDetailsActivity activity;
 
-    LoanFormTypeRequest(LoanFormDetailsActivity loanFormDetailsActivity, int i, String URL, Listener<String> responseListener, ErrorListener errorListener) {
+    LoanTenureRequest(LoanFormDetailsActivity loanFormDetailsActivity, int i, String URL, Listener<String> responseListener, ErrorListener errorListener) {
         super(i, URL, responseListener, errorListener);
         this.activity=loanFormDetailsActivity;
     }

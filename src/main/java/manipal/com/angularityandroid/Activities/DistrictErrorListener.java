@@ -3,10 +3,10 @@ package manipal.com.angularityandroid.Activities;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class LoanFormActivityErrorListener implements Response.ErrorListener {
+class DistrictErrorListener implements Response.ErrorListener {
     private final LoanFormActivity activity;
 
-    LoanFormActivityErrorListener(LoanFormActivity loanFormActivity) {
+    DistrictErrorListener(LoanFormActivity loanFormActivity) {
         this.activity = loanFormActivity;
     }
 
