@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
@@ -55,6 +56,10 @@ public class ProductFiveLoanFormTest {
         pick(form.citySpinner, "Pune");
         Screens.waitFor(() -> form.merchantInput.getAdapter() != null);
         type(form.merchantInput, "Home Decor Mart");
+        // a tap on the suggestion, as the drop-down's list reports it
+        ListView suggestions = new ListView(form);
+        suggestions.setAdapter(form.merchantInput.getAdapter());
+        form.merchantInput.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
         type(form.loanAmountEdit, "100000");
         pick(form.tenureSpinner, "12 months");
         pick(form.employmentTypeSpinner, "Salaried");
@@ -89,6 +94,7 @@ public class ProductFiveLoanFormTest {
         JsonObject saved = app.sections.get("LoanFormDetails");
         assertEquals("100000", saved.get("LoanAmount").getAsString());
         assertEquals("12", saved.get("LoanTenure").getAsString());
+        assertEquals("102", saved.get("MerchantId").getAsString());
         assertEquals("3/5/1990", saved.get("DOB").getAsString());
         assertEquals(22, saved.get("District").getAsInt());
         assertEquals("true", saved.get("IsCorAddSameAsAadhar").getAsString());
@@ -108,7 +114,7 @@ public class ProductFiveLoanFormTest {
         Screens.waitFor(() -> "Pune".equals(String.valueOf(edit.districtSpinner.getSelectedItem())));
         assertEquals("Update", edit.nextButton.getText().toString());
         assertEquals("Mohan Kumar", edit.fatherNameEdit.getText().toString());
-        assertEquals("05/03/1990", edit.dobText.getText().toString().replaceAll("\\b(\\d)\\b", "0$1"));
+        assertEquals("5/3/1990", edit.dobText.getText().toString());
         assertEquals("Pune", edit.citySpinner.getSelectedItem().toString());
         type(edit.loanAmountEdit, "150000");
         Screens.waitFor(() -> edit.tenureSpinner.getCount() > 1);

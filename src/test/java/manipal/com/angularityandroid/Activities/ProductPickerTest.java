@@ -35,7 +35,7 @@ public class ProductPickerTest {
     }
 
     static View row(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         return list.getChildAt(position).findViewById(id);
     }
