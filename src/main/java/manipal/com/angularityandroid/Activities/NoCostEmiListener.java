@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Fills emiSpinner from a bare JSON array of Text/Value objects.
+ * Fills noEmiSpinner from a bare JSON array of Text/Value objects.
  */
 class NoCostEmiListener implements Response.Listener<String> {
     final LoanFormActivity activity;
@@ -43,7 +43,7 @@ class NoCostEmiListener implements Response.Listener<String> {
             emiAdapter.setDropDownViewResource(17367049);
             this.activity.noEmiSpinner.setAdapter(emiAdapter);
         } catch (Exception e) {
-            // A parse error leaves emiSpinner with its earlier adapter.
+            // A parse error leaves noEmiSpinner with its earlier adapter.
             e.printStackTrace();
         }
 

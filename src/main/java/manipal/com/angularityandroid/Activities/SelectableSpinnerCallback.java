@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Fills merchantName from a JSON array of objects with "Text" and "Value" keys. It then selects
+ * Fills the tenure spinner from a JSON array of objects with "Text" and "Value" keys. It then selects
  * the entry whose value matches selection.
  */
 class SelectableSpinnerCallback implements Response.Listener<String> {
@@ -37,7 +37,7 @@ class SelectableSpinnerCallback implements Response.Listener<String> {
                 districtListResponse.setValue(((JSONObject) jsonArray.get(i)).getString("Value"));
                 districtModelList.add(districtListResponse);
             }
-            // The adapter is stored in districtCache on the activity reached through owner. It is
+            // The adapter is stored in tenureAdapter on the activity reached through owner. It is
             // replaced only after the whole array parses; on exception the spinner keeps its old
             // adapter.
             owner.activity.tenureAdapter = new ArrayAdapter<GenericTextValueModel>(owner.activity, android.R.layout.simple_spinner_item, districtModelList);

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Loads the state list for the permanent, current and office address spinners.
+ * Loads the state list for the permanent, correspondence and property address spinners.
  */
 class StateListCallback implements Response.Listener<String> {
     final LoanFormActivity activity;

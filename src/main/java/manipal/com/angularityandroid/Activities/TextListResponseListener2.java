@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fills the tenure spinner with the Text values only; the Value fields are dropped.
+ * Fills the loan purpose spinner with the Text values only; the Value fields are dropped.
  */
 class TextListResponseListener2 implements Response.Listener<String> {
     final LoanFormActivity host;
