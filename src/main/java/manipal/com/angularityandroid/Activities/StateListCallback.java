@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Loads the state list for the permanent, current and office address spinners.
+ * Loads the state list for the permanent, correspondence and property address spinners.
  */
 class StateListCallback implements Response.Listener<String> {
     final LoanFormActivity activity;
@@ -54,8 +54,8 @@ class StateListCallback implements Response.Listener<String> {
                         (android.R.layout.simple_spinner_dropdown_item);
 
                 activity.permanentStateSpinner.setAdapter(activity.stateAdapter);
-                activity.currentStateSpinner.setAdapter(activity.stateAdapter);
-                activity.officeStateSpinner.setAdapter(activity.stateAdapter);
+                activity.correspondenceStateSpinner.setAdapter(activity.stateAdapter);
+                activity.propertyStateSpinner.setAdapter(activity.stateAdapter);
             }
 
         } catch (Exception e) {
