@@ -37,7 +37,7 @@ public class LoanServer {
     public static final String SUCCESS_CODE = "000";
     public static final String SUCCESS_MESSAGE = "Success";
 
-    /** One endpoint: returns the reply body (a JsonElement, or a String sent as it is). */
+    /** One endpoint: returns the reply body (a JsonElement, a String sent as it is, or image bytes). */
     public interface Endpoint {
         Object handle(Req req) throws Exception;
     }
@@ -196,6 +196,7 @@ public class LoanServer {
     private void serve(HttpExchange ex) throws IOException {
         byte[] out;
         int status = 200;
+        String type = "application/json; charset=utf-8";
         try {
             Req req = new Req(ex);
             Endpoint endpoint = routes.get(req.name.toLowerCase(Locale.ROOT));
@@ -209,8 +210,13 @@ public class LoanServer {
                 out = "{}".getBytes(StandardCharsets.UTF_8);
             } else {
                 Object reply = endpoint.handle(req);
-                String body = reply instanceof String ? (String) reply : new Gson().toJson((JsonElement) reply);
-                out = body.getBytes(StandardCharsets.UTF_8);
+                if (reply instanceof byte[]) {
+                    out = (byte[]) reply;
+                    type = "image/bmp";
+                } else {
+                    String body = reply instanceof String ? (String) reply : new Gson().toJson((JsonElement) reply);
+                    out = body.getBytes(StandardCharsets.UTF_8);
+                }
             }
         } catch (Unauthorized e) {
             status = 401;
@@ -220,7 +226,7 @@ public class LoanServer {
             status = 500;
             out = "{}".getBytes(StandardCharsets.UTF_8);
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

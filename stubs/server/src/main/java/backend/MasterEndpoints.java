@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in loan server (stubs/server): the lookups that many screens share (states,
- * districts of a state, state and district of a pincode), from masters.json.
+ * districts of a state, state and district of a pincode, and the nationality and resident-status
+ * lists, which the app reads as bare JSON arrays), from masters.json.
  */
 package backend;
 
@@ -16,6 +17,8 @@ final class MasterEndpoints {
         server.on("CustStateInfo", req -> LoanServer.ok(server.list("states")));
         server.on("CustDistrictInfo", req -> LoanServer.ok(districtsOf(server, req.param("StateID"))));
         server.on("IsStateAndDistrictForPincode", req -> pincode(server, req.param("PinCode")));
+        server.on("Nationality", req -> server.list("nationalities"));
+        server.on("ResidentStatus", req -> server.list("residentStatuses"));
     }
 
     /** The districts of a state, each {DistrictID, DistrictName}. */

@@ -45,6 +45,8 @@ public class Store {
     public final Map<String, String> tokens = new LinkedHashMap<>();
     /** The OTP last issued to each mobile number or e-mail. */
     public final Map<String, String> otps = new LinkedHashMap<>();
+    /** The captcha text of each Aadhaar KYC transaction, by transaction id. */
+    public final Map<String, String> captchas = new LinkedHashMap<>();
     public final Map<String, Application> applications = new LinkedHashMap<>();
     private int nextId = 1001;
 

@@ -34,12 +34,12 @@ class AadhaarVerifyCallback3 implements Callback<AuthBVerifyAadhaarRequestRespon
                 this.activity.aadhaarPopup.cancel();
             }
             UtilityMethods.showToast(this.activity, this.activity.getString(R.string.user_aadhaar_verified_success_msg));
-            this.activity.onAadhaarVerified(this.activity.preDocId, response.body().getMbs().getResponseMessage(), response.body().getMbs().getResponseCode());
+            this.activity.checkAadhaarStatus(this.activity.preDocId, response.body().getMbs().getResponseMessage(), response.body().getMbs().getResponseCode());
             return;
         }
         if (this.activity.aadhaarPopup != null) {
             this.activity.aadhaarPopup.cancel();
         }
-        this.activity.onAadhaarVerificationFailed(this.activity.preDocId, response.body().getMbs().getResponseMessage(), response.body().getMbs().getResponseCode());
+        this.activity.checkAadhaarStatusAndNotify(this.activity.preDocId, response.body().getMbs().getResponseMessage(), response.body().getMbs().getResponseCode());
     }
 }

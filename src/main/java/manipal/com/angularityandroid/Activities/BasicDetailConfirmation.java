@@ -262,7 +262,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
     }
 
     // Returns the position of the last matching state, or 0 when none matches
-    private int findStateIndex(List<StateList> stateList, int stateId) {
+    int findStateIndex(List<StateList> stateList, int stateId) {
         int index = 0;
         if (stateList != null) {
             for (int i = 0; i < stateList.size(); i++) {
@@ -277,7 +277,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
     }
 
     // Returns the position of the last matching district, or 0 when none matches
-    private int findDistrictIndex(List<DistrictList> districtList, int districId) {
+    int findDistrictIndex(List<DistrictList> districtList, int districId) {
         int index = 0;
         if (districtList != null) {
             for (int i = 0; i < districtList.size(); i++) {
@@ -536,7 +536,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
                 new MaritalStatusListCallback2(this),
                 new BasicDetailConfirmationErrorListener3(this));
 
-        BasicDetailConfirmationRequest basicDetailConfirmationRequest = new BasicDetailConfirmationRequest(
+        BasicDetailConfirmationRequest2 basicDetailConfirmationRequest = new BasicDetailConfirmationRequest2(
                 this,
                 Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo", new BasicStateListResponseListener(this),//success listener
                 new BasicDetailErrorListener3(this));
@@ -643,7 +643,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
     /**
      * Opens the loan request form for the current pre-doc; shows an error when no pre-doc id is known
      **/
-    final void openLoanRequestForm() {
+    final void proceedToLoanForm() {
         // A pre-doc id of "0" or a blank one counts as absent and only shows an error toast.
         if (!preDocId.trim().equalsIgnoreCase("0") && !preDocId.trim().isEmpty()) {
             DataForLoanRequestPageModel loanRequestPageModel = new DataForLoanRequestPageModel();
@@ -664,6 +664,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
             // The loan form receives its data through these intent extras; the bank id and name
             // come from preferences and default to "".
             Intent intent = new Intent(this, LoanFormDetailApolloSimplePayTataNew.class);
+            intent.putExtra("DataForLoanRequestPageModel", loanRequestPageModel);
             intent.putExtra("ProductType", "4");
             intent.putExtra("bankId", bankId);
             intent.putExtra("loanCityId", loanCityId);
@@ -738,14 +739,14 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
                 captchaEnteredlayout));
         refreshCaptcha.setOnClickListener(new ClearTextClickListener2(this, captchaEntered, captchaImage));
         closing.setOnClickListener(new BasicDetailConfirmationCancelListener(this));
-        // The captcha request uses this fixed loan id, the same one used by sendAadhaarOtp.
-        String loanId = "9127";
+        // The first captcha is asked for the pre-doc id, as the refresh button does.
+        String loanId = preDocId;
         loadAadhaarCaptcha(loanId, captchaImage);
     }
     /**
      * Queues a POST that loads a captcha image into targetImageView.
      */
-    private void loadAadhaarCaptcha(String loanId, android.widget.ImageView targetImageView) {
+    void loadAadhaarCaptcha(String loanId, android.widget.ImageView targetImageView) {
         String endPointURl = AppConfig.INSTANCE.getKycApiUrl() + "AuthBAadhaarCR?LoanId=" + loanId;
         Log.e(logTag, endPointURl);
         BasicDetailConfirmationRequest2 loadCaptchaRequest = new BasicDetailConfirmationRequest2(this,
@@ -807,7 +808,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         ApiHelper.enqueue(
                 call,
                 5,
-                new AadhaarVerificationCallback(this,
+                new AadharVerificationCallback(this,
                         captchaEntered2layout,
                         shareCodelayout,
                         captchaEntered,
@@ -820,7 +821,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         );
     }
 
-    private void setAadhaarPopupState(int state,
+    void setAadhaarPopupState(int state,
                                       TextInputLayout captchaEntered2layout,
                                       TextInputLayout shareCodelayout,
                                       EditText captchaEntered,
@@ -935,7 +936,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
                 mobileCodelayout));
     }
     /**
-     * The pre-doc id sent here is the same fixed value as the captcha loan id, not preDocId; the
+     * The pre-doc id sent here is the same fixed value as sendAadhaarOtp's loan id, not preDocId; the
      * last layout is passed to the callback as alt.
      */
     public void checkAadhaarVerifiedForPopup(String s, TextInputLayout captchaEntered2layout,
@@ -1051,7 +1052,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         MyApplication.getInstance().addToRequestQueue(jsonObjReq);
     }
 
-    private void loadImageInto(final android.widget.ImageView imageView, String url) {
+    void loadImageInto(final android.widget.ImageView imageView, String url) {
         Drawable placeHolderImage =
                 getResources().getDrawable(R.drawable.img_default);
 

@@ -120,10 +120,10 @@ class BasicDetailConfirmationCallback implements Callback<GetBasicDetailConfirma
                     // but only 0 also enables the spinner.
                     int state = (response.body().getMbs().getPreDocData().getState() == null) ? 0 : response.body().getMbs().getPreDocData().getState();
                     if (state != 0) {
-                        activity.stateSpinner.setSelection(activity.indexOfState(activity.stateList, state));
+                        activity.stateSpinner.setSelection(activity.findStateIndex(activity.stateList, state));
 
                     } else {
-                        activity.stateSpinner.setSelection(activity.indexOfState(activity.stateList, state));
+                        activity.stateSpinner.setSelection(activity.findStateIndex(activity.stateList, state));
                         activity.stateSpinner.setEnabled(true);
 
                     }

@@ -15,12 +15,12 @@ class BasicDetailConfirmationClickListener implements View.OnClickListener {
     }
 
     /**
-     * verifyAadhaarOtp runs only when validateFields returns true for both fields; on false
+     * verifyAadhaarOtp runs only when validateShareCodeDetails returns true for both fields; on false
      * nothing more happens here.
      */
     @Override
     public void onClick(View v) {
-        if (this.confirmation.formHelper.validateFields(this.confirmation, this.etFile, this.etOtpMain)) {
+        if (this.confirmation.formHelper.validateShareCodeDetails(this.confirmation, this.etFile, this.etOtpMain)) {
             this.confirmation.verifyAadhaarOtp(this.etFile, this.etOtpMain);
         }
     }

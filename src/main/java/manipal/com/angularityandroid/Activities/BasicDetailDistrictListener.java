@@ -42,6 +42,7 @@ class BasicDetailDistrictListener implements Response.Listener<String> {
                 // The adapter is only rebuilt on success. Otherwise the previous adapter stays.
                 this.activity.districtAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.districtList);
                 this.activity.districtAdapter.setDropDownViewResource(17367049);
+                this.activity.districtSpinner.setAdapter(this.activity.districtAdapter);
             }
             // Runs whether or not the response was a success.
             if (this.forceLoad) {

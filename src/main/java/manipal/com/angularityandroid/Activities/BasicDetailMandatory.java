@@ -85,6 +85,8 @@ public class BasicDetailMandatory extends AppCompatActivity implements AdapterVi
 
         submitButton.setOnClickListener(this);
         dobField.setOnClickListener(this);
+        stateSpinner.setOnItemSelectedListener(this);
+        districtSpinner.setOnItemSelectedListener(this);
         formHelper = new FormValidator();
 
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -174,7 +176,6 @@ public class BasicDetailMandatory extends AppCompatActivity implements AdapterVi
 
         switch (v.getId()) {
             case R.id.btn_submit:
-                triggerTestCrash();
                 break;
             case R.id.tvdobirthPreDocs:
                 showDatePicker();
@@ -246,7 +247,7 @@ public class BasicDetailMandatory extends AppCompatActivity implements AdapterVi
         String myPanDetailRequestJsonBody = mainObject.toString();
         BasicDetailRequest2 districtListRequest = new BasicDetailRequest2(this, Request.Method.POST,
                 AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
-                new BasicDetailDistrictListener(this, false), new BasicDetailErrorListener4(this), myPanDetailRequestJsonBody);
+                new BasicDetailDistrictListener(this, getSharedPreferences(prefsName, MODE_PRIVATE).getBoolean(AppConfig.INSTANCE.getIsFirstTimeKey(), false)), new BasicDetailErrorListener4(this), myPanDetailRequestJsonBody);
         MyApplication.getInstance().addToRequestQueue(districtListRequest);
 
     }

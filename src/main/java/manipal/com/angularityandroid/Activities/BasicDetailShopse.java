@@ -66,7 +66,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
     SharedPreferences prefs;
     List<DistrictList> districts;
     List<CityList> cityList;
-    int savedDistrictId;
+    int selectedDistrictId;
     int savedStateId = 0;
     String dobDisplay = "";
     private String dobSlashed;
@@ -166,7 +166,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         }
 
         String body = json.toString();
-        BasicDetailShopsePostRequest jsObjRequest = new BasicDetailShopsePostRequest(this, 1, AppConfig.INSTANCE.getLoanBaseUrl() + "getLoanCities", new CityListListener(this), new RegisterErrorListener(this), body
+        BasicDetailShopsePostRequest jsObjRequest = new BasicDetailShopsePostRequest(this, 1, AppConfig.INSTANCE.getLoanBaseUrl() + "getLoanCities", new CityListListener(this), new BasicDetailShopseErrorListener(this), body
         );
         MyApplication.getInstance().addToRequestQueue(jsObjRequest);
     }
@@ -247,7 +247,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
             e.printStackTrace();
         }
         String requestBody = jsonObject.toString();
-        BasicDetailShopseBodyRequest distRequest = new BasicDetailShopseBodyRequest(this, 1, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustDistrictInfo", new DistrictListResponseListener4(this, stateName), new DistrictRequestErrorListener(this), requestBody);
+        BasicDetailShopseBodyRequest distRequest = new BasicDetailShopseBodyRequest(this, 1, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustDistrictInfo", new DistrictListResponseListener4(this, stateName), new BasicDetailShopseErrorListener2(this), requestBody);
         MyApplication.getInstance().addToRequestQueue(distRequest);
     }
 
@@ -556,7 +556,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
      * Works the same way over city ids: it returns the last match, or 0 when there is none or the
      * list is null.
      */
-    private int findCityIndex(List<CityList> cityList, int savedState) {
+    int findCityIndex(List<CityList> cityList, int savedState) {
         int index = 0;
 
 
@@ -594,8 +594,8 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
      * A saved id of 0 means nothing was saved, and the current selection is left as it is.
      */
     final void restoreDistrictSelection() {
-        if (savedDistrictId != 0) {
-            districtSpinner.setSelection(findDistrictIndex(districts, savedDistrictId));
+        if (selectedDistrictId != 0) {
+            districtSpinner.setSelection(findDistrictIndex(districts, selectedDistrictId));
         }
     }
 
@@ -603,13 +603,13 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         JSONObject json = new JSONObject();
 
         String body = json.toString();
-        CountryRequest jsObjRequest = new CountryRequest(this, 1, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustCountryInfo", (new CountryListListener(this)), new CountryErrorListener(this), body
+        BasicDetailShopseJsonRequest jsObjRequest = new BasicDetailShopseJsonRequest(this, 1, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustCountryInfo", (new BasicDetailStatesResponseListener(this)), new BasicDetailShopseErrorListener3(this), body
         );
         MyApplication.getInstance().addToRequestQueue(jsObjRequest);
     }
 
     final void loadStates() {
-        ShopseRequest jsObjRequest = new ShopseRequest(this, 1, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustStateInfo", new StateListListener(this), new StateErrorListener(this)
+        ShopseRequest jsObjRequest = new ShopseRequest(this, 1, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustStateInfo", new StateListListener(this), new BasicDetailShopseErrorListener4(this)
         );
         MyApplication.getInstance().addToRequestQueue(jsObjRequest);
     }
@@ -635,7 +635,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         Log.e("proId", ": " + productId);
         Log.e(TAG, ": " + AppConfig.INSTANCE.getMerchantBaseUrl() + "GetActiveMerchantsForShopse?Cityid=" + loanCityId + "&ProductId=4");
 
-        BasicDetailShopRequest jsonReq = new BasicDetailShopRequest(this, 0, AppConfig.INSTANCE.getMerchantBaseUrl() + "GetActiveMerchantsForShopse?Cityid=" + loanCityId + "&ProductId=4",new MerchantListListener(this), new MerchantErrorListener(this));
+        BasicDetailShopRequest jsonReq = new BasicDetailShopRequest(this, 0, AppConfig.INSTANCE.getMerchantBaseUrl() + "GetActiveMerchantsForShopse?Cityid=" + loanCityId + "&ProductId=4",new MerchantListResponseListener(this), new BasicDetailErrorListener(this));
         MyApplication.getInstance().addToRequestQueue(jsonReq);
     }
 
@@ -705,7 +705,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         AppConfig.INSTANCE.setRequestFromLoanApplication(false);
         AppConfig.INSTANCE.setAbchFlag(false);
 
-        Intent appCompatActivity = new Intent(this, ShopseFlowTransactionWebview.class);
+        Intent appCompatActivity = intent.setClass(this, ShopseFlowTransactionWebview.class);
         this.startActivity(appCompatActivity);
 
         this.finish();

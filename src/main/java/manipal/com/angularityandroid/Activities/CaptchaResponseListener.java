@@ -54,7 +54,7 @@ class CaptchaResponseListener implements Response.Listener<String> {
             // A null Data is detected only through this exact org.json message text. Other JSON
             // errors are dropped, and a change in that wording skips loadAadhaarCaptcha.
             if (error.equalsIgnoreCase("Value null at Data of type org.json.JSONObject$1 cannot be converted to JSONObject")) {
-                confirmation.loadAadhaarCaptcha(confirmation.preDocId, view, captchaUrl);
+                confirmation.loadAadhaarCaptcha(confirmation.preDocId, view);
             }
         } catch (Exception e) {
             // Other failures, such as a non-string value cast to String, are only printed.

@@ -14,7 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds the religion spinner in PersonalDetailsActivity from a Text/Value list in the response.
+ * Builds the marital status spinner in PersonalDetailsActivity from a Text/Value list in the
+ * response.
  */
 class GenericSpinnerResponseListener5 implements Response.Listener<String> {
     final PersonalDetailsActivity personalDetailsActivity;
@@ -58,7 +59,7 @@ class GenericSpinnerResponseListener5 implements Response.Listener<String> {
                 // toString decides the spinner text. An empty Data array gives an empty spinner.
                 personalDetailsActivity.genericAdapter = new ArrayAdapter(personalDetailsActivity, android.R.layout.simple_spinner_item, list);
                 personalDetailsActivity.genericAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                personalDetailsActivity.religionSpinner.setAdapter(personalDetailsActivity.genericAdapter);
+                personalDetailsActivity.maritalStatusSpinner.setAdapter(personalDetailsActivity.genericAdapter);
             }
 
         } catch (Exception e) {

@@ -42,7 +42,7 @@ class GenericTextValueResponseListener implements Response.Listener<String> {
                 }
                 this.parent.genericAdapter = new ArrayAdapter(this.parent, android.R.layout.simple_spinner_item, modelList);
                 this.parent.genericAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                this.parent.categorySpinner.setAdapter(this.parent.genericAdapter);
+                this.parent.genderSpinner.setAdapter(this.parent.genericAdapter);
             }
 
         } catch (

@@ -16,9 +16,9 @@ class MerchantItemClickListener implements android.widget.AdapterView.OnItemClic
     @Override
     public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
         String itemValues = parent.getItemAtPosition(position).toString();
-        this.parent.activity.selectedMerchantId = ((manipal.com.angularityandroid.Model.MerchantList) parent
+        this.parent.activity.merchantId = ((manipal.com.angularityandroid.Model.MerchantList) parent
                 .getItemAtPosition(position)).getMerchantId();
-        this.parent.activity.selectedMerchantName = ((manipal.com.angularityandroid.Model.MerchantList) parent
+        this.parent.activity.merchantName = ((manipal.com.angularityandroid.Model.MerchantList) parent
                 .getItemAtPosition(position)).getMerchantName();
     }
 }

@@ -19,7 +19,7 @@ class OuterSpinnerSelectionListener implements AdapterView.OnItemSelectedListene
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The adapter must hold TextValueModel items, or this cast throws ClassCastException.
         TextValueModel selected = (TextValueModel) parent.getItemAtPosition(position);
-        outer.activity.selectedValue = selected.getValue();
+        outer.activity.housingStatus = selected.getValue();
     }
 
     @Override

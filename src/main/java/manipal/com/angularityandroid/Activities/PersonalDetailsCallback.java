@@ -15,12 +15,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback that fills the personal-details fields of ApplicationFormActivity.
+ * Retrofit callback that fills the personal-details fields of PersonalDetailsActivity.
  */
 class PersonalDetailsCallback implements Callback<RootPersonalDetailsModel> {
-    final ApplicationFormActivity personalDetailsScreen;
+    final PersonalDetailsActivity personalDetailsScreen;
 
-    PersonalDetailsCallback(ApplicationFormActivity applicationFormActivity) {
+    PersonalDetailsCallback(PersonalDetailsActivity applicationFormActivity) {
         this.personalDetailsScreen = applicationFormActivity;
     }
 

@@ -58,31 +58,31 @@ public final class PersonaslDetailsActivity_ extends PersonalDetailsActivity imp
 
     @Override
     public void onViewChanged(HasViews container) {
-        this.dobText = (TextView) container.internalFindViewById( R.id.txt_dobirth);
-        this.maritalStatusSpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_martial_status);
-        this.genderSpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_gender);
-        this.categorySpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_category);
-        this.religionSpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_religion);
+        this.dobTextView = (TextView) container.internalFindViewById( R.id.txt_dobirth);
+        this.maritalStatusSpinner = (Spinner) container.internalFindViewById( R.id.spinner_martial_status);
+        this.genderSpinner = (Spinner) container.internalFindViewById( R.id.spinner_gender);
+        this.categorySpinner = (Spinner) container.internalFindViewById( R.id.spinner_category);
+        this.religionSpinner = (Spinner) container.internalFindViewById( R.id.spinner_religion);
         this.nationalitySpinner = (Spinner) container.internalFindViewById( R.id.spinner_nationality);
-        this.residentialStatusSpinner2 = (Spinner) container.internalFindViewById( R.id.spinner_residential_status);
-        this.communitySpinner = (Spinner) container.internalFindViewById( R.id.spinner_community);
-        this.motherNameEdit = (EditText) container.internalFindViewById( R.id.edit_mothername);
-        this.fatherNameEdit = (EditText) container.internalFindViewById( R.id.edit_fathername);
-        this.spouseNameEdit = (EditText) container.internalFindViewById( R.id.edit_spouse_name);
-        this.panEdit = (EditText) container.internalFindViewById( R.id.edit_pan);
-        this.aadharEdit = (EditText) container.internalFindViewById( R.id.edit_aadhar_number);
-        this.firstNameEdit = (EditText) container.internalFindViewById( R.id.edit_first_name);
-        this.lastNameEdit = (EditText) container.internalFindViewById( R.id.edittext_last_name);
-        this.contactNumberEdit = (EditText) container.internalFindViewById( R.id.edit_contactnumber);
-        this.emailEdit = (EditText) container.internalFindViewById( R.id.edit_emailid);
-        this.personalScrollView = (ScrollViewExt) container.internalFindViewById( R.id.scrollview_personal);
-        this.nextButton = (Button) container.internalFindViewById( R.id.btn_next);
-        this.coApplicantLayout = (RelativeLayout) container.internalFindViewById( R.id.include_coapplicant_personal);
-        if (this.nextButton != null) {
-            this.nextButton.setOnClickListener(new PersonalDetailsNextClickListener( this));
+        this.residentialStatusSpinner = (Spinner) container.internalFindViewById( R.id.spinner_residential_status);
+        this.optionSpinner = (Spinner) container.internalFindViewById( R.id.spinner_community);
+        this.motherNameField = (EditText) container.internalFindViewById( R.id.edit_mothername);
+        this.fatherNameField = (EditText) container.internalFindViewById( R.id.edit_fathername);
+        this.spouseNameField = (EditText) container.internalFindViewById( R.id.edit_spouse_name);
+        this.panNumberField = (EditText) container.internalFindViewById( R.id.edit_pan);
+        this.aadharNumberField = (EditText) container.internalFindViewById( R.id.edit_aadhar_number);
+        this.firstNameField = (EditText) container.internalFindViewById( R.id.edit_first_name);
+        this.lastNameField = (EditText) container.internalFindViewById( R.id.edittext_last_name);
+        this.mobileNumberField = (EditText) container.internalFindViewById( R.id.edit_contactnumber);
+        this.emailIdField = (EditText) container.internalFindViewById( R.id.edit_emailid);
+        this.scrollView = (ScrollViewExt) container.internalFindViewById( R.id.scrollview_personal);
+        this.submitButton = (Button) container.internalFindViewById( R.id.btn_next);
+        this.layoutView = (RelativeLayout) container.internalFindViewById( R.id.include_coapplicant_personal);
+        if (this.submitButton != null) {
+            this.submitButton.setOnClickListener(new PersonalDetailsNextClickListener( this));
         }
-        if (this.dobText != null) {
-            this.dobText.setOnClickListener(new PersonalDetailsNextClickListener2( this));
+        if (this.dobTextView != null) {
+            this.dobTextView.setOnClickListener(new PersonalDetailsNextClickListener2( this));
         }
         this.initForm();
     }

@@ -51,7 +51,7 @@ class ShopseTransactionCallback2 implements retrofit2.Callback<manipal.com.angul
             webview.redirectUrl = response.body().getData().getPaymentRedirectUrl();
             android.util.Log.e(ShopseFlowTransactionWebview.TAG, webview.redirectUrl);
             webview.webView.loadUrl(webview.redirectUrl);
-            webview.webView.setWebViewClient(webview.new PaymentWebViewClient());
+            webview.webView.setWebViewClient(webview.new ShopseWebViewClient());
 
             webview.webView.getSettings().setJavaScriptEnabled(true);
             manipal.com.angularityandroid.Utilities.UtilityMethods.dismissProgressDialog();

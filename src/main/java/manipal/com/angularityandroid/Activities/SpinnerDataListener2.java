@@ -13,12 +13,12 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Builds the residence type spinner of ApplicationFormActivity from the "Text"/"Value" pairs in
+ * Builds the residence type spinner of PersonalDetailsActivity from the "Text"/"Value" pairs in
  * the reply.
  */
 class SpinnerDataListener2 implements Response.Listener<String> {
-    final ApplicationFormActivity activity;
-    SpinnerDataListener2(ApplicationFormActivity applicationFormActivity) {
+    final PersonalDetailsActivity activity;
+    SpinnerDataListener2(PersonalDetailsActivity applicationFormActivity) {
         this.activity=applicationFormActivity;
     }
 

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fills maritalStatusSpinner from a JSON array of {"Text","Value"} objects, then decides whether
+ * Fills residentialStatusSpinner from a JSON array of {"Text","Value"} objects, then decides whether
  * to fetch details and whether to show the layout.
  */
 class SpinnerOptionsResponseListener implements Response.Listener<String> {
@@ -44,7 +44,7 @@ class SpinnerOptionsResponseListener implements Response.Listener<String> {
             activity.genericAdapter = new ArrayAdapter<GenericTextValueModel>
                     (activity, android.R.layout.simple_spinner_item, maritialStatusList);
             activity.genericAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.maritalStatusSpinner.setAdapter(activity.genericAdapter);
+            activity.residentialStatusSpinner.setAdapter(activity.genericAdapter);
 
             // When data is not loaded yet, details are fetched, and the layout shows only for a
             // co-applicant opened from view details. When it is already loaded, the layout simply

@@ -14,10 +14,10 @@ class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        // The cast assumes every adapter item is a TextValueModel; selectedValue tracks the latest
+        // The cast assumes every adapter item is a TextValueModel; periodOfStay tracks the latest
         // choice and stays unchanged when nothing is selected.
         TextValueModel val = (TextValueModel) adapterView.getItemAtPosition(position);
-        parent.activity.selectedValue = val.getValue();
+        parent.activity.periodOfStay = val.getValue();
     }
 
     @Override

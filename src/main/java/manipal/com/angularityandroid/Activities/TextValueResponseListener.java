@@ -14,8 +14,8 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 class TextValueResponseListener implements Response.Listener<String>{
-    ApplicationFormActivity activity;
-    TextValueResponseListener(ApplicationFormActivity e){
+    PersonalDetailsActivity activity;
+    TextValueResponseListener(PersonalDetailsActivity e){
         activity = e;
     }
 

@@ -326,7 +326,7 @@ public final class AppConfig {
     }
 
     public String getCustIdKey() {
-        return "CustId";
+        return getCustomerIdKey();
     }
 
     public String getAccessTokenKey() {
@@ -334,7 +334,7 @@ public final class AppConfig {
     }
 
     public String getTokenKey() {
-        return "Token";
+        return getAccessTokenKey();
     }
 
     public String getSessionTokenKey() {

@@ -146,6 +146,10 @@ public class MyApplication extends Application {
         return retrofit(custProfile(), client(false, false, false));
     }
 
+    public static Retrofit createRetryDisabledTimeoutRetrofit() {
+        return retrofit(custProfile(), client(false, true, false));
+    }
+
     public static Retrofit createRetryDisabledRetrofitAlt() {
         return retrofit(custProfile(), client(true, true, false));
     }

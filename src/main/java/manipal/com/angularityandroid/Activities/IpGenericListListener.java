@@ -13,13 +13,13 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Fills the residential status spinner. No "Select" placeholder is added, so the first server
+ * Fills the religion spinner. No "Select" placeholder is added, so the first server
  * entry is the initial selection.
  */
-class PersonalDetailsGenericListListener implements Response.Listener<String> {
+class IpGenericListListener implements Response.Listener<String> {
     final PersonalDetailsActivity owner;
 
-    PersonalDetailsGenericListListener(PersonalDetailsActivity owner) {
+    IpGenericListListener(PersonalDetailsActivity owner) {
         this.owner = owner;
     }
 
@@ -47,7 +47,7 @@ class PersonalDetailsGenericListListener implements Response.Listener<String> {
                 }
                 owner.genericAdapter = new ArrayAdapter<GenericTextValueModel>(owner, android.R.layout.simple_spinner_item, spinnerList);
                 owner.genericAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                owner.residentialStatusSpinner.setAdapter(owner.genericAdapter);
+                owner.religionSpinner.setAdapter(owner.genericAdapter);
             }
         } catch (Exception e) {
             // A missing key in any entry skips the adapter update, leaving the previous one in

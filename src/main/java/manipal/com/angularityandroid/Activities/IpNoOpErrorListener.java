@@ -6,9 +6,9 @@ import com.android.volley.VolleyError;
 /**
  * Volley errors are dropped: nothing is logged, dismissed or shown to the user.
  */
-class PersonalDetailsNoOpErrorListener implements Response.ErrorListener {
+class IpNoOpErrorListener implements Response.ErrorListener {
     final PersonalDetailsActivity listener;
-    PersonalDetailsNoOpErrorListener(PersonalDetailsActivity listener)
+    IpNoOpErrorListener(PersonalDetailsActivity listener)
     {
         this.listener = listener;
     }

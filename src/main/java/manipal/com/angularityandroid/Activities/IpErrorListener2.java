@@ -3,9 +3,9 @@ package manipal.com.angularityandroid.Activities;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class PersonalDetailsErrorListener2 implements Response.ErrorListener {
+class IpErrorListener2 implements Response.ErrorListener {
     final PersonalDetailsActivity activity;
-    PersonalDetailsErrorListener2(PersonalDetailsActivity personalDetailsActivity) {
+    IpErrorListener2(PersonalDetailsActivity personalDetailsActivity) {
         activity = personalDetailsActivity;
     }
     /**

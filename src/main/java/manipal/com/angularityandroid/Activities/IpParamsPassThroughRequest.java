@@ -5,10 +5,10 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
-class PersonalDetailsPassThroughRequest extends StringRequest {
+class IpParamsPassThroughRequest extends StringRequest {
     final PersonalDetailsActivity owner;
 
-    PersonalDetailsPassThroughRequest(PersonalDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    IpParamsPassThroughRequest(PersonalDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }

@@ -40,7 +40,7 @@ import manipal.com.angularityandroid.api.ScrollListener;
  * Personal-details form for either the main applicant or a co-applicant; the three mode flags
  * decide which fetch and save endpoints are used and which fields are validated.
  */
-public class ApplicationFormActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener, ScrollListener{
+public class PersonalDetailsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener, ScrollListener{
     ArrayAdapter<GenericTextValueModel> genericAdapter;
     ArrayAdapter<TextValueModel> textValueAdapter;
 
@@ -76,6 +76,11 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
      * endpoint, and isCoApplicant to the co-applicant fetch and update calls.
      */
     Boolean isFromViewDetails = false, isAddCoApplicant = false, isCoApplicant = false;
+    /**
+     * True when there are no saved details to fetch: a new co-applicant starts from an empty form,
+     * with the co-applicant fields shown.
+     */
+    boolean isDataLoaded;
     /**
      * Defaults to true and becomes false only when the intent carries the edit key set to false.
      */
@@ -303,6 +308,7 @@ public class ApplicationFormActivity extends BaseActivity implements AdapterView
         // getBoolean returns false for an absent key, so every mode flag defaults to false.
         if(getIntent() != null && getIntent().getExtras() != null)
             isAddCoApplicant = getIntent().getExtras().getBoolean(AppConfig.INSTANCE.getAddCoApplicantKey());
+        isDataLoaded = isAddCoApplicant;
         // isCoApplicant is read from AppConfig's from-view-details key, not from the literal
         // "fromViewDetails" key used above.
         if(getIntent() != null && getIntent().getExtras() != null)

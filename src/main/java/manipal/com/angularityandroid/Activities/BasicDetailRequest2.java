@@ -10,11 +10,11 @@ import com.android.volley.VolleyLog;
 /**
  * Sends body as raw JSON with a UTF-8 content type.
  */
-class BasicDetailJsonRequest extends StringRequest {
+class BasicDetailRequest2 extends StringRequest {
     final BasicDetailMandatory activity;
     final String body;
 
-    BasicDetailJsonRequest(BasicDetailMandatory activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String body) {
+    BasicDetailRequest2(BasicDetailMandatory activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.body = body;

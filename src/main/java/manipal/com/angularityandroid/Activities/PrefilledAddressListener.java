@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * Fills the basic-detail form from the prefilled-data response. Only a ResponseCode equal to the
  * zero code is handled; any other code leaves the form as it was.
  */
-class OtpSuccessListener implements  Response.Listener<String> {
+class PrefilledAddressListener implements  Response.Listener<String> {
     final BasicDetailMandatory basicDetail;
-    OtpSuccessListener(BasicDetailMandatory basicDetail){
+    PrefilledAddressListener(BasicDetailMandatory basicDetail){
         super();
         this.basicDetail= basicDetail;
     }

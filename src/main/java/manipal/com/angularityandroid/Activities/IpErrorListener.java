@@ -3,10 +3,10 @@ package manipal.com.angularityandroid.Activities;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class PersonalDetailsErrorListener implements Response.ErrorListener {
+class IpErrorListener implements Response.ErrorListener {
     private final PersonalDetailsActivity activity;
 
-    PersonalDetailsErrorListener(PersonalDetailsActivity personalDetailsActivity) {
+    IpErrorListener(PersonalDetailsActivity personalDetailsActivity) {
         this.activity = personalDetailsActivity;
     }
 

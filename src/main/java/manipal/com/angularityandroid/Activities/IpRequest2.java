@@ -8,10 +8,10 @@ import com.android.volley.AuthFailureError;
 /**
  * Adds nothing to the parent request: the only override delegates straight to it.
  */
-class PersonalDetailsRequest2 extends StringRequest {
+class IpRequest2 extends StringRequest {
     final PersonalDetailsActivity activity;
 
-    PersonalDetailsRequest2(PersonalDetailsActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    IpRequest2(PersonalDetailsActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }

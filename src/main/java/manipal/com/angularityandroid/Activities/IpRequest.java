@@ -9,10 +9,10 @@ import com.android.volley.AuthFailureError;
  * Request tied to the personal details screen; the map override returns the parent's map
  * unchanged, adding nothing of its own.
  */
-class PersonalDetailsRequest extends StringRequest {
+class IpRequest extends StringRequest {
 
     private final PersonalDetailsActivity activity;
-    PersonalDetailsRequest(final PersonalDetailsActivity activity, final int method,
+    IpRequest(final PersonalDetailsActivity activity, final int method,
                      final String url, final Response.Listener listener,
                      final Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);

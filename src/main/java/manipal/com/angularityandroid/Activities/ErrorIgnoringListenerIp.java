@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * Volley error callback for PersonalDetailsActivity. It takes no action on the error.
  */
-class ErrorIgnoringListenerPersonalDetails implements Response.ErrorListener {
+class ErrorIgnoringListenerIp implements Response.ErrorListener {
     final PersonalDetailsActivity form;
 
-    ErrorIgnoringListenerPersonalDetails(PersonalDetailsActivity form)
+    ErrorIgnoringListenerIp(PersonalDetailsActivity form)
     {
         this.form = form;
     }
