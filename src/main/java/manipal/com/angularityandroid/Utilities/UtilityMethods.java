@@ -440,8 +440,9 @@ public class UtilityMethods {
         return indexOf(spinner, text, false, false);
     }
 
+    /** The gender the basic details keep is the item's value; its text is matched too. */
     public static int indexOfGenericText(Spinner spinner, String text) {
-        return indexOf(spinner, text, false, false);
+        return indexOfTextValue(spinner, text);
     }
 
     public static int indexOfDocType(Spinner spinner, String docName) {

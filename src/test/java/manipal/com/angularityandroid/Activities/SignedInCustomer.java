@@ -1,0 +1,63 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.content.Context;
+import android.widget.Spinner;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Store;
+import manipal.com.angularityandroid.Screens;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * A customer who signed up and logged in, for the basic-details and personal-details tests: kept
+ * in the stand-in's store, with the preferences that LoginResponseListener writes.
+ */
+final class SignedInCustomer {
+    private SignedInCustomer() {
+    }
+
+    static Store.Customer create(String name) {
+        Store store = Screens.server().store;
+        Store.Customer c = new Store.Customer();
+        c.custId = store.newId();
+        c.mobile = "98765" + String.format("%05d", Integer.parseInt(c.custId));
+        c.email = "customer" + c.custId + "@example.com";
+        c.name = name;
+        store.customersById.put(c.custId, c);
+        String token = "token-" + c.custId;
+        store.tokens.put(token, c.custId);
+        Context app = RuntimeEnvironment.getApplication();
+        UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getCustomerNameKey(), name);
+        UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getCustomerIdKey(), c.custId);
+        UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getAccessTokenKey(), token);
+        UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getEmailIdKey(), c.email);
+        UtilityMethods.saveBooleanPref(app, AppConfig.INSTANCE.getUserLoginKey(), true);
+        return c;
+    }
+
+    static String pref(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    /** Waits for a list to arrive, then picks the entry shown with this text, as a user would. */
+    static void select(Spinner spinner, String text) {
+        Screens.waitFor(() -> position(spinner, text) >= 0);
+        int position = position(spinner, text);
+        if (position < 0) {
+            throw new AssertionError("no " + text + " in the list");
+        }
+        spinner.setSelection(position);
+        Screens.idle();
+    }
+
+    private static int position(Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
