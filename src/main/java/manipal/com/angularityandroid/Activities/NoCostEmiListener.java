@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Fills emiSpinner from a bare JSON array of Text/Value objects.
+ * Fills noEmiSpinner from a bare JSON array of Text/Value objects.
  */
 class NoCostEmiListener implements Response.Listener<String> {
     final LoanFormActivity activity;
@@ -41,9 +41,9 @@ class NoCostEmiListener implements Response.Listener<String> {
             // There is no "Select" entry, so the first server item shows initially.
             ArrayAdapter emiAdapter = new ArrayAdapter(this.activity, 17367048, typeList);
             emiAdapter.setDropDownViewResource(17367049);
-            this.activity.emiSpinner.setAdapter(emiAdapter);
+            this.activity.noEmiSpinner.setAdapter(emiAdapter);
         } catch (Exception e) {
-            // A parse error leaves emiSpinner with its earlier adapter.
+            // A parse error leaves noEmiSpinner with its earlier adapter.
             e.printStackTrace();
         }
 
