@@ -1,7 +1,6 @@
 /*
  * Part of the stand-in loan server (stubs/server): the lookups that many screens share (states,
- * districts of a state, state and district of a pincode, and the nationality and resident-status
- * lists, which the app reads as bare JSON arrays), from masters.json.
+ * districts of a state, state and district of a pincode), from masters.json.
  */
 package backend;
 
