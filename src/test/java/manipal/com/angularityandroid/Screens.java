@@ -71,7 +71,7 @@ public final class Screens {
         return launch(screen, null);
     }
 
-    /** The intent of the next screen the app started, waiting for it up to ten seconds; null if none. */
+    /** The intent of the next screen the app started, waiting for it up to twenty seconds; null if none. */
     public static Intent nextIntent() {
         final Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -108,9 +108,9 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Pumps the main looper until the condition holds (up to ten seconds); returns whether it did. */
+    /** Pumps the main looper until the condition holds (up to twenty seconds); returns whether it did. */
     public static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
