@@ -40,11 +40,11 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
     String accessToken;
     Activity activity;
     String customerId;
-    ImageView emptyView;
+    ImageView emptyStateView;
     LinearLayoutManager layoutManager;
-    List<LoanApplicationList> loanApplications;
+    List<LoanApplicationList> loanList;
     String loanRequestId;
-    RecyclerView recyclerView;
+    RecyclerView loanRecyclerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,10 +58,10 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Applications");
         Context context = getApplicationContext();
-        this.recyclerView = (RecyclerView) findViewById(R.id.list);
+        this.loanRecyclerView = (RecyclerView) findViewById(R.id.list);
         this.layoutManager = new LinearLayoutManager(context, 1, false);
-        this.recyclerView.setLayoutManager(this.layoutManager);
-        this.emptyView = (ImageView) findViewById(R.id.empty_view_loanapp);
+        this.loanRecyclerView.setLayoutManager(this.layoutManager);
+        this.emptyStateView = (ImageView) findViewById(R.id.empty_view_loanapp);
         // Missing keys come back as "", so requests still go out, just with empty ids or token.
         SharedPreferences sharedPref = getSharedPreferences("MyPrefs", 0);
         this.customerId = sharedPref.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
@@ -107,7 +107,7 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
         // false instead.
         AppConfig.INSTANCE.setLoggedIn(false);
         AppConfig.INSTANCE.setEnabled(true);
-        startActivity(new Intent(this, ShopseFlowTransactionWebview.class));
+        startActivity(intent2ShopseFlowTransactionWebview.setClass(this, ShopseFlowTransactionWebview.class));
         // Finishing removes this screen, so back from the next screen does not come here.
         finish();
     }

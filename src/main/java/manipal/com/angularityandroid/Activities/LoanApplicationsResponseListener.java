@@ -32,7 +32,7 @@ class LoanApplicationsResponseListener implements Callback<RootLoanListModel> {
     @Override
     public void onResponse(Call<RootLoanListModel> call, Response<RootLoanListModel> response) {
         handleResponse: {
-            int moduleId;
+            String moduleId;
             try {
                 UtilityMethods.dismissProgressDialog();
                 // A null body is treated as a lost session. All of MyPrefs is cleared, the login
@@ -79,8 +79,8 @@ class LoanApplicationsResponseListener implements Callback<RootLoanListModel> {
                 String stackTrace = writer.toString();
                 ErrorLogger logger = new ErrorLogger();
                 LoanApplicationsActivity loanActivity = this.activity;
-                moduleId = loanActivity.errorLogModuleId;
-                int pageId = loanActivity.errorLogPageId;
+                moduleId = loanActivity.customerId;
+                String pageId = loanActivity.loanRequestId;
                 String error = e.toString();
                 logger.logError((Context)loanActivity, moduleId, pageId, error, stackTrace);
             }

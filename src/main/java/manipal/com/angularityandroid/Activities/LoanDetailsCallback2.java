@@ -70,7 +70,7 @@ class LoanDetailsCallback2 implements Callback<RootLoanDetailsModel> {
                 // 1 is the vertical orientation, not reversed.
                 this.activity.layoutManager = new LinearLayoutManager(this.activity, 1, false);
                 this.activity.recyclerView.setLayoutManager(this.activity.layoutManager);
-                this.activity.adapter = new LoanDetailsAdapter(this.activity, this.activity.loanDetails, this.activity.errorTag);
+                this.activity.adapter = new LoanDetailsAdapter(this.activity, this.activity.loanDetails, this.activity.customerId);
                 this.activity.recyclerView.setAdapter(this.activity.adapter);
                 return;
             }
@@ -84,8 +84,8 @@ class LoanDetailsCallback2 implements Callback<RootLoanDetailsModel> {
             StringWriter writer = new StringWriter();
             e.printStackTrace(new PrintWriter(writer));
             String result = writer.toString();
-            // errorTag stands in for the customer id, and the session id is left empty.
-            new ErrorLogger().logError(this.activity, this.activity.errorTag, "", e.toString(), result);
+            // The session id is left empty.
+            new ErrorLogger().logError(this.activity, this.activity.customerId, "", e.toString(), result);
         }
     }
 

@@ -70,7 +70,7 @@ class LoanListResponseCallback implements Callback<RootLoanListModel> {
                     activity.layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                     activity.loanRecyclerView.setLayoutManager(activity.layoutManager);
 
-                    activity.loanRecyclerView.setAdapter(new LoanApplicationsAdapter(activity, activity.loanList, activity.loanCallback));
+                    activity.loanRecyclerView.setAdapter(new LoanApplicationsAdapter(activity, activity.loanList, activity));
 
 
                 } else {
@@ -109,7 +109,7 @@ class LoanListResponseCallback implements Callback<RootLoanListModel> {
             e.printStackTrace(new PrintWriter(sw));
             String exceptionAsStr = sw.toString();
             new ErrorLogger()
-                    .logError(activity, activity.errorScreen, activity.errorAction, e.toString(), exceptionAsStr);
+                    .logError(activity, activity.customerId, activity.loanRequestId, e.toString(), exceptionAsStr);
 
         }
     }

@@ -51,28 +51,28 @@ class SanctionLetterResponseListener
         // placeholders in the resource must follow that order.
         String localLetter = this.activity.getResources().getString(R.string.letter, localData.getString("CustName"), localData.getString("LoanApplicationDate"), localData.getString("LoanAmount"), localData.getString("ROI"));
         this.activity.letterText.setText(localLetter);
-        this.activity.emiText.setText(localData.getString("EMI"));
-        this.activity.bankNameText.setText(localData.getString("BankName"));
-        this.activity.firstEmiDateText.setText(localData.getString("FirstEMIDate"));
+        this.activity.emiAmountText.setText(localData.getString("EMI"));
+        this.activity.sanctionedByText.setText(localData.getString("BankName"));
+        this.activity.emiDateText.setText(localData.getString("FirstEMIDate"));
         this.activity.interestTypeText.setText(localData.getString("InterestType"));
         this.activity.loanIdText.setText(localData.getString("LoanId"));
-        this.activity.custNameText.setText(localData.getString("CustName"));
-        this.activity.loanAmountText.setText(localData.getString("LoanAmount"));
-        this.activity.processingFeeText.setText(localData.getString("ProcessingFee"));
-        this.activity.loanTenureText.setText(localData.getString("LoanTenure"));
-        this.activity.roiText.setText(localData.getString("ROI"));
+        this.activity.applicantNameText.setText(localData.getString("CustName"));
+        this.activity.amountText.setText(localData.getString("LoanAmount"));
+        this.activity.feeText.setText(localData.getString("ProcessingFee"));
+        this.activity.tenureText.setText(localData.getString("LoanTenure"));
+        this.activity.rateText.setText(localData.getString("ROI"));
       }
     }
     catch (Exception localException)
     {
       localException.printStackTrace();
       UtilityMethods.dismissProgressDialog();
-      // The stack trace is turned into a string so ErrorLogger can store it with the screen and
-      // API names.
+      // The stack trace is turned into a string so ErrorLogger can store it with the customer and
+      // loan request ids.
       StringWriter localStringWriter = new StringWriter();
       localException.printStackTrace(new PrintWriter(localStringWriter));
       String localStackTrace = localStringWriter.toString();
-      new ErrorLogger().logError(this.activity, this.activity.screenName, this.activity.apiName, localException.toString(), localStackTrace);
+      new ErrorLogger().logError(this.activity, this.activity.customerId, this.activity.loanRequestId, localException.toString(), localStackTrace);
     }
   }
 }

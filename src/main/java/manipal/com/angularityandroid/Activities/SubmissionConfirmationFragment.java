@@ -46,11 +46,11 @@ public class SubmissionConfirmationFragment extends Fragment {
     /**
      * @param is_applicationstatus_APIRFCRUP whether the application status is APIRF or CRUP
      * @param bankName name of the bank whose logo is shown
-     * @return A new instance of fragment SubmissionFragment.
+     * @return A new instance of fragment SubmissionConfirmationFragment.
      */
-    public static SubmissionFragment newInstance(boolean is_applicationstatus_APIRFCRUP,String bankName) {
+    public static SubmissionConfirmationFragment newInstance(boolean is_applicationstatus_APIRFCRUP,String bankName) {
         // These argument keys must match the ones read back in onCreate.
-        SubmissionFragment fragment = new SubmissionFragment();
+        SubmissionConfirmationFragment fragment = new SubmissionConfirmationFragment();
         Bundle args = new Bundle();
         args.putBoolean("is_applicationstatus_APIRF_or_CRUP",is_applicationstatus_APIRFCRUP);
         args.putString("BankName",bankName);

@@ -31,7 +31,7 @@ public class SubmissionResponseActivity extends BaseActivity {
     public static final String TAG = SubmissionResponseActivity.class.getSimpleName();
     private String caseType = null, urrfSubCase = null;
     private ArrayList<Datum> eligibleProducts = new ArrayList<>();
-    private String bankName;
+    String bankName = "";
     String bankId;
     String loanRequestId;
     String applicationId;
@@ -46,7 +46,8 @@ public class SubmissionResponseActivity extends BaseActivity {
             caseType = getIntent().getExtras().getString("case", "");
             urrfSubCase = getIntent().getExtras().getString("urrf_sub_case", "");
             eligibleProducts = getIntent().getParcelableArrayListExtra("eligible_product_list");
-            bankName = getIntent().getExtras().getString("BankName");
+            bankName = getIntent().getExtras().getString("BankName", bankName);
+            applicationId = bankName;
             Log.e(TAG + " caseVariable", caseType);
             Log.e(TAG + " bankNameValue", bankName);
             Log.e(TAG + " urrfSubCaseVariable", urrfSubCase);
@@ -78,6 +79,13 @@ public class SubmissionResponseActivity extends BaseActivity {
                 showFragment(SubmissionResultFragment.newInstance(false, applicationId), "SuccessfullySubmitedFragmentCAS");
             }
         }
+    }
+
+    /**
+     * Called once the bank of the request is known (or its lookup failed): shows the result.
+     */
+    final void onBankDetailsFetched() {
+        showResultFragment();
     }
 
     // Back navigation is disabled on this screen

@@ -17,6 +17,8 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ExpandableListAdapter;
@@ -66,7 +68,7 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
     List<String> groupTitles;
     LinkedHashMap<String, List<ViewDetailsModel>> childItems;
     Activity activity;
-    JSONObject statusJson, bankDetailsJson,jsonObject, incomeJson, employmentJson, otherDetailsJson, documentsJson;
+    JSONObject statusJson, bankDetailsJson,jsonObject, incomeJson, employmentJson, otherDetailsJson, documentsJson, matrixJson;
     /**
      * Both flags stay false when the activity is started without an extras bundle.
      */
@@ -346,8 +348,8 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
             startActivity(intent);
         } else if (id == 1) {
 
-            Intent intent = null;
-            // Only productType "4" and "5" pick a screen.
+            Intent intent = new Intent(this, LoanFormDetailApolloSimplePayTataEditNew.class);
+            // productType "5" picks its own form; "4", like any other, the no-cost EMI form.
             if(productType.trim().equalsIgnoreCase("4")){
                 intent = new Intent(this, LoanFormDetailApolloSimplePayTataEditNew.class);
             }else if(productType.trim().equalsIgnoreCase("5")){
@@ -458,6 +460,17 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
                 startActivity(intent);
             }
         }
+    }
+
+    /**
+     * Blinks the view (fades it out and in) until the screen goes, to draw the eye to it.
+     */
+    void startBlinkingAnimation(TextView textView) {
+        AlphaAnimation blink = new AlphaAnimation(0.0f, 1.0f);
+        blink.setDuration(500);
+        blink.setRepeatMode(Animation.REVERSE);
+        blink.setRepeatCount(Animation.INFINITE);
+        textView.startAnimation(blink);
     }
 
     /**

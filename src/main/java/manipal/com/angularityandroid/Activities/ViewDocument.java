@@ -61,8 +61,8 @@ public class ViewDocument extends AppCompatActivity {
         docImageView = findViewById(R.id.img_view_doc);
 
 
-            Log.e("imageUrl", ": " + getIntent().getExtras().getString("imageUrl"));
-            Log.e("imageUrlForView", ": " + getIntent().getExtras().getString("imageUrlForView"));
+            Log.e("imageUrl", ": " + getIntent().getStringExtra("imageUrl"));
+            Log.e("imageUrlForView", ": " + getIntent().getStringExtra("imageUrlForView"));
 
 
 

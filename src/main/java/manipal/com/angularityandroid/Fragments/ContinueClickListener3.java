@@ -16,7 +16,7 @@ class ContinueClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_continue)
+        if (v.getId() == R.id.btn_continue_eligible_product_screen)
             host.goToLoanApplications();
 
     }

@@ -71,6 +71,7 @@ public class EligibleProductsFragment extends Fragment {
         new ArrayList<>();
         populateTable(container_tableLayout, eligibleProducts);
         continueButton = mView.findViewById(R.id.btn_continue_eligible_product_screen);
+        continueButton.setOnClickListener(editListener);
         captionView = mView.findViewById(R.id.txt_eligible_product_cust_loan_submission);
         captionView.setText(getString(R.string.option_customer_eligible_products_caption_txt));
         return mView;

@@ -18,10 +18,10 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Handles the loan list reply: a missing body logs the user out, otherwise the co-applicant status
  * picks the next screen.
  */
-class LoanListCallback implements Callback<RootLoanListModel> {
+class LoanSavedResponseCallback implements Callback<RootLoanListModel> {
     final LoanApplicationsActivity activity;
 
-    LoanListCallback(LoanApplicationsActivity activity) {
+    LoanSavedResponseCallback(LoanApplicationsActivity activity) {
         this.activity = activity;
     }
 
