@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.google.firebase.FirebaseApp;
 import com.freshchat.consumer.sdk.Freshchat;
 
 import java.util.UUID;
@@ -42,6 +43,8 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         sessionId = UUID.randomUUID().toString();
+        // Firebase (dynamic links) from google_app_id, as its init provider does on a device
+        FirebaseApp.initializeApp(this);
         // Camera and PDF intents hand file:// Uris to other apps
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         appComponent = AppComponentImpl.builder().appModule(new AppModule(this))
