@@ -62,7 +62,9 @@ final class ApplicationEndpoints {
                 row.addProperty("Reason", reason);
                 out.add(row);
             }
-            return out.size() == 0 ? LoanServer.fail("There are no correction reasons for this application.") : LoanServer.ok(out);
+            // Data stays a list: the app reads the reply into a list of loans
+            return LoanServer.mbs(out.size() == 0 ? "001" : LoanServer.SUCCESS_CODE, out.size() == 0
+                    ? "There are no correction reasons for this application." : LoanServer.SUCCESS_MESSAGE, out);
         });
         server.on("getCustProfile", req -> profile(server, owned(store, req), store.customerOf(req)));
         server.on("CheckCustLoanEligibility", req -> {

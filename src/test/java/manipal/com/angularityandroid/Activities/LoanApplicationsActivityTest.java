@@ -42,7 +42,8 @@ public class LoanApplicationsActivityTest {
 
     @Test
     public void listShowsTheApplicationWithItsStatusAndContinueOpensItsStep() {
-        ApplicationFixtures.loanForm(ApplicationFixtures.signIn(), "1", "40000");
+        Store.Application a = ApplicationFixtures.loanForm(ApplicationFixtures.signIn(), "1", "40000");
+        a.sections.get("InsNoCostLoanDetails").addProperty("IsCorAddSameAsAadhar", false);
         View row = firstRow();
         assertEquals("Other details pending", text(row, R.id.txt_loan_status));
         assertEquals("Tata Capital", text(row, R.id.txt_bank_name));
@@ -54,6 +55,13 @@ public class LoanApplicationsActivityTest {
         assertEquals(EmploymentOtherAddressDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("bankId"));
         assertEquals("4", next.getStringExtra("ProductType"));
+
+        // a correspondence address other than Aadhaar's asks for the other address
+        assertEquals(View.VISIBLE, row.findViewById(R.id.textviewUpdateAddress).getVisibility());
+        row.findViewById(R.id.textviewUpdateAddress).performClick();
+        Intent address = Screens.nextIntent();
+        assertEquals(CustOtherAddressDetailsActivity.class.getName(), address.getComponent().getClassName());
+        assertEquals(a.loanRequestId, address.getStringExtra("loanRequestId"));
     }
 
     @Test
