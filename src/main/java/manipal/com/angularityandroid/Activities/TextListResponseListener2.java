@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fills the tenure spinner with the Text values only; the Value fields are dropped.
+ * Fills the loan purpose spinner with the Text values only; the Value fields are dropped.
  */
 class TextListResponseListener2 implements Response.Listener<String> {
     final LoanFormActivity host;
@@ -32,7 +32,7 @@ class TextListResponseListener2 implements Response.Listener<String> {
             }
             host.stringAdapter = new ArrayAdapter(host, android.R.layout.simple_spinner_item, textList);
             host.stringAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            host.tenureSpinner.setAdapter(host.stringAdapter);
+            host.loanPurposeSpinner.setAdapter(host.stringAdapter);
             // selectedTenure points at the "Others" entry. ArrayAdapter.getPosition returns -1
             // when there is no such entry.
             host.selectedTenure=host.stringAdapter.getPosition("Others");
