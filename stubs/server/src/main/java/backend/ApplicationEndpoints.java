@@ -91,8 +91,10 @@ final class ApplicationEndpoints {
             } else if (!reasons.isEmpty()) {
                 return LoanServer.fail(reasons.get(0));
             }
-            a.sections.put("Submission", row("SubmittedOn", date(0), "IPAddress", req.param("IPAddress"), "Mode", req.param("Mode")));
-            a.status = SANCTIONED;
+            synchronized (store) {
+                a.sections.put("Submission", row("SubmittedOn", date(0), "IPAddress", req.param("IPAddress"), "Mode", req.param("Mode")));
+                a.status = SANCTIONED;
+            }
             return LoanServer.ok(row("CoApplicantsId", "0", "CustAppStatusOut", "Y", "CustId", a.custId));
         });
         server.on("CustGetApplicationStatus", req -> {
@@ -114,8 +116,10 @@ final class ApplicationEndpoints {
                 if (offer.get("BankId").getAsString().equals(req.param("BankId"))
                         && amount >= number(offer.get("MinEligibleAmount").getAsString())
                         && amount <= number(offer.get("MaxEligibleAmount").getAsString())) {
-                    a.sections.put("SaveBankLoanOffer", row("BankId", req.param("BankId"), "LoanAmount", req.param("LoanAmount"),
-                            "LoanTenure", offer.get("EligibleTenure").getAsString()));
+                    synchronized (store) {
+                        a.sections.put("SaveBankLoanOffer", row("BankId", req.param("BankId"), "LoanAmount", req.param("LoanAmount"),
+                                "LoanTenure", offer.get("EligibleTenure").getAsString()));
+                    }
                     return LoanServer.mbs(LoanServer.SUCCESS_CODE, "Your loan offer is accepted.", new JsonObject());
                 }
             }
@@ -149,7 +153,9 @@ final class ApplicationEndpoints {
             if (matrix == null) {
                 return LoanServer.fail("The loan amount and tenure are not saved yet.");
             }
-            a.sections.put("SaveNoCostEMIMatrix", matrix);
+            synchronized (store) {
+                a.sections.put("SaveNoCostEMIMatrix", matrix);
+            }
             return LoanServer.mbs(LoanServer.SUCCESS_CODE, "The EMI plan is accepted.", new JsonObject());
         });
         LoanServer.Endpoint page = req -> {
