@@ -2,6 +2,7 @@ package manipal.com.angularityandroid.Fragments;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -24,6 +25,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Random;
 
+import manipal.com.angularityandroid.Activities.VerifyAccountActivity_;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;
@@ -322,6 +324,17 @@ public class RegisterFragment extends Fragment {
 	}
 
 
+	/** Opens the verify-account screen, which completes the sign-up with the OTP sent to the mobile. */
+	void openVerifyAccount() {
+		Intent intent = new Intent(getActivity(), VerifyAccountActivity_.class);
+		intent.putExtra("mobileNumber", mobileField.getText().toString().trim());
+		intent.putExtra("emailId", emailField.getText().toString().trim());
+		intent.putExtra(AppConfig.INSTANCE.getFirstNameKey(), nameField.getText().toString().trim());
+		intent.putExtra(AppConfig.INSTANCE.getMiddleNameKey(), middleNameField.getText().toString().trim());
+		intent.putExtra(AppConfig.INSTANCE.getLastNameKey(), lastNameField.getText().toString().trim());
+		startActivity(intent);
+	}
+
 	public void restorePreferences() {
 
 		username = emailField.getText().toString().trim();
@@ -392,6 +405,7 @@ public class RegisterFragment extends Fragment {
 		username = usernameEditText.getText().toString().trim();
 		mobileNumber = mobileNoEditText.getText().toString().trim();
 		((Button) fragmentLayout.findViewById(R.id.btn_submit)).setOnClickListener(new RegisterClickListener(this));
+		fragmentLayout.findViewById(R.id.txt_register).setOnClickListener(new VerifyAccountLinkListener(this));
 
 		return fragmentLayout;
 	}

@@ -310,15 +310,15 @@ public final class AppConfig {
     }
 
     public String getLoggedInKey() {
-        return "LoggedIn";
+        return getUserLoginKey();
     }
 
     public String getLoginStatusKey() {
-        return "LoginStatus";
+        return getUserLoginKey();
     }
 
     public String getIsLoggedInKey() {
-        return "IsLoggedIn";
+        return getUserLoginKey();
     }
 
     public String getCustomerIdKey() {
@@ -338,11 +338,11 @@ public final class AppConfig {
     }
 
     public String getSessionTokenKey() {
-        return "SessionToken";
+        return getAccessTokenKey();
     }
 
     public String getLoginTokenKey() {
-        return "LoginToken";
+        return getAccessTokenKey();
     }
 
     public String getSessionPrefKey() {
@@ -421,8 +421,9 @@ public final class AppConfig {
         return "LastName";
     }
 
+    /** The name login and sign-up save is the one the drawer greets with. */
     public String getCustomerNameKey() {
-        return "CustomerName";
+        return getFirstNameKey();
     }
 
     public String getLoanServiceCityNameKey() {
