@@ -38,6 +38,7 @@ public class FetchAddressIntentService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         // Stays empty unless the lookup threw, which decides the failure message sent below.
         String errorMessage = "";
+        receiver = intent.getParcelableExtra(AppConfig.INSTANCE.getReceiverKey());
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         Location location = (Location) intent.getParcelableExtra(
                 AppConfig.INSTANCE.getLocationDataExtra());

@@ -48,18 +48,24 @@ final class LoanFormEndpoints {
         }
     }
 
-    /** How many applications the customer has for the loan type. */
+    /**
+     * How many applications the customer has for the loan type, and the latest one's id; "NE"
+     * when there is none.
+     */
     static Object applicationsCount(LoanServer server, LoanServer.Req req) {
         Store.Customer c = customer(server, req);
         int count = 0;
+        String latest = "0";
         for (Store.Application a : server.store.applicationsOf(c.custId)) {
             if (req.param("LoanType") == null || req.param("LoanType").equals(a.value("TypeOfLoanid"))) {
                 count++;
+                latest = a.loanRequestId;
             }
         }
         JsonObject data = new JsonObject();
         data.addProperty("ApplicationsCount", count);
-        return LoanServer.ok(data);
+        data.addProperty("LoanRequestId", latest);
+        return count == 0 ? LoanServer.mbs("NE", "No application", data) : LoanServer.ok(data);
     }
 
     /**

@@ -108,9 +108,8 @@ public class BankProductsActvity extends BaseActivity implements AdapterView.OnI
      * not return to it.
      */
     private void openShopseTransaction(String urlForShopseTransaction) {
-        Intent intent = new Intent();
+        Intent intent = new Intent(this, ShopseFlowTransactionWebview.class);
         intent.putExtra("UrlForShopseTransaction", urlForShopseTransaction);
-        intent = new Intent(this, ShopseFlowTransactionWebview.class);
         intent.putExtra("isRequestCameLoanApplicationActivity", false);
         startActivity(intent);
         finish();

@@ -32,6 +32,8 @@ import com.orhanobut.dialogplus.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -171,9 +173,10 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
                 .setOnCancelListener(cancelListener).setExpanded(expanded).setCancelable(true).create().show();
     }
 
-    /** Shows the row of filter chips once a filter is picked. */
+    /** A filter was picked: shows the filter row and searches the merchants with the filters. */
     final void showSearchFilters() {
         labelContainer.setVisibility(View.VISIBLE);
+        performSearch();
     }
 
     /** Searches the merchants for the typed text with the picked filters, on the merchants tab. */
@@ -193,7 +196,8 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
         location.setLatitude(Double.parseDouble(latitude));
         location.setLongitude(Double.parseDouble(longitude));
         startService(new Intent(this, FetchAddressIntentService.class)
-                .putExtra(AppConfig.INSTANCE.getLocationDataExtra(), location));
+                .putExtra(AppConfig.INSTANCE.getLocationDataExtra(), location)
+                .putExtra(AppConfig.INSTANCE.getReceiverKey(), new AddressResultReceiver(this)));
     }
 
     /** Opens the merchant's details with the keys that screen reads. */
@@ -209,12 +213,25 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
         startActivity(intent);
     }
 
-    /** Applying for a product needs a login; then the customer's open loans are checked first. */
+    /**
+     * A home loan starts with the eligibility check, which also serves guests. Applying for the
+     * other products needs a login: ShopSe goes by the customer's ShopSe loan request, the others
+     * check first that no rejected application of the loan type blocks a new one.
+     */
     @Override
     public void onBankProductSelected(BankProducts product) {
+        if (product.getProductType().trim().equals("1")) {
+            startActivity(new Intent(this, LoanEligibilityActivity_.class).putExtra("bankId", product.getBankId())
+                    .putExtra("productId", product.getProductId()).putExtra("bankName", product.getStrBankName()));
+            return;
+        }
         if (custId.isEmpty()) {
             UtilityMethods.showToast(this, AppConfig.INSTANCE.getPleaseLoginMessage());
             startActivity(new Intent(this, LoginActivity_.class));
+            return;
+        }
+        if (product.getProductType().trim().equals("9")) {
+            checkShopseApplications();
             return;
         }
         UtilityMethods.showProgressDialog(this);
@@ -235,8 +252,27 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
                 new LoanStatusPreDocCallback(this, loanType, product, loanId, TAG));
     }
 
-    /** Counts the customer's ShopSe applications, which decides where the application goes on. */
+    /**
+     * Looks up the customer's application of the loan type: an existing one opens its status, else
+     * the product's form (or the pre-docs) starts.
+     */
     final void checkApplicationsCount(String loanType, BankProducts product, String preDocId) {
+        UtilityMethods.showProgressDialog(this);
+        JSONObject body = new JSONObject();
+        try {
+            body.put("CustId", custId);
+            body.put("LoanType", loanType);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        MyApplication.getInstance().addToRequestQueue(new BearerJsonRequest(this, 1,
+                AppConfig.INSTANCE.getCustProfileApiUrl() + "getCustApplicationsCount",
+                new LoanApplyResponseListener(this, product, custId, accessToken), new UnauthorizedResponseListener(this),
+                accessToken, body.toString()));
+    }
+
+    /** Counts the customer's ShopSe applications, which decides where the application goes on. */
+    private void checkShopseApplications() {
         UtilityMethods.showProgressDialog(this);
         GetBasicDetailsByCustIdRequest request = new GetBasicDetailsByCustIdRequest();
         request.setCustId(Integer.valueOf(custId));
@@ -252,7 +288,7 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
     }
 
     final void openNoAccessScreen() {
-        startActivity(new Intent(this, NoAccessForApplyForLoanScreen.class));
+        startActivity(new Intent(this, NoAccessForApplyForLoanScreen.class).putExtra("TotalDays", daysLeft));
     }
 
     final void openShopseTransaction(String urlForShopseTransaction) {

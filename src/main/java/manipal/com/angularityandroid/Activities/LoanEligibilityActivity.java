@@ -75,6 +75,7 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
     String productId;
     boolean submitRequested;
     boolean citiesLoaded = false;
+    boolean eligibilityChecked;
     String referralCode;
     String residenceCode;
     boolean ready =  true;
@@ -354,9 +355,9 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
             e.printStackTrace();
         }
         String json = postData.toString();
-        JsonBodyRequest2 jsonObjRequest = new JsonBodyRequest2(this, 1, AppConfig.INSTANCE.getCustProfileApiUrl()+"getLoanCities", new CityListResponseListener(this), new CityListErrorListener(this), json);
-        EmploymentTypeRequest employmentRequest = new EmploymentTypeRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId="+productId, new SpinnerDataListener(this), new LoanFormErrorListener7(this));
-        GenericActivityRequest residenceRequest = new GenericActivityRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "ResidenceType?ProductId="+productId, new GenericSpinnerResponseListener7(this), new ResidenceTypeErrorListener(this));
+        JsonBodyRequest2 jsonObjRequest = new JsonBodyRequest2(this, 1, AppConfig.INSTANCE.getCustProfileApiUrl()+"getLoanCities", new CityListResponseListener(this), new LoanEligibilityErrorListener2(this), json);
+        LoanEligibilityRequest employmentRequest = new LoanEligibilityRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId="+productId, new SpinnerDataListener(this), new LoanFormErrorListener7(this));
+        GenericActivityRequest residenceRequest = new GenericActivityRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "ResidenceType?ProductId="+productId, new GenericSpinnerResponseListener7(this), new LoanEligibilityErrorListener(this));
 
         MyApplication.getInstance().addToRequestQueue(jsonObjRequest);
         MyApplication.getInstance().addToRequestQueue(employmentRequest);
@@ -419,7 +420,7 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
         }
 
         String json = postData.toString();
-        OtpJsonRequest jsonRequest = new OtpJsonRequest(this, 1, AppConfig.INSTANCE.getCustGetOtpUrl(), new OtpSendResponseListener(this), new LoanFormErrorListener2(this), json);
+        LoanEligibilityJsonRequest jsonRequest = new LoanEligibilityJsonRequest(this, 1, AppConfig.INSTANCE.getCustGetOtpUrl(), new OtpSendResponseListener(this), new LoanFormErrorListener2(this), json);
         MyApplication.getInstance().addToRequestQueue(jsonRequest);
     }
 

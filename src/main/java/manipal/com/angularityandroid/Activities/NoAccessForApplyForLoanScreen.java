@@ -31,9 +31,11 @@ public class NoAccessForApplyForLoanScreen extends BaseActivity {
         toolbar.setTitle("No Access");
         this.goToDashboardButton = (Button) findViewById(R.id.btn_GoToDashboard);
         this.notAppliedTextView = (TextView) findViewById(R.id.applicationnotapply);
-        // The day count comes from AppConfig, not from any reply, so the message always shows that
-        // configured text.
-        this.reapplyDays = AppConfig.INSTANCE.getZeroText();
+        // The days the home screen's check left until a new application; AppConfig's text without it.
+        this.reapplyDays = getIntent().getStringExtra("TotalDays");
+        if (this.reapplyDays == null) {
+            this.reapplyDays = AppConfig.INSTANCE.getZeroText();
+        }
         this.notAppliedTextView.setText("You can re-apply for loan after " + this.reapplyDays + " days");
         this.goToDashboardButton.setOnClickListener(new LoanApplicationsClickListener(this));
     }

@@ -14,9 +14,9 @@ class ResendOtpCountDownTimer2 extends CountDownTimer {
     public void onFinish() {
         // When the countdown ends, the timer text is hidden and the resend button is shown and
         // enabled.
-        owner.otpActivity.resendText.setVisibility(View.GONE);
-        owner.otpActivity.resendButton.setVisibility(View.VISIBLE);
-        owner.otpActivity.resendButton.setEnabled(true);
+        owner.otpActivity.bankLabel.setVisibility(View.GONE);
+        owner.otpActivity.infoLink.setVisibility(View.VISIBLE);
+        owner.otpActivity.infoLink.setEnabled(true);
     }
 
     @Override
@@ -35,6 +35,6 @@ class ResendOtpCountDownTimer2 extends CountDownTimer {
             secs = "0"+secs;
         }
 
-        owner.otpActivity.resendText.setText(" ( "+minutes+":"+secs+" )");
+        owner.otpActivity.bankLabel.setText(" ( "+minutes+":"+secs+" )");
     }
 }

@@ -12,13 +12,13 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 /**
- * Error handling for LoanFormSubmitActivity. Only HTTP 401 triggers logout; other errors are just
+ * Error handling for LoanEligibilityActivity. Only HTTP 401 triggers logout; other errors are just
  * logged.
  */
 class UnauthorizedErrorListener implements Response.ErrorListener {
-    final LoanFormSubmitActivity activity;
+    final LoanEligibilityActivity activity;
 
-    UnauthorizedErrorListener(LoanFormSubmitActivity loanformsubmitactivity) {
+    UnauthorizedErrorListener(LoanEligibilityActivity loanformsubmitactivity) {
         activity = loanformsubmitactivity;
     }
 

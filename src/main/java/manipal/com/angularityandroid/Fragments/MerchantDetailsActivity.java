@@ -56,7 +56,7 @@ public class MerchantDetailsActivity extends AppCompatActivity
      */
     public void openGallery() {
         if (details != null) {
-            EventBus.getDefault().post(details);
+            EventBus.getDefault().postSticky(details);
         }
 
         startActivity(new Intent(this, MerchantGalleryListFragment.class));

@@ -477,6 +477,11 @@ public final class AppConfig {
         return "LocationData";
     }
 
+    /** The extra that hands FetchAddressIntentService the receiver of the address. */
+    public String getReceiverKey() {
+        return "Receiver";
+    }
+
     public String getMerchantIdKey() {
         return "MerchantId";
     }
