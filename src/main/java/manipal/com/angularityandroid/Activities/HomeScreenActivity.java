@@ -14,6 +14,7 @@ import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
@@ -67,6 +68,7 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
     public static final String TAG = "HomeScreenActivity";
     /** The tab to show: 0 home, 1 merchants, 2 payments, 3 loans. */
     public static int selectedTab = 0;
+    static final int LOCATION_REQUEST = 7;
 
     ViewPager viewPager;
     EditText searchEditText;
@@ -136,8 +138,23 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
 
         locationCallback = new LocationUpdateCallback(this);
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationClient = LocationServices.getFusedLocationProviderClient(this);
-            locationClient.requestLocationUpdates(LocationRequest.create(), locationCallback, Looper.getMainLooper());
+            requestLocation();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_REQUEST);
+        }
+    }
+
+    private void requestLocation() {
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
+        locationClient.requestLocationUpdates(LocationRequest.create(), locationCallback, Looper.getMainLooper());
+    }
+
+    /** Once the customer allows the location, its updates start. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            requestLocation();
         }
     }
 
