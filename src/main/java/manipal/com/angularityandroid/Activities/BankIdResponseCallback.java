@@ -21,9 +21,9 @@ class BankIdResponseCallback implements Callback<GetLoanTypeAndBankIdResponseBod
         if(response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success"))
         {
             activity.aadhaarVerified = true;
-            activity.aadhaarType = String.valueOf(response.body().getMbs().getData().get(0).getBankName());
+            activity.bankId = String.valueOf(response.body().getMbs().getData().get(0).getBankName());
 
-            Log.e(CustOtherAddressDetailsActivity.TAG+" BankId",""+response.body().getMbs().getData().get(0).getBankName());
+            Log.e(CustOtherAddressDetailsActivity.logTag+" BankId",""+response.body().getMbs().getData().get(0).getBankName());
 
             activity.fetchPoiPoa();
         }else{

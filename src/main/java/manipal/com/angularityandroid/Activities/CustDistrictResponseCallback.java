@@ -39,7 +39,7 @@ class CustDistrictResponseCallback implements Callback<CustDistrictInfoApiRespon
 
         // Fetches the bill number only after user interaction, and only for this type and
         // document.
-        if (activity.aadhaarType.equalsIgnoreCase("7") && activity.touched) {
+        if (activity.bankId.equalsIgnoreCase("7") && activity.touched) {
             if (activity.selectedDocType.equalsIgnoreCase("ELECTRICITY BILL")) {
                 activity.fetchBillNumber("EB");
             }

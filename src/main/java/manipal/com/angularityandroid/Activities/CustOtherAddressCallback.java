@@ -45,6 +45,10 @@ class CustOtherAddressCallback implements Callback<GetCustOtherAddDetailsRespons
                 // which also receives the saved district.
                 this.activity.stateSpinner.setSelection(this.activity.findStateIndex(this.activity.stateList, ((Datum)datum.get(i)).getState().intValue()));
                 this.activity.loadDistrictsByState(String.valueOf(((Datum)datum.get(i)).getState().intValue()), true, ((Datum)datum.get(i)).getDistrict());
+                // An entry that carries a saved proof gets a row, where it can be viewed and replaced.
+                if (((Datum)datum.get(i)).getAddressProof() != null) {
+                    this.activity.addSavedProof((Datum)datum.get(i));
+                }
             }
         } else {
             UtilityMethods.showToast((Context)this.activity, getOthersDetails.getMBS().getResponseMessage().toString());

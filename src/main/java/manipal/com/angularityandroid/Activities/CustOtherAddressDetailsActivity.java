@@ -65,6 +65,7 @@ import manipal.com.angularityandroid.Model.CustVerificationResponseAndroidApp;
 import manipal.com.angularityandroid.Model.DocTypeNameModel;
 import manipal.com.angularityandroid.Model.DocumentModel;
 import manipal.com.angularityandroid.Model.GetCustOtherAddDetailsBodyForPostApi;
+import manipal.com.angularityandroid.Model.GetCustOtherAddDetailsResponse;
 import manipal.com.angularityandroid.Model.GetLoanTypeAndBankIdRequestBody;
 import manipal.com.angularityandroid.Model.ListUriModel;
 import manipal.com.angularityandroid.Model.POAServiceProvider;
@@ -120,6 +121,10 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
     private int adapterPosition;
     String selectedDocType;
     String stateId, districtId;
+    /**
+     * The district of the saved address, selected once the districts of its state arrive.
+     */
+    int savedDistrictId;
     ExpandableRelativeLayout expandableLayout;
     List<DocumentModel> documentList;
     ArrayAdapter<POAServiceProvider> providerAdapter;
@@ -391,8 +396,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         nextButton.setOnClickListener(this);
         districtSpinner.setOnItemSelectedListener(this);
         providerSpinner.setOnItemSelectedListener(this);
-        docNumberEdit.setOnFocusChangeListener(new DocNumberFocusListener(this));
-        submitButton.setOnClickListener(new SubmitShareCodeClickListener(this));
+        docNumberEdit.setOnFocusChangeListener(new CustOtherAddressFocusListener(this));
+        submitButton.setOnClickListener(new CustOtherAddressNextClickListener(this));
 
         // Requested last, after every view and listener has been bound.
         loadLoanTypeAndBank(loanRequestId);
@@ -427,17 +432,17 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         sendOtpRequestModel.setTransID(getSharedPreferences(prefsName, MODE_PRIVATE).getString(AppConfig.INSTANCE.getTransactionIdKey(), ""));
 
         ApiHelper.enqueue(MyApplication.getClient(AppConfig.INSTANCE.getKycApiUrl()).create(ApiService.class)
-                .authBVerifyAadhaar(sendOtpRequestModel), 5, new VerifyAadhaarCallback(this));
+                .verifyAuthAadhaar(sendOtpRequestModel), 5, new AadhaarVerifyCallback(this));
     }
 
     /**
-     * Sends the loan request ID; the result goes to LoanTypeCallback.
+     * Sends the loan request ID; the result goes to BankIdResponseCallback.
      */
     private void loadLoanTypeAndBank(String loanRequestId) {
         GetLoanTypeAndBankIdRequestBody requestBody = new GetLoanTypeAndBankIdRequestBody();
         requestBody.setLoanRequestId(loanRequestId);
         ApiHelper.enqueue(MyApplication.getClient(AppConfig.INSTANCE.getMastersApiUrl()).create(ApiService.class)
-                .getLoanTypeAndBankId(requestBody), 5, new LoanTypeCallback(this));
+                .getLoanTypeAndBankId(requestBody), 5, new BankIdResponseCallback(this));
     }
 
     // Shows the guiding picture for the document number, at most once while editing a verified address
@@ -472,6 +477,42 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
     }
 
     /**
+     * Keeps a proof saved with the address in documentList and shows it in the next row, where it
+     * can be viewed or replaced, so the screen edits a verified address. The proof spinner moves
+     * to the saved type, whose number field is then filled by fillExistingDocNumbers.
+     */
+    final void addSavedProof(GetCustOtherAddDetailsResponse.MBS.Datum saved) {
+        if (documentList == null) {
+            documentList = new ArrayList<>();
+        }
+        if (documentList.size() == 5) {
+            return;
+        }
+        DocumentModel document = new DocumentModel();
+        document.setDocumentName(defaultDocName);
+        document.setDocName(String.valueOf(saved.getPOA()));
+        document.setDocumentPath(String.valueOf(saved.getAddressProof()));
+        Object docNo = saved.getPOAVoterIdNo() != null ? saved.getPOAVoterIdNo()
+                : saved.getPOATeleNo() != null ? saved.getPOATeleNo()
+                : saved.getPOAEleNo() != null ? saved.getPOAEleNo() : saved.getPOACRNNo();
+        document.setDocNo(docNo == null ? null : String.valueOf(docNo));
+        documentList.add(document);
+        isEdit = true;
+        verified = true;
+        String tag = String.valueOf(documentList.size() + 2);
+        RelativeLayout[] rows = {addressProofLayout1, addressProofLayout2, addressProofLayout3, addressProofLayout4,
+                addressProofLayout5};
+        rows[documentList.size() - 1].setVisibility(View.VISIBLE);
+        markDocUploaded(tag);
+        setFileNameText(tag, new File(document.getDocumentPath()).getName());
+        for (int i = 0; i < proofSpinner.getCount(); i++) {
+            if (proofSpinner.getItemAtPosition(i).toString().equalsIgnoreCase(document.getDocName())) {
+                proofSpinner.setSelection(i);
+            }
+        }
+    }
+
+    /**
      * The marker is added only when absent, so repeated type changes keep a single entry.
      */
     private void addAddressProofType() {
@@ -481,12 +522,12 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
     }
 
     /**
-     * The states are handled by StateListCallback; stateList must be filled before the state
-     * spinner reports a selection.
+     * The states are handled by CustOtherAddressStateCallback; stateList must be filled before the
+     * state spinner reports a selection.
      */
     final void loadStates() {
         apiInterface = MyApplication.getMastersClient().create(ApiService.class);
-        ApiHelper.enqueue(apiInterface.getCustStateInfo(), 5, new StateListCallback(this));
+        ApiHelper.enqueue(apiInterface.getCustStateInfo(), 5, new CustOtherAddressStateCallback(this));
     }
 
     // 0 hides the Aadhaar share code / mobile code fields, 1 shows them
@@ -652,7 +693,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
 
     /**
      * Loads the saved other address for this customer and loan through
-     * OtherAddressDetailsCallback.
+     * CustOtherAddressCallback.
      */
     final void fetchOtherAddressDetails() {
         GetCustOtherAddDetailsBodyForPostApi requestModelClass = new GetCustOtherAddDetailsBodyForPostApi();
@@ -660,7 +701,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         requestModelClass.setCustId(custId);
 
         apiInterface = MyApplication.getClient(AppConfig.INSTANCE.getCustProfileApiUrl()).create(ApiService.class);
-        ApiHelper.enqueue(apiInterface.getCustOtherAddDetails("Bearer  " + authToken, requestModelClass), 5, new OtherAddressDetailsCallback(this));
+        ApiHelper.enqueue(apiInterface.getCustOtherAddDetails("Bearer  " + authToken, requestModelClass), 5, new CustOtherAddressCallback(this));
     }
 
     private RequestBody buildDescriptionBody(String Description) {
@@ -669,13 +710,13 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
 
     /**
      * This and the two other district loaders differ only in their callback: this one uses
-     * DistrictListCallback.
+     * CustDistrictCallback.
      */
     final void loadDistrictList(String selectedStateId) {
         apiInterface = MyApplication.getMastersClient().create(ApiService.class);
         BodyParametersForCustDistrictInfoApi custDistrictRequestBody = new BodyParametersForCustDistrictInfoApi();
         custDistrictRequestBody.setStateID(selectedStateId);
-        ApiHelper.enqueue(apiInterface.getCustDistrictInfo(custDistrictRequestBody), 5, new DistrictListCallback(this));
+        ApiHelper.enqueue(apiInterface.getCustDistrictInfo(custDistrictRequestBody), 5, new CustDistrictCallback(this));
     }
 
     /**
@@ -712,7 +753,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         alertDialog = dialogBuilder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.show();
-        closeLayout.setOnClickListener(new CloseGuidePopupClickListener(this));
+        closeLayout.setOnClickListener(new CancelClickListener2(this));
     }
 
     @Override
@@ -1104,13 +1145,13 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
     }
 
     /**
-     * Used when a state is picked; the districts go to SelectedStateDistrictCallback.
+     * Used when a state is picked; the districts go to CustDistrictResponseCallback.
      */
     public void loadDistrictsForState(String selectedStateId) {
         apiInterface = MyApplication.getMastersClient().create(ApiService.class);
         BodyParametersForCustDistrictInfoApi custDistrictRequestBody = new BodyParametersForCustDistrictInfoApi();
         custDistrictRequestBody.setStateID(selectedStateId);
-        ApiHelper.enqueue(apiInterface.getCustDistrictInfo(custDistrictRequestBody), 5, new SelectedStateDistrictCallback(this));
+        ApiHelper.enqueue(apiInterface.getCustDistrictInfo(custDistrictRequestBody), 5, new CustDistrictResponseCallback(this));
 
     }
 
@@ -2860,22 +2901,22 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
 
         aadhaarVerified = false;
 
-        verifyCaptchaBtn.setOnClickListener(new VerifyCaptchaClickListener(this, captchaEditText));
+        verifyCaptchaBtn.setOnClickListener(new CustOtherAddressTextClickListener(this, captchaEditText));
         refreshCaptchaBtn.setOnClickListener(new RefreshCaptchaClickListener(this, captchaEditText, captchaImageView));
-        title.setOnClickListener(new CloseCaptchaClickListener(this));
+        title.setOnClickListener(new CancelDialogClickListener(this));
 
         loadAadhaarImage(loanRequestId, captchaImageView);
     }
 
     /**
-     * Posts to AuthBAadhaarCR for this loan; CaptchaResponseListener receives the image view to
+     * Posts to AuthBAadhaarCR for this loan; CaptchaLoadListener receives the image view to
      * fill.
      */
-    private void loadAadhaarImage(String loanId, ImageView imageView) {
-        CaptchaRequest imageRequest = new CaptchaRequest(this, 1,
+    void loadAadhaarImage(String loanId, ImageView imageView) {
+        CustOtherAddressDetailsRequest imageRequest = new CustOtherAddressDetailsRequest(this, 1,
                 AppConfig.INSTANCE.getKycApiUrl() + "AuthBAadhaarCR?LoanId=" + loanId,
-                new CaptchaResponseListener(this, imageView),
-                new CaptchaErrorListener(this));
+                new CaptchaLoadListener(this, imageView),
+                new CustOtherAddressErrorListener(this));
         MyApplication.getInstance().addToRequestQueue(imageRequest);
     }
 
@@ -2891,7 +2932,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         sendOtpRequestModel.setTsTransID(getSharedPreferences(prefsName, MODE_PRIVATE).getString(AppConfig.INSTANCE.getTransactionIdKey(), ""));
 
         ApiHelper.enqueue(MyApplication.getClient(AppConfig.INSTANCE.getKycApiUrl()).create(ApiService.class)
-                .authBSendOtp(sendOtpRequestModel), 5, new SendOtpCallback(this));
+                .sendAuthOtp(sendOtpRequestModel), 5, new SendOtpCallback(this));
     }
 
     /**
@@ -3005,23 +3046,23 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
 
     /**
      * The verification result is saved through the verification client, and the reply goes to
-     * CustVerificationCallback.
+     * CustVerificationCallback3.
      */
     private void postAadhaarVerification(CustVerificationResponseAndroidApp requestParam) {
         ApiHelper.enqueue(MyApplication.getVerificationClient().create(ApiService.class)
-                .saveCustVerificationResponse("Bearer  " + authToken, requestParam), 5, new CustVerificationCallback(this));
+                .saveCustVerificationResponse("Bearer  " + authToken, requestParam), 5, new CustVerificationCallback3(this));
     }
 
     /**
-     * The districts go to PrefillDistrictCallback together with the district to select. This
+     * The districts go to DistrictListCallback together with the district to select. This
      * loader uses apiInterface2, so it does not replace apiInterface.
      */
-    private void loadDistrictsByState(String stateID, boolean flow, Integer districtId) {
+    void loadDistrictsByState(String stateID, boolean flow, Integer districtId) {
 
         apiInterface2 = MyApplication.getMastersClient().create(ApiService.class);
         BodyParametersForCustDistrictInfoApi custDistrictRequestBody = new BodyParametersForCustDistrictInfoApi();
         custDistrictRequestBody.setStateID(stateID);
-        ApiHelper.enqueue(apiInterface2.getCustDistrictInfo(custDistrictRequestBody), 5, new PrefillDistrictCallback(this, districtId));
+        ApiHelper.enqueue(apiInterface2.getCustDistrictInfo(custDistrictRequestBody), 5, new DistrictListCallback(this, districtId));
     }
 
     /**
@@ -3032,7 +3073,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         ApiService service = MyApplication.getPoaClient().create(ApiService.class);
         ApiHelper.enqueue(stateId.isEmpty()
                 ? service.getPoaServiceProviderForOtherAddress(provider, loanRequestId, "1")
-                : service.getPoaServiceProviderForOtherAddress(provider, loanRequestId, stateId), 5, new ServiceProviderCallback(this, provider));
+                : service.getPoaServiceProviderForOtherAddress(provider, loanRequestId, stateId), 5, new PoaServiceProviderCallback(this, provider));
     }
 
     public boolean validateAddressForm(Context context, EditText addressLine1, EditText addressLine2, EditText city,

@@ -11,7 +11,7 @@ class CustOtherAddressNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.appHelper.validateFields(this.activity, this.activity.shareCodeEdit, this.activity.mobileCodeEdit)) {
+        if (this.activity.appHelper.validateShareCodeDetails(this.activity, this.activity.shareCodeEdit, this.activity.mobileCodeEdit)) {
             this.activity.verifyAadhaar();
         }
     }

@@ -36,6 +36,6 @@ class CustOtherAddressStateCallback implements Callback<CustStateInfoResponseMod
         this.activity.stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.activity.stateSpinner.setAdapter(this.activity.stateAdapter);
         // Districts are requested only after the state adapter is attached to the spinner.
-        this.activity.loadDistricts("1");
+        this.activity.loadDistrictList("1");
     }
 }

@@ -37,7 +37,7 @@ class DistrictListCallback implements Callback<CustDistrictInfoApiResponse> {
         activity.districtAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, names);
         activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         activity.districtSpinner.setAdapter(activity.districtAdapter);
-        activity.selectedDistrictId = selectedId;
+        activity.savedDistrictId = selectedId;
         activity.districtSpinner.setSelection(CustOtherAddressDetailsActivity.findDistrictIndex(data, selectedId));
     }
 

@@ -27,7 +27,7 @@ class DocTypeDropdownListener implements Response.Listener<String> {
     public void onResponse(String docDropdownData) {
         // A null reply throws NullPointerException here, before the try.
         Log.e("getdropdowndata: ", "" + docDropdownData.toString());
-        Log.e("getdropdowndata: ", "" + activity.aadhaarType);
+        Log.e("getdropdowndata: ", "" + activity.bankId);
         List<DocTypeNameModel> list = new ArrayList<>();
         List<DocTypeNameModel> otherList = new ArrayList<>();
         try {

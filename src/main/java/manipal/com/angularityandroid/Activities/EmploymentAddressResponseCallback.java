@@ -86,7 +86,7 @@ class EmploymentAddressResponseCallback implements Callback<CustLoanAadhaarReque
             if (this.employmentActivity.pendingCode != 0) {
                 this.employmentActivity.permanentDistrictSpinner.setEnabled(false);
             } else {
-                this.employmentActivity.permanentDistrictSpinner.setSelection(this.employmentActivity.setDistrictSpinner(this.employmentActivity.districtList, 0));
+                this.employmentActivity.permanentDistrictSpinner.setSelection(this.employmentActivity.findDistrictPosition(this.employmentActivity.districtList, 0));
                 this.employmentActivity.permanentDistrictSpinner.setEnabled(true);
             }
         } else {

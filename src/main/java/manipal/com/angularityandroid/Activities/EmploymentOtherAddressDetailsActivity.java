@@ -174,6 +174,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
     String lastStateValue = "";
     String lastDistrictValue = "";
     String lastCityValue = "";
+    int districtIndex = 0;
     int permanentDistrictIndex = 0;
     int permanentDistrictIndex2 = 0;
     int officeDistrictIndex = 0;
@@ -723,7 +724,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
     }
 
     // Index of the last district whose id matches, or 0 when none matches
-    private int getDistrictPosition(List<DistrictList> districts, int districtId) {
+    int findDistrictPosition(List<DistrictList> districts, int districtId) {
         int position = 0;
         if (districts != null) {
             for (int index = 0; index < districts.size(); index++) {
@@ -1191,6 +1192,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
             jsonBody.put("AddressTypeSEO", officeAddressTypeCode);
             jsonBody.put("PreDocId", preDocId);
             jsonBody.put("PrdDetails", productIds);
+            jsonBody.put("MerchantId", pincodeCheckValue);
 
             /*-----------------------------------------------------------------------*/
 

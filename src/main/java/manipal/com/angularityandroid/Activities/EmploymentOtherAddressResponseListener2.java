@@ -83,9 +83,9 @@ class EmploymentOtherAddressResponseListener2 implements Response.Listener<Strin
 
                     String accountName = object.getString("strAccountName");
                     if (!AppConfig.INSTANCE.isNullOrLiteralNull(accountName)) {
-                        activity.accountNameInput.setText(accountName);
+                        activity.accountHolderNameInput.setText(accountName);
                     } else {
-                        activity.accountNameInput.setText("");
+                        activity.accountHolderNameInput.setText("");
                     }
                     String BankName = object.getString("BankName");
                     if (!AppConfig.INSTANCE.isNullOrLiteralNull(BankName)) {
@@ -107,9 +107,9 @@ class EmploymentOtherAddressResponseListener2 implements Response.Listener<Strin
                     }
                     String accountNumber = object.getString("AccountNumber");
                     if (!AppConfig.INSTANCE.isNullOrLiteralNull(accountNumber)) {
-                        activity.accountNumberInput.setText(accountNumber);
+                        activity.bankAccountNumberInput.setText(accountNumber);
                     } else {
-                        activity.accountNumberInput.setText("");
+                        activity.bankAccountNumberInput.setText("");
                     }
 
                     // Account type and designation are only checked for emptiness, not for literal

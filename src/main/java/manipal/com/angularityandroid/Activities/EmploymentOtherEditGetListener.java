@@ -71,7 +71,7 @@ class EmploymentOtherEditGetListener implements Response.Listener<String> {
                         UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getPreDocIdKey(), addressObject.getString("PreDocId"));
                     }
                     if (!addressObject.getString("LoanRequestId").isEmpty()) {
-                        UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getPreDocIdKey(), addressObject.getString("LoanRequestId"));
+                        UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getLoanRequestIdKey(), addressObject.getString("LoanRequestId"));
                     }
                     // getBoolean accepts a JSON boolean or the strings "true" and "false". Any
                     // other non-empty text throws and ends the fill.
@@ -244,11 +244,11 @@ class EmploymentOtherEditGetListener implements Response.Listener<String> {
                         activity.accountTypeSpinner.setSelection(accountTypeIndex);
 
                     }
-                    activity.accountNameInput.setText(addressObject.getString("strAccountName").trim());
+                    activity.accountHolderNameInput.setText(addressObject.getString("strAccountName").trim());
                     activity.bankNameInput.setText(addressObject.getString("BankName"));
                     activity.bankBranchInput.setText(addressObject.getString("BranchNameAddress"));
-                    activity.ifscInput.setText(addressObject.getString("IFSCCode"));
-                    activity.accountNumberInput.setText(addressObject.getString("AccountNumber"));
+                    activity.ifscCodeInput.setText(addressObject.getString("IFSCCode"));
+                    activity.bankAccountNumberInput.setText(addressObject.getString("AccountNumber"));
 
                     // The field names do not match the spinners they drive. PerState selects
                     // permanentStateSpinner and State selects officeStateSpinner. District selects

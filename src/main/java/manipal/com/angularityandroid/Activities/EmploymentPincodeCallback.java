@@ -38,7 +38,7 @@ class EmploymentPincodeCallback implements Callback<IsStateAndDistrictForPincode
 
             // The district spinner is reset only when the pincode gives no district.
             if (activity.permanentDistrictIndex == 0)
-                activity.officeDistrictSpinner.setSelection(activity.findDistrictIndex(activity.districtList, 0));
+                activity.officeDistrictSpinner.setSelection(activity.findDistrictPosition(activity.districtList, 0));
 
         }
     }

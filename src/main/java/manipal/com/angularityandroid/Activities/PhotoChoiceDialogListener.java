@@ -29,7 +29,7 @@ class PhotoChoiceDialogListener implements DialogInterface.OnClickListener {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             // The camera writes the image to the URI passed as "output", so the activity keeps
             // that URI to locate the file afterwards.
-            this.activity.cameraUri = CustOtherAddressDetailsActivity.getOutputFileUri(1);
+            this.activity.cameraUri = CustOtherAddressDetailsActivity.getOutputMediaFileUri(1);
             intent.putExtra("output", this.activity.cameraUri);
             // Camera results return with request code 1; gallery results return with index.
             this.activity.startActivityForResult(intent, 1);

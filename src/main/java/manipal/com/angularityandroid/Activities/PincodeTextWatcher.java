@@ -21,7 +21,7 @@ class PincodeTextWatcher implements TextWatcher {
         // Reads the field itself rather than s. The lookup runs only when the trimmed text is over
         // five characters and the field has focus, so six digits trigger it and five do not.
         if (this.activity.permanentPincode.getText().toString().trim().length() > 5 && this.activity.permanentPincodeFocused) {
-            this.activity.lookupPermanentPincode(this.activity.permanentPincode.getText().toString().trim());
+            this.activity.lookupOfficePincode(this.activity.permanentPincode.getText().toString().trim());
         }
     }
 
