@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in loan server (stubs/server): other address with proof, employment and addresses (jobs I1-I2).
- * The other address and its proof files (names and sizes) are kept in the application's section
- * "OtherAddress", the employment form in "EmploymentAddress". The Aadhaar steps stand in for the
+ * The other address and its proof files (names and sizes) and the employment form are kept in
+ * the application's sections named after the endpoints that save them. The Aadhaar steps stand in for the
  * AuthBridge KYC service: a captcha round opens a transaction with a secret token (no captcha image
  * is drawn, so any typed captcha is taken), and the Aadhaar counts as verified when the share code
  * has 4 digits and the mobile code is the last 4 digits of the customer's mobile number.
@@ -20,8 +20,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class AddressEndpoints {
-    static final String OTHER_ADDRESS = "OtherAddress";
-    static final String EMPLOYMENT = "EmploymentAddress";
+    static final String OTHER_ADDRESS = "UpdateCustOtherAddDetailsAndriodApp";
+    static final String EMPLOYMENT = "InsCustEmploymentAddress";
     /** The keys of the employment form's reads; the first four are ids, the rest text. */
     private static final String[] EMPLOYMENT_KEYS = {"State", "District", "PerState", "PerDistrict",
         "AddressLine1", "AddressLine2", "City", "OffPinCode", "OffLandmark", "strAccountName", "BankName",
@@ -162,7 +162,7 @@ final class AddressEndpoints {
             String name = req.fileNames.get(file.getKey());
             document.addProperty("FileName", name);
             document.addProperty("Size", file.getValue().length);
-            document.addProperty("Path", OTHER_ADDRESS + "/" + app.loanRequestId + "/" + name);
+            document.addProperty("Path", "OtherAddress/" + app.loanRequestId + "/" + name);
             documents.add(document);
         }
         data.addProperty("StrPOAProvider", req.param("StrPOAProvider"));
@@ -281,9 +281,9 @@ final class AddressEndpoints {
     }
 
     /**
-     * An address the customer gave before, by address type: the correspondence address (the
-     * section that holds CurCity, as the basic details send it) or the other address. One entry,
-     * with empty text and ids 0 when there is none.
+     * An address the customer gave before, by address type: the correspondence address (a section
+     * that holds AddressLine1 and CurCity, as the basic details send it) or the other address. One
+     * entry, with empty text and ids 0 when there is none.
      */
     static JsonObject addressOfType(LoanServer server, LoanServer.Req req, String typeCode) {
         List<Store.Application> apps = server.store.applicationsOf(String.valueOf(req.param("CustId")));
@@ -305,7 +305,7 @@ final class AddressEndpoints {
             from.add("Landmark", other.get("PerLandmark"));
         } else if (type.equalsIgnoreCase("Correspondence Address")) {
             for (JsonObject section : app.sections.values()) {
-                if (section.has("CurCity")) {
+                if (section.has("AddressLine1") && section.has("CurCity")) {
                     from = section;
                 }
             }
