@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,9 +45,16 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class CustOtherAddressDetailsActivityTest {
 
+    /** Spinners report a selection once, from the layout, as on a device (see Robolectric's ShadowAbsSpinner). */
+    @Before
+    public void setUp() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @After
     public void tearDown() {
         Screens.closeAll();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
@@ -94,7 +102,7 @@ public class CustOtherAddressDetailsActivityTest {
 
         CustOtherAddressDetailsActivity screen = open(loan);
         assertTrue(Screens.waitFor(() -> screen.fileNameView1.getText().toString().equals("old.jpg")
-                && screen.voterIdEdit.getText().toString().equals("ABC1234567")));
+                && voterId(screen).getText().toString().equals("ABC1234567")));
         screen.viewImage1.performClick();
         Intent view = Screens.nextIntent();
         assertEquals(ViewDocument.class.getName(), view.getComponent().getClassName());
@@ -120,7 +128,7 @@ public class CustOtherAddressDetailsActivityTest {
 
         enterAddress(screen);
         select(screen.proofSpinner, "VOTER ID");
-        screen.voterIdEdit.setText("ABC123");
+        voterId(screen).setText("ABC123");
         pickImage(screen, screen.addressProofContainer);
         screen.nextButton.performClick();
         assertEquals("Please enter valid voter Id card number.", Screens.toast());
@@ -156,6 +164,10 @@ public class CustOtherAddressDetailsActivityTest {
         Store.Application loan = store.newApplication(customer.custId);
         loan.sections.put("InsNoCostLoanDetails", json("BankId", bankId, "BankName", "Lender " + bankId, "EmploymentType", "Salaried"));
         return loan;
+    }
+
+    private static android.widget.EditText voterId(Activity screen) {
+        return screen.findViewById(R.id.edittext_voter_id_proof_type_subfield);
     }
 
     private static android.content.SharedPreferences prefs() {

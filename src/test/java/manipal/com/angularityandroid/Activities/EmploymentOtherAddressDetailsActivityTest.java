@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +30,16 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class EmploymentOtherAddressDetailsActivityTest {
 
+    /** Spinners report a selection once, from the layout, as on a device (see Robolectric's ShadowAbsSpinner). */
+    @Before
+    public void setUp() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @After
     public void tearDown() {
         Screens.closeAll();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
@@ -56,6 +64,7 @@ public class EmploymentOtherAddressDetailsActivityTest {
         assertTrue(Screens.waitFor(() -> screen.permanentAddressLine1.getText().toString().equals("12 MG Road")
                 && screen.permanentDistrictCode == 22));
         select(screen.officeAddressSpinner, "Other Address");
+        assertTrue(Screens.waitFor(() -> Screens.dialog() == null));
         screen.officeAddressLine1.setText("Plot 7 Tech Park");
         screen.officeCityInput.setText("Bengaluru");
         screen.officeLandmarkInput.setText("Near lake");
