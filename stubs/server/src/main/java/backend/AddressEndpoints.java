@@ -1,10 +1,8 @@
 /*
  * Part of the stand-in loan server (stubs/server): other address with proof, employment and addresses (jobs I1-I2).
  * The other address and its proof files (names and sizes) and the employment form are kept in
- * the application's sections named after the endpoints that save them. The Aadhaar steps stand in for the
- * AuthBridge KYC service: a captcha round opens a transaction with a secret token (no captcha image
- * is drawn, so any typed captcha is taken), and the Aadhaar counts as verified when the share code
- * has 4 digits and the mobile code is the last 4 digits of the customer's mobile number.
+ * the application's sections named after the endpoints that save them. The screen's Aadhaar
+ * captcha, OTP and share-code steps are the ones BasicDetailEndpoints serves.
  */
 package backend;
 
@@ -16,8 +14,6 @@ import com.google.gson.JsonParser;
 
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 final class AddressEndpoints {
     static final String OTHER_ADDRESS = "UpdateCustOtherAddDetailsAndriodApp";
@@ -35,8 +31,6 @@ final class AddressEndpoints {
 
     static void register(LoanServer server) {
         Store store = server.store;
-        // open captcha rounds of the Aadhaar check, by transaction id
-        Map<String, JsonObject> transactions = new ConcurrentHashMap<>();
 
         server.on("GetLoanTypeAndBankId", req -> loanTypeAndBank(store, req.param("LoanRequestId")));
         server.on("GetPOIPOAByLoanID", req -> store.application(req.param("LoanRequestId")) == null
@@ -44,9 +38,6 @@ final class AddressEndpoints {
         server.on("GetPOAServiceProviderForOtherAddress", req -> providers(server, req.param("ProviderType"), req.param("StateID")));
         server.on("getCustOtherAddDetails", req -> otherAddress(server, req));
         server.on("UpdateCustOtherAddDetailsAndriodApp", req -> saveOtherAddress(store, req));
-        server.on("AuthBAadhaarCR", req -> captcha(store, transactions, req.param("LoanId")));
-        server.on("AuthBSendOTPRequest", req -> sendOtp(transactions, req));
-        server.on("AuthBVerifyAadhaar", req -> verifyAadhaar(store, transactions, req));
         server.on("CustVerificationResponseAndroidAppForOtherAddress", req -> {
             Store.Application app = own(store, store.customerOf(req), req.param("LoanRequestId"));
             if (app == null) {
@@ -58,7 +49,6 @@ final class AddressEndpoints {
 
         server.on("MonthOfJoining", req -> server.list("joiningMonths"));
         server.on("YearOfJoining", req -> server.list("joiningYears"));
-        server.on("CustBankAccountType", req -> server.list("bankAccountTypes"));
         server.on("GetCustPreDocID", req -> {
             Store.Application app = store.application(req.param("LoanRequestId"));
             String preDocId = app == null ? null : app.value("PreDocId");
@@ -172,59 +162,6 @@ final class AddressEndpoints {
         reply.addProperty("LoanRequestId", Integer.parseInt(app.loanRequestId));
         reply.addProperty("CustId", customer.custId);
         return LoanServer.ok(reply);
-    }
-
-    /** Opens a captcha round for the loan: {msg: {secretToken, tsTransID, CaptchaURL}}. */
-    static JsonObject captcha(Store store, Map<String, JsonObject> transactions, String loanId) {
-        if (store.application(loanId) == null) {
-            return LoanServer.fail("No such loan request");
-        }
-        JsonObject msg = new JsonObject();
-        msg.addProperty("secretToken", UUID.randomUUID().toString());
-        msg.addProperty("tsTransID", "TS" + store.newId());
-        msg.addProperty("CaptchaURL", "");
-        msg.addProperty("LoanRequestId", loanId);
-        transactions.put(msg.get("tsTransID").getAsString(), msg);
-        JsonObject data = new JsonObject();
-        data.add("msg", msg);
-        return LoanServer.ok(data);
-    }
-
-    static JsonObject sendOtp(Map<String, JsonObject> transactions, LoanServer.Req req) {
-        JsonObject round = transactions.get(String.valueOf(req.param("tsTransID")));
-        if (round == null || !round.get("secretToken").getAsString().equals(req.param("secretToken"))) {
-            return LoanServer.fail("The captcha has expired, please refresh it");
-        }
-        if (req.param("tsCaptcha") == null || req.param("tsCaptcha").trim().isEmpty()) {
-            return LoanServer.fail("Please enter the captcha");
-        }
-        round.addProperty("OtpSent", true);
-        JsonObject data = new JsonObject();
-        data.add("TsTransID", round.get("tsTransID"));
-        return LoanServer.ok(data);
-    }
-
-    static JsonObject verifyAadhaar(Store store, Map<String, JsonObject> transactions, LoanServer.Req req) {
-        JsonObject round = transactions.get(String.valueOf(req.param("TransID")));
-        if (round == null || !round.has("OtpSent")) {
-            return LoanServer.fail("Please verify the captcha first");
-        }
-        Store.Application app = store.application(round.get("LoanRequestId").getAsString());
-        Store.Customer customer = store.customersById.get(app.custId);
-        String shareCode = String.valueOf(req.param("ShareCode"));
-        String mobileCode = String.valueOf(req.param("MobileCode"));
-        if (!shareCode.matches("\\d{4}")) {
-            return LoanServer.fail("The share code must have 4 digits");
-        }
-        if (!mobileCode.matches("\\d{4}") || customer.mobile == null || !customer.mobile.endsWith(mobileCode)) {
-            return LoanServer.fail("The mobile code does not match your registered mobile number");
-        }
-        JsonObject verified = new JsonObject();
-        verified.add("TransID", round.get("tsTransID"));
-        verified.addProperty("AddressType", req.param("AddressType"));
-        app.sections.put("OtherAddressAadhaar", verified);
-        transactions.remove(round.get("tsTransID").getAsString());
-        return LoanServer.ok(new JsonObject());
     }
 
     /** The employment form as saved (one entry; ids 0 and text "" where nothing was saved). */

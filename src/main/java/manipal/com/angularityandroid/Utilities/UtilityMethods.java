@@ -440,8 +440,9 @@ public class UtilityMethods {
         return indexOf(spinner, text, false, false);
     }
 
+    /** The gender the basic details keep is the item's value; its text is matched too. */
     public static int indexOfGenericText(Spinner spinner, String text) {
-        return indexOf(spinner, text, false, false);
+        return indexOfTextValue(spinner, text);
     }
 
     public static int indexOfDocType(Spinner spinner, String docName) {
@@ -465,10 +466,10 @@ public class UtilityMethods {
         return byText != 0 ? byText : indexOf(spinner, wanted, true, false);
     }
 
-    /** The position of wanted, else the position of fallback. */
-    public static int indexOfItemFallback(Spinner spinner, String wanted, String fallback) {
+    /** The position of wanted, else the fallback position. */
+    public static int indexOfItemFallback(Spinner spinner, String wanted, int fallback) {
         int index = indexOfTextValue(spinner, wanted);
-        return index != 0 ? index : indexOfTextValue(spinner, fallback);
+        return index != 0 ? index : fallback;
     }
 
     /** Position of the state with this id in a spinner of StateList. */
@@ -615,6 +616,6 @@ public class UtilityMethods {
         request.setApiType(apiType);
         request.setStatusCode(statusCode);
         ApiHelper.enqueue(MyApplication.createDefaultRetrofit().create(ApiService.class)
-                .insertByPassAadhaarDetailsUsingPOST(request), 5, new BypassAadhaarCallback(activity));
+                .insertByPassAadhaarDetails(request), 5, new BypassAadhaarCallback(activity));
     }
 }
