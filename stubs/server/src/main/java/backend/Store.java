@@ -46,6 +46,8 @@ public class Store {
     /** The OTP last issued to each mobile number or e-mail. */
     public final Map<String, String> otps = new LinkedHashMap<>();
     public final Map<String, Application> applications = new LinkedHashMap<>();
+    /** Payment requests that merchants sent to customers, by transaction id, in the app's PendingRequestModel fields. */
+    public final Map<String, JsonObject> payments = new LinkedHashMap<>();
     private int nextId = 1001;
 
     public synchronized String newId() {
@@ -95,5 +97,29 @@ public class Store {
             }
         }
         return out;
+    }
+
+    /**
+     * A merchant's payment request to a customer: "Pending", or "Conditional" when it awaits the
+     * customer's confirmation, until the customer accepts ("Paid") or rejects ("Rejected") it.
+     */
+    public synchronized JsonObject newPaymentRequest(Customer c, String merchantId, String merchantName, String amount,
+                                                     String paymentType, boolean conditional) {
+        JsonObject p = new JsonObject();
+        p.addProperty("TransactionId", "TXN" + newId());
+        p.addProperty("CustId", c.custId);
+        p.addProperty("MobileNumber", c.mobile);
+        p.addProperty("MerchantId", merchantId);
+        p.addProperty("MerchantName", merchantName);
+        p.addProperty("StoreName", merchantName);
+        p.addProperty("Amount", amount);
+        p.addProperty("strPaymentType", paymentType);
+        p.addProperty("RequestDateTime", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date()));
+        p.addProperty("TransactionStatus", conditional ? "Conditional" : "Pending");
+        p.addProperty("Rating", "0");
+        p.addProperty("InvoicePath", "");
+        p.addProperty("CustomerPhotoPath", "");
+        payments.put(p.get("TransactionId").getAsString(), p);
+        return p;
     }
 }

@@ -35,7 +35,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
     TextView merchantName, paymentType, amount, paymentDate, transactionIdText,
             conditionText, enterOTPText, viewInvoiceText, viewCustomerPhotoText;
     ImageView customerPhotoImage, viewInvoiceImage;
-    TextView statusText;
+    TextView statusText, remarksText;
     EditText otpField;
 
     @Override
@@ -119,19 +119,19 @@ public class PaymentDetailActivity extends AppCompatActivity {
 
 
         // view customer photo
-        customerPhotoImage.setOnClickListener(new PaymentDetailPhotoClickListener(this));
+        customerPhotoImage.setOnClickListener(new PaymentDetailClickListener(this));
 
         // view invoice
-        viewInvoiceImage.setOnClickListener(new PaymentDetailInvoiceClickListener(this));
+        viewInvoiceImage.setOnClickListener(new PaymentDetailClickListener2(this));
 
         // accept Request
         acceptButton.setOnClickListener(new PaymentDetailAcceptClickListener(this));
 
         // reject Request
-        rejectButton.setOnClickListener(new PaymentDetailRejectClickListener(this));
+        rejectButton.setOnClickListener(new RejectPaymentClickListener(this));
 
         // Navigation Click Listener
-        toolbar.setNavigationOnClickListener(new PaymentDetailNavigationClickListener(this));
+        toolbar.setNavigationOnClickListener(new PaymentDetailCloseListener(this));
 
     }
 
@@ -142,7 +142,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
         ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
         ApiHelper.enqueue(stringService.getPaymentRequestsByTranId("Bearer  " + authToken, custId, transactionId), 5,
-                new PaymentDetailsResponseCallback(this));
+                new PendingRequestCallback(this));
     }
 
     final void acceptRequest(String custId, String amountText, String transactionId, String remarks, String status, String mobileNumber)
@@ -163,7 +163,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
             ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
             ApiHelper.enqueue(stringService.postCustMerchantRating("Bearer  " + authToken, pendingRequestModel), 5,
-                    new AcceptRequestResponseCallback(this));
+                    new RootOtpCallback(this));
 
         }
         catch (Exception e) {
@@ -189,7 +189,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
 
             ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
-            ApiHelper.enqueue(stringService.getCustOtp(otpModel), 5, new RequestOtpResponseCallback(this));
+            ApiHelper.enqueue(stringService.getCustOtp(otpModel), 5, new OtpSendCallback(this));
 
         }
         catch (Exception e) {
@@ -216,7 +216,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
         ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
         ApiHelper.enqueue(stringService.getCustOtp(otpModel), 5,
-                new SendOtpResponseCallback(this, transactionId, mobileNumber, amount, extraText, status));
+                new PaymentOtpCallback(this, transactionId, mobileNumber, amount, extraText, status));
     }
 
     final void submitPayment(String otpCode, String tId, String amount, String extraText, String mobileNo, String accountNumber)
@@ -237,7 +237,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
             ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
             ApiHelper.enqueue(stringService.acceptCustPayment("Bearer  " + authToken, otpRequestModel), 5,
-                    new SubmitPaymentResponseCallback(this, amount, tId, accountNumber, mobileNo));
+                    new PaymentCallback(this, amount, tId, accountNumber, mobileNo));
 
         }
         catch (Exception e) {
@@ -266,7 +266,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
             ApiService stringService = MyApplication.createSecureRetrofitNoLog().create(ApiService.class);
 
             ApiHelper.enqueue(stringService.rejectCustPayment("Bearer  " + authToken, rejectionModel), 5,
-                    new RejectPaymentResponseCallback(this));
+                    new PaymentRejectCallback(this));
 
         }
         catch (Exception e) {

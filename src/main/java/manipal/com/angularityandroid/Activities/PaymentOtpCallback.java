@@ -86,7 +86,7 @@ class PaymentOtpCallback implements Callback<RootOtpModel> {
                         activity.remarksText.setVisibility(View.VISIBLE);
                         // A 120000 ms (2 minute) countdown that ticks every 300 ms.
                         new ResendCountDownTimer(this, 120000L, 300L).start();
-                        activity. statusText.setOnClickListener(new DoClickListener(this));
+                        activity. statusText.setOnClickListener(new PaymentOtpClickListener(this));
 
                         builder.setView(rootView);
                         builder.setPositiveButton(R.string.Submit, new PaymentDialogClickListener(this));

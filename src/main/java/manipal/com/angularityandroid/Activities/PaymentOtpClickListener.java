@@ -3,8 +3,8 @@ package manipal.com.angularityandroid.Activities;
 import android.view.View;
 
 /**
- * On click, submits the payment details held by the callback: phone, email, order number, amount,
- * then transaction id.
+ * On click (the resend link), asks for a new OTP with the details held by the callback: phone,
+ * email, order number, amount, then transaction id.
  */
 class PaymentOtpClickListener implements View.OnClickListener {
     final PaymentOtpCallback PaymentOtpCallback;
@@ -15,6 +15,6 @@ class PaymentOtpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PaymentOtpCallback.activity.submitPaymentDetails(PaymentOtpCallback.phone,PaymentOtpCallback.email, PaymentOtpCallback.orderNumber, PaymentOtpCallback.amountText, PaymentOtpCallback.transactionId);
+        PaymentOtpCallback.activity.requestOtp(PaymentOtpCallback.phone,PaymentOtpCallback.email, PaymentOtpCallback.orderNumber, PaymentOtpCallback.amountText, PaymentOtpCallback.transactionId);
     }
 }

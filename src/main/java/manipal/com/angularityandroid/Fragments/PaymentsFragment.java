@@ -165,7 +165,7 @@ public class PaymentsFragment extends Fragment {
             final ApiService apiInterface = MyApplication.getApiClient().create(ApiService.class);
             String bearerToken = "Bearer  " + accessToken;
             //Executing the call
-            ApiHelper.enqueue(apiInterface.getNotifications(bearerToken, merchantId), 5, new NotificationsCallback(this));
+            ApiHelper.enqueue(apiInterface.getNotifications(bearerToken, merchantId), 5, new PendingRequestsCallback(this));
 
             if(!dataFetched){
                 progressDialog.setMessage("Please wait...");
@@ -176,7 +176,7 @@ public class PaymentsFragment extends Fragment {
                 final ApiService apiInterface1 = MyApplication.getApiClient().create(ApiService.class);
                 String bearerToken1 = "Bearer  " + accessToken;
                 //Executing the call
-                ApiHelper.enqueue(apiInterface1.getTimeLeft(bearerToken1, merchantId), 5, new TimeLeftCallback(this));
+                ApiHelper.enqueue(apiInterface1.getTimeLeft(bearerToken1, merchantId), 5, new PendingRequestsUiCallback(this));
             }
 
         } else {

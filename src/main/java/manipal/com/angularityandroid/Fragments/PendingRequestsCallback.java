@@ -14,6 +14,7 @@ import retrofit2.Response;
 import manipal.com.angularityandroid.Model.RootPendingRequestsModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import manipal.com.angularityandroid.adapter.PaymentsAdapter;
 
 /**
  * Background load of pending payments that fills the backup list and layout manager used by
@@ -46,6 +47,10 @@ class PendingRequestsCallback implements Callback<RootPendingRequestsModel> {
             fragment.pendingPaymentsBackup = Arrays.asList(response.body().getMBS().getData());
             if (fragment.getActivity() != null) {
                 fragment.linearLayoutManager = new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false);
+            }
+            // When the pending list came first, its adapter is made again with these rows under it.
+            if (fragment.recyclerView != null && fragment.recyclerView.getAdapter() != null) {
+                fragment.recyclerView.setAdapter(new PaymentsAdapter(fragment.getActivity(), fragment.pendingPayments, fragment.pendingPaymentsBackup, fragment.merchantId));
             }
         }
     }
