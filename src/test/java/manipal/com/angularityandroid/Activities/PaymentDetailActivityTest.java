@@ -138,7 +138,7 @@ public class PaymentDetailActivityTest {
         assertEquals(View.GONE, resend.getVisibility());
         ((EditText) d.findViewById(R.id.edit_otp)).setText(Screens.server().store.otps.get(c.mobile));
         press(d, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Transaction Successfully.", waitForToast());
+        assertTrue(waitFor(() -> "Transaction Successfully.".equals(Screens.toast())));
     }
 
     @Test

@@ -49,12 +49,15 @@ public class PaymentsFragmentTest {
         JsonObject pending = Screens.server().store.newPaymentRequest(c, "71", "Sharma Electronics", "125000", "EMI", false);
         Screens.server().store.newPaymentRequest(c, "72", "Mehta Furniture", "4000", "Full payment", true);
         HomeScreenActivity home = paymentsTab();
-        assertTrue(waitFor(() -> texts(home).containsAll(Arrays.asList("Sharma Electronics", "1,25,000", "Mehta Furniture", "4,000"))));
-
+        assertTrue(waitFor(() -> texts(home).containsAll(Arrays.asList("Sharma Electronics", "1,25,000"))));
         PaymentsFragment tab = null;
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
             tab = f instanceof PaymentsFragment ? (PaymentsFragment) f : tab;
         }
+        tab.recyclerView.scrollToPosition(1);
+        assertTrue(waitFor(() -> texts(home).containsAll(Arrays.asList("Mehta Furniture", "4,000"))));
+        tab.recyclerView.scrollToPosition(0);
+        Screens.idle();
         tab.recyclerView.getChildAt(0).findViewById(R.id.btn_moredetails).performClick();
         Intent next = Screens.nextIntent();
         assertEquals(PaymentDetailActivity.class.getName(), next.getComponent().getClassName());
