@@ -113,6 +113,22 @@ public class PaymentDetailActivityTest {
     }
 
     @Test
+    public void theInvoiceOpensAsPdfAndTheCustomersPhotoInTheDocumentViewer() {
+        JsonObject request = Screens.server().store.newPaymentRequest(loggedIn(), "71", "Sharma Electronics", "900", "EMI", false);
+        request.addProperty("InvoicePath", "invoices/7001.pdf");
+        request.addProperty("CustomerPhotoPath", "photos/7001.jpg");
+        PaymentDetailActivity screen = open(request);
+        screen.findViewById(R.id.btn_viewinvoice).performClick();
+        Intent invoice = Screens.nextIntent();
+        assertEquals(Intent.ACTION_VIEW, invoice.getAction());
+        assertEquals(AppConfig.INSTANCE.getDocsRootUrl() + "invoices/7001.pdf", invoice.getDataString());
+        screen.findViewById(R.id.btn_viewcustomerphotograph).performClick();
+        Intent photo = Screens.nextIntent();
+        assertEquals(ViewDocument.class.getName(), photo.getComponent().getClassName());
+        assertEquals(AppConfig.INSTANCE.getDocsRootUrl() + "photos/7001.jpg", photo.getStringExtra("imageUrl"));
+    }
+
+    @Test
     public void aWrongOtpShowsTheServersMessageAndKeepsTheRequest() {
         Store.Customer c = loggedIn();
         PaymentDetailActivity screen = open(Screens.server().store.newPaymentRequest(c, "71", "Sharma Electronics", "900", "EMI", false));
