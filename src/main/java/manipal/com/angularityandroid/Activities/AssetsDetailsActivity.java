@@ -125,6 +125,7 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
         residenceTypeSpinner.setOnItemSelectedListener(this);
         accountTypeSpinner.setOnItemSelectedListener(this);
         periodSpinner.setOnItemSelectedListener(this);
+        scrollView.setScrollViewListener(this);
 
         // A key that was never stored yields "", and that value is sent as is in URLs and request
         // bodies.
@@ -350,7 +351,7 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
      * Returns the last index whose text equals string, or 0 when nothing matches. A missing value
      * therefore selects the first item.
      */
-    private int findSpinnerPosition(Spinner spinner, String string) {
+    int findSpinnerPosition(Spinner spinner, String string) {
         int spinnerPosition = 0;
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).toString().equals(string)) {

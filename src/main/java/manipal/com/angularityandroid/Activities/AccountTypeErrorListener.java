@@ -3,19 +3,12 @@ package manipal.com.angularityandroid.Activities;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-/**
- * The error is dropped, and the user sees nothing.
- */
-class LoanFormErrorListener11 implements Response.ErrorListener {
-
-    final LoanFormDetailsActivity activity;
-
-    LoanFormErrorListener11(LoanFormDetailsActivity activity) {
+class AccountTypeErrorListener  implements Response.ErrorListener {
+    final IncomeDetailsActivity activity;
+    AccountTypeErrorListener(IncomeDetailsActivity activity) {
         this.activity = activity;
     }
-
     @Override
     public void onErrorResponse(VolleyError error) {
-
     }
 }
