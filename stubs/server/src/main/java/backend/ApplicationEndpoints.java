@@ -29,6 +29,35 @@ final class ApplicationEndpoints {
 
     static void register(LoanServer server) {
         Store store = server.store;
+        // the basic details edited from the review: read, an OTP to the customer's mobile, the update
+        server.on("getCustBscPrsDetailsEdit", req -> {
+            JsonArray out = new JsonArray();
+            out.add(basicDetails(store.customerOf(req)));
+            return LoanServer.ok(out);
+        });
+        server.on("GetOTPforPersonalValidation", req -> {
+            Store.Customer c = store.customerOf(req);
+            synchronized (store) {
+                store.otps.put(c.mobile, String.format("%06d", new java.util.Random().nextInt(1000000)));
+            }
+            // the app only checks that the reply names an OTP; the OTP itself goes to the mobile
+            return LoanServer.ok(row("strOTP", ""));
+        });
+        server.on("CustBasicPersDetailsEdit", req -> {
+            Store.Customer c = store.customerOf(req);
+            synchronized (store) {
+                String otp = req.param("strOTP");
+                if (otp == null || !otp.equals(store.otps.get(c.mobile))) {
+                    return LoanServer.fail("Invalid OTP");
+                }
+                store.otps.remove(c.mobile);
+                String middle = req.param("MName") == null ? "" : " " + req.param("MName");
+                String last = req.param("LName") == null ? "" : " " + req.param("LName");
+                c.name = req.param("FName") + middle + last;
+                c.email = req.param("EmailID");
+            }
+            return LoanServer.ok(new JsonObject());
+        });
         server.on("CustAllLoanApplications", req -> {
             JsonArray out = new JsonArray();
             for (Store.Application a : store.applicationsOf(store.customerOf(req).custId)) {
@@ -308,6 +337,15 @@ final class ApplicationEndpoints {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.MONTH, monthsAhead);
         return new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(day.getTime());
+    }
+
+    /** A customer's basic details as the edit screen reads them: the name split at its spaces. */
+    static JsonObject basicDetails(Store.Customer c) {
+        String[] names = (c.name == null ? "" : c.name.trim()).split("\\s+");
+        String middle = names.length > 2 ? names[1] : "";
+        String last = names.length > 1 ? names[names.length - 1] : "";
+        return row("CustId", c.custId, "FName", names[0], "MName", middle, "LName", last, "EmailID", c.email,
+                "MobileNo", c.mobile);
     }
 
     static JsonObject row(String... keysAndValues) {

@@ -12,9 +12,9 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  */
 class ErrorToastListener2 implements Response.ErrorListener {
 
-    final OtpDialogActivity context;
+    final BasicDetailsActivity context;
 
-    ErrorToastListener2(OtpDialogActivity context) {
+    ErrorToastListener2(BasicDetailsActivity context) {
         this.context = context;
     }
 

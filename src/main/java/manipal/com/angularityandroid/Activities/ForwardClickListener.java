@@ -12,6 +12,6 @@ class ForwardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards the click to the activity held by OtpResponseListener2.
-        owner.activity.onForwardClick();
+        owner.activity.resendOtp();
     }
 }

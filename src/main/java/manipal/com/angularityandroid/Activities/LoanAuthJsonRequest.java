@@ -12,10 +12,10 @@ import com.android.volley.VolleyLog;
  * Sends the JSON body with a bearer token taken from the activity.
  */
 class LoanAuthJsonRequest extends StringRequest {
-    final OtpDialogActivity activity;
+    final BasicDetailsActivity activity;
     final String body;
 
-    LoanAuthJsonRequest(OtpDialogActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
+    LoanAuthJsonRequest(BasicDetailsActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.activity = activity;
 

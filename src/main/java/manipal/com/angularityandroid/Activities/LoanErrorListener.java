@@ -11,9 +11,9 @@ import com.android.volley.VolleyError;
  * go only to the log.
  */
 class LoanErrorListener implements Response.ErrorListener {
-    final OtpDialogActivity activity;
+    final BasicDetailsActivity activity;
 
-    LoanErrorListener(OtpDialogActivity activity) {
+    LoanErrorListener(BasicDetailsActivity activity) {
         this.activity = activity;
     }
 

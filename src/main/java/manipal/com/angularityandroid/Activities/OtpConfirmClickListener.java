@@ -24,12 +24,12 @@ class OtpConfirmClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         EditText editOtp = dialogView.findViewById(R.id.edit_otp_custom);
         if (UtilityMethods.isNetworkAvailable(owner.activity)) {
-            // The text is not trimmed, so spaces alone count as entered and reach verifyOtp.
+            // The text is not trimmed, so spaces alone count as entered and reach submitBasicDetails.
             if (editOtp.getText().toString().isEmpty()) {
                 editOtp.setError("Please Enter OTP.");
                 UtilityMethods.showToast(owner.activity, "Please Enter OTP.");
             } else {
-                owner.activity.verifyOtp(dialog, editOtp);
+                owner.activity.submitBasicDetails(dialog, editOtp);
             }
         } else {
             UtilityMethods.showToast(owner.activity, "please check your internet connection");

@@ -36,7 +36,7 @@ class OtpDialogConfirmListener implements DialogInterface.OnClickListener {
                 otpConfrimationEditText.setError("Please Enter OTP.");
                 UtilityMethods.showToast((Context) otpResponseListener2.activity, "Please Enter OTP.");
             } else {
-                otpResponseListener2.activity.verifyOtp(dialog, otpConfrimationEditText);
+                otpResponseListener2.activity.submitBasicDetails(dialog, otpConfrimationEditText);
             }
         } else {
             UtilityMethods.showToast((Context) otpResponseListener2.activity, "please check your internet connection");

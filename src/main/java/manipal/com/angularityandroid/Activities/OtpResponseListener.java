@@ -19,8 +19,8 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
  * Handles the send-OTP reply. It expects "MBS" holding ResponseCode, ResponseMessage and Data.
  */
 class OtpResponseListener implements Response.Listener<String> {
-    final OtpDialogActivity activity;
-    OtpResponseListener(OtpDialogActivity activity)
+    final BasicDetailsActivity activity;
+    OtpResponseListener(BasicDetailsActivity activity)
     {
         this.activity = activity;
     }

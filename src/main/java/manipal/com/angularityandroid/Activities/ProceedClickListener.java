@@ -3,7 +3,7 @@ package manipal.com.angularityandroid.Activities;
 import android.view.View;
 
 /**
- * Forwards every click, whatever the view, to the owning activity's proceed step.
+ * Forwards every click, whatever the view, to the owning activity's resend of the OTP.
  */
 class ProceedClickListener implements View.OnClickListener {
     final OtpResponseListener2 owner;
@@ -14,6 +14,6 @@ class ProceedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.owner.activity.proceed();
+        this.owner.activity.resendOtp();
     }
 }
