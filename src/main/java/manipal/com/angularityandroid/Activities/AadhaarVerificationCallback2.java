@@ -40,7 +40,7 @@ class AadhaarVerificationCallback2 implements Callback<ResponseCustVerificationR
                 this.activity.kycInProgress = true;
                 this.activity.kycSubmitted = true;
                 UtilityMethods.showToast(this.activity, "Successfully Submitted");
-                this.activity.onVerificationSubmitted();
+                this.activity.openNoPermissionScreen();
             } catch (Exception e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();

@@ -357,7 +357,7 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
     /**
      * Same rule as findStateIndex: last match, otherwise 0.
      */
-    private int findDistrictIndex(List<DistrictList> districtList, int districtId) {
+    int findDistrictIndex(List<DistrictList> districtList, int districtId) {
         int index = 0;
         if (districtList != null) {
             for (int i = 0; i < districtList.size(); i++) {

@@ -76,7 +76,7 @@ class DistrictListResponseListener6 implements Response.Listener<String> {
                     this.activity.districtSpinner.setAdapter(this.activity.districtAdapter);
                 }
 
-                this.activity.onDistrictsLoaded();
+                this.activity.selectPendingDistrict();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -37,9 +37,9 @@ class LoanCityTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         Log.e("onTextChanged", " c");
         // A null or "00" city counts as no selection. The toast then repeats on every change, and
-        // loadLoanTenure runs on every keystroke otherwise.
+        // fetchLoanTenures runs on every keystroke otherwise.
         if ((activity.loanCityId != null) && (!activity.loanCityId.trim().equalsIgnoreCase("00"))) {
-            activity.loadLoanTenure();
+            activity.fetchLoanTenures();
         } else {
             UtilityMethods.showToast((Context) activity, "Please Select Loan City");
         }

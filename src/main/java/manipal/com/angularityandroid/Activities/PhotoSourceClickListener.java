@@ -25,8 +25,8 @@ class PhotoSourceClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int item) {
         if (options[item].equals("Take Photo")) {
-            // photoSource records which path the user picked.
-            activity.photoSource = "camera";
+            // checkCamera records which path the user picked.
+            activity.checkCamera = "camera";
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             Intent intent=null;
             intent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -36,7 +36,7 @@ class PhotoSourceClickListener implements DialogInterface.OnClickListener {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, activity.pendingUri);
             activity.startActivityForResult(intent, 1);
         } else if (options[item].equals("Choose from Gallery")) {
-            activity.photoSource = "gallery";
+            activity.checkCamera = "gallery";
             // ACTION_OPEN_DOCUMENT exists only from API 19, so older devices use
             // ACTION_GET_CONTENT through a chooser.
             if (Build.VERSION.SDK_INT < 19) {

@@ -107,6 +107,7 @@ import com.lowagie.text.Element;
 
 public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener, DatePickerDialog.OnDateSetListener, TextWatcher {
     static int consentRequestCode = 2;
+    static final String TAG_PREFS = "MyPrefs";
     public static final String TAG = "PreDocsActivity";
     String sessionId;
     ImageView addressProof2EditImage;
@@ -206,6 +207,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
     private String defaultDocName = "Sfh.pdf";
     private String docNamePrefix = "";
     boolean kycInProgress = false;
+    boolean kycSubmitted = false;
     boolean verificationInProgress = false;
     /**
      * The categories still missing a file; it starts with all three in onCreate.
@@ -650,10 +652,10 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
      */
     public void fetchLoanTenures() {
         Log.e(TAG, AppConfig.INSTANCE.getLoanTenureApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim());
-        LoanTenureRequest stringRequest = new LoanTenureRequest(PreDocsActivity.this,
+        PreDocsRequest stringRequest = new PreDocsRequest(PreDocsActivity.this,
                 0, AppConfig.INSTANCE.getLoanTenureApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim() + "&city=" + loanCityId,
-                new LoanTenureResponseListener(PreDocsActivity.this),
-                new LoanTenureErrorListener(PreDocsActivity.this)
+                new TenureListener(PreDocsActivity.this),
+                new PreDocsErrorListener(PreDocsActivity.this)
         );
         MyApplication.getInstance().addToRequestQueue(stringRequest);
     }
@@ -723,7 +725,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
             actionMode = "edit";
             final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
             AlertDialog.Builder builder = new AlertDialog.Builder(PreDocsActivity.this);
-            builder.setItems(options, new ImageSourceDialogListener(PreDocsActivity.this, options, RESULT_CODE_FROM_ACT));
+            builder.setItems(options, new ImageSourceDialogListener2(PreDocsActivity.this, options, RESULT_CODE_FROM_ACT));
             builder.show();
         } catch (Exception e) {
             Crashlytics.logException(e);
@@ -962,12 +964,9 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         } else if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
                 Bundle karzaBundle = data.getExtras();
-                // How exitByUser is derived: it is false when the bundle is missing or has no
-                // "exitByUser" string. Otherwise it is the negation of the parsed string, so
-                // "true" gives false and "false" or any other text gives true.
-                // Boolean.parseBoolean treats null, and anything but a case-insensitive "true", as
-                // false.
-                boolean exitByUser = ((karzaBundle != null && karzaBundle.getString("exitByUser") == null) || karzaBundle == null || (karzaBundle.getString("exitByUser") == null)) ? false : !Boolean.parseBoolean(karzaBundle.getString("exitByUser"));
+                // exitByUser is true only when the "exitByUser" string parses as true, that is when
+                // the user left the SDK; a missing bundle or extra counts as false.
+                boolean exitByUser = ((karzaBundle != null && karzaBundle.getString("exitByUser") == null) || karzaBundle == null || (karzaBundle.getString("exitByUser") == null)) ? false : Boolean.parseBoolean(karzaBundle.getString("exitByUser"));
                 // The verified path runs only when the bundle exists, exitByUser came out false,
                 // and "isError" does not parse as true. Any other combination goes to the
                 // message-and-bypass branch below.
@@ -995,7 +994,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                         preDocsVerifiedAadhar.setLandmark((String) karzaBundle.get("address_po"));
                         preDocsVerifiedAadhar.setGender((String) karzaBundle.get("gender"));
                         preDocsVerifiedAadhar.setEmailHash((String) karzaBundle.get("emailHash"));
-                        preDocsVerifiedAadhar.setAPIResp(UtilityMethods.apiResponse);
+                        preDocsVerifiedAadhar.setAPIResp(UtilityMethods.text);
                         preDocsVerifiedAadhar.setMobileHash((String) karzaBundle.get("mobileHash"));
                         preDocsVerifiedAadhar.setZipFileBase64((String) karzaBundle.get("zipFileBase64"));
                         preDocsVerifiedAadhar.setImagebase64((String) karzaBundle.get("imagebase64"));
@@ -1893,7 +1892,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
     private void submitAadharDetails(PreDocsVerifiedKarzaAddhar preDocsVerifiedAadhar) {
 
         new Gson().toJson(preDocsVerifiedAadhar);
-        ApiHelper.enqueue(MyApplication.createSecureRetrofitNoLog().create(ApiService.class).verifyAadhaar(preDocsVerifiedAadhar), 5, new AadhaarVerificationCallback2(this));
+        ApiHelper.enqueue(MyApplication.createSecureRetrofitNoLog().create(ApiService.class).verifyKarzaAadhaar(preDocsVerifiedAadhar), 5, new AadhaarVerificationCallback2(this));
     }
 
 
@@ -1920,10 +1919,11 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
             UtilityMethods.showToast(PreDocsActivity.this, getResources().getString(R.string.select_loancity));
         }
 
-        // Reads the birth year from the "year-month-day" text written by the picker callback.
+        // Reads the birth year from the "year-month-day" text written by the picker callback. An
+        // empty field is left to the date-of-birth check below.
         String[] datePieces = dobText.getText().toString().trim().split("\\s+");
         String[] yearPiece = datePieces[0].split("-");
-        birthYear = Integer.parseInt(yearPiece[0]);
+        birthYear = yearPiece[0].isEmpty() ? birthYear : Integer.parseInt(yearPiece[0]);
 
         // Age counts whole calendar years only; month and day are ignored. Anyone born in the year
         // 21 years back counts as 21 for that entire year.
@@ -2152,7 +2152,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
      * Returns the index of the last city whose ID equals id, or 0 when the list is null or nothing
      * matches, so the first city is the fallback. parseInt throws on a non-numeric city ID.
      */
-    private int findCityIndex(List<CityList> cityLists, int id) {
+    int findCityIndex(List<CityList> cityLists, int id) {
         int selectedIndex = 0;
         if (cityLists != null) {
             for (int i = 0; i < cityLists.size(); i++) {
@@ -2200,7 +2200,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         fields.put("LoanRequestId", this.preDocId);
         fields.put("Message", "LoanCityId= " + loanCityId);
         fields.put("InnerException", "NameScreen= PredocsScreen");
-        ApiHelper.enqueue(MyApplication.createTimeoutRetrofitAlt().create(ApiService.class).logUserData(fields), 5, new PreDocsResponseCallback(this));
+        ApiHelper.enqueue(MyApplication.createTimeoutRetrofitAlt().create(ApiService.class).sendAndroidTraceLogs(fields), 5, new PreDocsResponseCallback(this));
     }
 
     /**

@@ -246,6 +246,10 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
     String dobValue = "";
     boolean isByPassed = false;
     /**
+     * The city to preselect when the screen is opened from view details; 0 selects none.
+     */
+    int selectedCityId;
+    /**
      * An empty value means no tenure has been chosen yet.
      */
     private String loanTenure = "";
@@ -579,7 +583,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
         }
     }
 
-    private int findCityIndex(List<CityList> cityList, int defaultCity) {
+    int findCityIndex(List<CityList> cityList, int defaultCity) {
         int selectedIndex = 0;
         if (cityList != null) {
             for (int i = 0; i < cityList.size(); i++) {
@@ -683,7 +687,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
             CharSequence[] options = { "Take Photo", "Choose from Gallery","Cancel" };
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setItems(options, new SingleFileChooserListener(this, options, requestCode));
+            builder.setItems(options, new PhotoSourceClickListener(this, options, requestCode));
             builder.show();
 
         } catch (Exception ex) {
@@ -812,11 +816,11 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                 String queryParams = new Gson().toJson(submitParams);
 
                 Log.e(CustOtherAddressDetailsActivity.class.getSimpleName(), queryParams);
-                // The progress dialog is shown before the upload is queued. PreDocsUploadCallback
+                // The progress dialog is shown before the upload is queued. PreDocsUpdateCallback
                 // receives the result.
                 UtilityMethods.showProgressDialog(this);
 
-                ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofitAlt().create(ApiService.class).uploadCustPreDocs(documentParts, queryParams), 1, new PreDocsUploadCallback(this));
+                ApiHelper.enqueue(MyApplication.createRetryDisabledRetrofitAlt().create(ApiService.class).uploadCustPreDocs(documentParts, queryParams), 1, new PreDocsUpdateCallback(this));
             } else {
                 documentParts.clear();
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -838,7 +842,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
             CharSequence[] options = { "Take Photo", "Choose from Gallery","Cancel" };
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setItems(options, new MultipleFileChooserListener(this, options, requestCode));
+            builder.setItems(options, new PhotoSourceClickListener(this, options, requestCode));
             builder.show();
 
         } catch (Exception ex) {
@@ -994,11 +998,10 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
             // 100 is the result of the Aadhaar verification screen
             if (resultCode == RESULT_OK) {
                 Bundle bundle = data.getExtras();
-                // exitByUser is true only when the extra is present and is not "true". The success
-                // branch therefore needs the extra to be absent or "true", and isError not to be
-                // "true".
+                // exitByUser is true only when the extra is "true", that is when the user left the
+                // SDK. The success branch needs it absent or "false", and isError not "true".
                 boolean exitByUser = bundle != null && bundle.getString("exitByUser") != null
-                        && !Boolean.parseBoolean(bundle.getString("exitByUser"));
+                        && Boolean.parseBoolean(bundle.getString("exitByUser"));
                 if (bundle != null && !exitByUser && !Boolean.parseBoolean(bundle.getString("isError"))) {
 
                     // This flag gates the upload of the verified details. The failure and cancel

@@ -31,10 +31,10 @@ class UpdateAddressCallback2 implements Callback<UpdateCustBasicApplicantAddress
         // A null body or code "401" only closes the dialog and shows no message.
         if (response.body() != null && !response.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
             // Code "000" or message "Success" is enough. The dialog closes before moving on to the
-            // loan form.
+            // loan status screen.
             if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
                 UtilityMethods.dismissProgressDialog();
-                this.listener.owner.proceedToLoanForm();
+                this.listener.owner.openLoanPermissionScreen();
                 return;
             }
             UtilityMethods.dismissProgressDialog();

@@ -46,7 +46,6 @@ public class UtilityMethods {
 
     /** Raw JSON of the last reply read through RawJsonInterceptor (sent back as APIResp). */
     public static String text = "";
-    public static String apiResponse = "";
     /** Set by the home screen's pager while its fourth page is shown. */
     public static boolean isRooted;
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler with an empty body, so clicks on its view do nothing.
  */
-class PreDocsClickListener implements View.OnClickListener {
+class PreDocsClickListener2 implements View.OnClickListener {
     final PreDocsActivity activity;
 
-    PreDocsClickListener(PreDocsActivity predocsactivity) {
+    PreDocsClickListener2(PreDocsActivity predocsactivity) {
         activity = predocsactivity;
     }
 
