@@ -5,19 +5,17 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
-class PersonalDetailsPassThroughRequest extends StringRequest {
-    final PersonalDetailsActivity owner;
+class AccountTypeRequest extends StringRequest {
+    final IncomeDetailsActivity owner;
 
-    PersonalDetailsPassThroughRequest(PersonalDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    AccountTypeRequest(IncomeDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }
 
-    /**
-     * Adds no parameters of its own and returns the superclass result unchanged.
-     */
     @Override
     protected Map<String,String> getParams() throws AuthFailureError {
+        // Adds no parameters of its own and returns the superclass result unchanged.
         return super.getParams();
     }
 }

@@ -5,17 +5,19 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.Response;
 import com.android.volley.AuthFailureError;
 
-class IncomeDetailsPassThroughRequest extends StringRequest {
-    final IncomeDetailsActivity owner;
+class IpParamsPassThroughRequest extends StringRequest {
+    final PersonalDetailsActivity owner;
 
-    IncomeDetailsPassThroughRequest(IncomeDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    IpParamsPassThroughRequest(PersonalDetailsActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }
 
+    /**
+     * Adds no parameters of its own and returns the superclass result unchanged.
+     */
     @Override
     protected Map<String,String> getParams() throws AuthFailureError {
-        // Adds no parameters of its own and returns the superclass result unchanged.
         return super.getParams();
     }
 }
