@@ -27,9 +27,9 @@ class AadhaarVerifiedCallback2 implements Callback<GetIsAadhaarVerifiedResponse>
             // configureAadhaar gets true only when ISAddressPresent trims to "Yes" in any case.
             // Any other text passes false.
             if (response.body().getISAddressPresent().trim().equalsIgnoreCase("Yes")) {
-                activity.configureAadhaar(true);
+                activity.updateSameAddressEnabled(true);
             } else {
-                activity.configureAadhaar(false);
+                activity.updateSameAddressEnabled(false);
             }
         } else {
             // On any code other than "000", isByPassed is reset and the server's message is shown.

@@ -56,10 +56,10 @@ class AddressTypeCallback implements Response.Listener<String> {
             }
             // Inserted after the loop, so index i+1 in both lists refers to server entry i.
             currentAddressTypeList.add(0, "Select");
-            activity.addressTypeAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, currentAddressTypeList);
-            activity.addressTypeAdapter.setDropDownViewResource
+            activity.residenceAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, currentAddressTypeList);
+            activity.residenceAdapter.setDropDownViewResource
                     (android.R.layout.simple_spinner_dropdown_item);
-            activity.correspondenceSpinner.setAdapter(activity.addressTypeAdapter);
+            activity.correspondenceSpinner.setAdapter(activity.residenceAdapter);
             // Runs only when parsing succeeded.
             activity.updateButtonState();
         } catch (Exception e) {

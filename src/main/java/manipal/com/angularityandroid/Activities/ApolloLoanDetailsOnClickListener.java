@@ -22,8 +22,8 @@ class ApolloLoanDetailsOnClickListener
   {
     Intent localIntent = new Intent(this.activity, ProductListActivity.class);
     Bundle localBundle = new Bundle();
-    localBundle.putParcelableArrayList("checkedProductItemList", this.activity.checkedProductItemList);
-    localIntent.putExtra("editcheck", this.activity.editCheck);
+    localBundle.putParcelableArrayList("checkedProductItemList", this.activity.selectedProducts);
+    localIntent.putExtra("editcheck", this.activity.formEnabled);
     localIntent.putExtras(localBundle);
     // The result comes back with request code 2. onActivityResult must check for that same code.
     this.activity.startActivityForResult(localIntent, 2);

@@ -46,7 +46,7 @@ class CityListListener2 implements Response.Listener<String> {
                 activity.citySpinner.setAdapter(activity.cityAdapter);
                 // The saved city is selected before loadDropdownData, and both run only when the
                 // city list loaded successfully.
-                activity.citySpinner.setSelection(LoanFormDetailApolloSimplePayTataNew.findCityIndex(activity, activity.cityList, activity.savedCityId));
+                activity.citySpinner.setSelection(activity.findCityIndex(activity.cityList, activity.currentCityId));
                 activity.loadDropdownData();
             }
         } catch (Exception ex) {

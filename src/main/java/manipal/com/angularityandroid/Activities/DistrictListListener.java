@@ -70,7 +70,7 @@ class DistrictListListener implements com.android.volley.Response.Listener<Strin
                 }
 
                 // districtListSaved points at the same list object, not a copy.
-                activity.districtListSaved = activity.districtList;
+                activity.savedDistrictList = activity.districtList;
                 activity.districtAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, activity.districtList);
                 activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 

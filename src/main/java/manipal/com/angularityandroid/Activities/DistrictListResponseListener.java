@@ -25,7 +25,7 @@ class DistrictListResponseListener implements Response.Listener<String> {
     @Override
     public void onResponse(String str) {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(LoanFormDetailApolloSimplePayTataEditNew.logTag);
+        stringBuilder.append(LoanFormDetailApolloSimplePayTataEditNew.LOG_TAG);
         stringBuilder.append(" DistrictList");
         Log.e(stringBuilder.toString(), str);
         List arrayList = new ArrayList();
@@ -48,7 +48,7 @@ class DistrictListResponseListener implements Response.Listener<String> {
                     districtList = new DistrictList(districtId, string);
                     this.activity.districtList.add(districtList);
                 }
-                this.activity.districtCache = this.activity.districtList;
+                this.activity.districtItems = this.activity.districtList;
                 this.activity.districtAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.districtList);
                 this.activity.districtAdapter.setDropDownViewResource(17367049);
                 if (this.stateType.equalsIgnoreCase("correspondancestate")) {

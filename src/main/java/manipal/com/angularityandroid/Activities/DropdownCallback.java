@@ -54,12 +54,12 @@ class DropdownCallback implements Response.Listener<String> {
                     employerTypes.add(textValue);
                 }
                 // ArrayAdapter labels each row with the item's toString().
-                activity.employerTypeAdapter = new ArrayAdapter<>(activity,
+                activity.employmentTypeAdapter = new ArrayAdapter<>(activity,
                         android.R.layout.simple_spinner_item, employerTypes);
-                activity.employerTypeAdapter.setDropDownViewResource
+                activity.employmentTypeAdapter.setDropDownViewResource
                         (android.R.layout.simple_spinner_dropdown_item);
 
-                activity.employerTypeSpinner.setAdapter(activity.employerTypeAdapter);
+                activity.customerProfileSpinner.setAdapter(activity.employmentTypeAdapter);
             }
 
 

@@ -49,12 +49,12 @@ class EducationTypeCallback3 implements Callback<EducationType> {
         activity.educationAdapter = new ArrayAdapter(activity, 17367048, texts);
         activity.educationAdapter.setDropDownViewResource(17367049);
         activity.educationSpinner.setAdapter(activity.educationAdapter);
-        if (!activity.employmentValue.isEmpty()) {
+        if (!activity.educationText.isEmpty()) {
             int i = 0;
             while (i < activity.educationList.size()) {
                 // Substring match, first hit wins. For example, employmentValue "0" matches the
                 // placeholder value "00" at index 0.
-                if ((((EducationType.MBS.Datum) activity.educationList.get(i)).getValue() != null) && (((EducationType.MBS.Datum) activity.educationList.get(i)).getValue().contains(activity.employmentValue))) {
+                if ((((EducationType.MBS.Datum) activity.educationList.get(i)).getValue() != null) && (((EducationType.MBS.Datum) activity.educationList.get(i)).getValue().contains(activity.educationText))) {
                     activity.educationSpinner.setSelection(i);
                     break;
                 }
@@ -62,7 +62,7 @@ class EducationTypeCallback3 implements Callback<EducationType> {
             }
         }
         // Cleared so later loads do not reapply the preselection.
-        activity.employmentValue = "";
+        activity.educationText = "";
     }
 
 }

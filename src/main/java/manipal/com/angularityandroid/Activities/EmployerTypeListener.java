@@ -26,7 +26,7 @@ class EmployerTypeListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        Log.e(LoanFormDetailApolloSimplePayTataEditNew.logTag+" employerType",response);
+        Log.e(LoanFormDetailApolloSimplePayTataEditNew.LOG_TAG+" employerType",response);
 
         List<GenericTextValueModel> employerTypeList = new ArrayList<>();
         try {

@@ -42,9 +42,9 @@ class GenericSpinnerResponseListener4 implements Response.Listener<String> {
                 genericTextValueModel.add(tvs);
             }
 
-            activity.genericAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, genericTextValueModel);
-            activity.genericAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.optionSpinner.setAdapter(activity.genericAdapter);
+            activity.yearAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, genericTextValueModel);
+            activity.yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.yearAdapterSpinner.setAdapter(activity.yearAdapter);
 
         } catch (Exception e) {
             e.printStackTrace();

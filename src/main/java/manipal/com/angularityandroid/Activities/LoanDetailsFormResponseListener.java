@@ -53,10 +53,10 @@ class LoanDetailsFormResponseListener implements Response.Listener<String> {
                     maritialStatusList.add(m);
                 }
 
-                activity.carOwnerAdapter = new ArrayAdapter<GenericTextValueModel>
+                activity.customerProfileAdapter = new ArrayAdapter<GenericTextValueModel>
                         (activity, android.R.layout.simple_spinner_item, maritialStatusList);
-                activity.carOwnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                activity.customerProfileSpinner.setAdapter(activity.carOwnerAdapter);
+                activity.customerProfileAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                activity.customerProfileSpinner.setAdapter(activity.customerProfileAdapter);
             }
         } catch (Exception e) {
             // Any missing key drops the whole list and leaves the spinner unchanged.

@@ -38,7 +38,7 @@ class LoanDetailsListCallback implements Response.Listener<String> {
             }
             activity.designationAdapter = new ArrayAdapter<GenericTextValueModel>(activity, android.R.layout.simple_spinner_item, designation);
             activity.designationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.unusedSpinner.setAdapter(activity.designationAdapter);
+            activity.districtSpinnerEmp.setAdapter(activity.designationAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -82,10 +82,10 @@ class LoanFormAddressCallback implements Callback<CustLoanAadhaarRequestPLforChe
                 activity.stateSpinner.setEnabled(true);
             }
 
-            activity.selectedDistrictId = response.body().getMbs().getData().get(0).getDistrict();
+            activity.pendingDistrictIndex = response.body().getMbs().getData().get(0).getDistrict();
             /*Check for spinners*/
-            if (activity.selectedDistrictId != 0) {
-                activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList, activity.selectedDistrictId));
+            if (activity.pendingDistrictIndex != 0) {
+                activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList, activity.pendingDistrictIndex));
                 activity.districtSpinner.setEnabled(false);
             } else {
                 activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList, 0));

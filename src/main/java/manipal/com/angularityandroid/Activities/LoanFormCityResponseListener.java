@@ -44,9 +44,9 @@ class LoanFormCityResponseListener implements Response.Listener<String> {
                 }
                 // Built only after the loop finishes, so the spinner never shows a partial list.
                 // An empty Data array gives an empty spinner.
-                activity.cityAdapter = new ArrayAdapter<GenericTextValueModel>(activity, android.R.layout.simple_spinner_item, genericTextValueModel);
-                activity.cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                activity.citySpinner.setAdapter(activity.cityAdapter);
+                activity.bankAdapter = new ArrayAdapter<GenericTextValueModel>(activity, android.R.layout.simple_spinner_item, genericTextValueModel);
+                activity.bankAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                activity.bankSpinner.setAdapter(activity.bankAdapter);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -89,6 +89,10 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     ArrayAdapter<GenericTextValueModel> employmentTypeAdapter;
     ArrayAdapter<MaritalTextValueModel> maritalAdapter;
     ArrayAdapter<CityList> cityAdapter;
+    ArrayAdapter<GenericTextValueModel> bankAdapter;
+    ArrayAdapter<GenericTextValueModel> designationAdapter;
+    ArrayAdapter<String> existingCustomerAdapter;
+    ArrayAdapter<String> textAdapter;
     Spinner employerSpinner;
     EditText landmarkField;
     TextView dobField;
@@ -97,6 +101,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     Button nextButton;
     CheckBox sameAsCorrCheckBox;
     Spinner existingCustomerSpinner;
+    Spinner bankSpinner;
     Spinner loanTypeSpinner;
     Spinner merchantSpinner;
     AutoCompleteTextView merchantAutoComplete;
@@ -195,7 +200,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     List<GetAddressTypeModel> addressTypes;
     List<GetAddressTypeModel> addressTypeList;
     int unusedCountValue = 0;
-    private Boolean isViewMode = false;
+    Boolean isViewMode = false;
     List<LoanType> loanTypeList;
     List<DistrictList> districtList;
     List<EducationType.MBS.Datum> educationList = new ArrayList<>();
@@ -206,6 +211,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     int pendingCityId;
     int pendingDistrictId;
     int selectedStateIndex = 0;
+    int pendingStateId;
     int birthYear;
     com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog;
     boolean formEnabled = true;
@@ -259,8 +265,8 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     private void fetchMerchants(String cityId) {
         Log.e("loancityId", ": " + cityId);
         Log.e("proId", ": " + loanTypeId);
-        MerchantListRequest merchantRequest = new MerchantListRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getCustProfileUrl() + "GetActiveMerchants?Cityid=" + cityId + "&ProductId=" + loanTypeId,
-                new LoanFormEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this), new LoanFormEditErrorListener4(LoanFormDetailApolloSimplePayTataEditNew.this));
+        LoanFormEditRequest merchantRequest = new LoanFormEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getCustProfileUrl() + "GetActiveMerchants?Cityid=" + cityId + "&ProductId=" + loanTypeId,
+                new MerchantListResponseListener5(LoanFormDetailApolloSimplePayTataEditNew.this), new LoanFormEditErrorListener4(LoanFormDetailApolloSimplePayTataEditNew.this));
         MyApplication.getInstance().addToRequestQueue(merchantRequest);
     }
 
@@ -292,29 +298,29 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
                 new LoanFormDetailRequest2(this, 0, employerTypeUrl,
                         new EmployerTypeListener(this),
                         new LoanFormErrorListener6(this));
-        BankAccountTypeRequest bankTypeRequest =
-                new BankAccountTypeRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
-                        + "CustBankAccountType", new BankAccountTypeListener(this), new BankAccountTypeErrorListener(this));
-        JoiningMonthRequest monthRequest =
-                new JoiningMonthRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+        LoanFormDetailApolloEditRequest bankTypeRequest =
+                new LoanFormDetailApolloEditRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                        + "CustBankAccountType", new LoanFormCityResponseListener(this), new LoanFormApolloEditSecondErrorListener(this));
+        LoanFormDetailApolloSimplePayTataEditNewRequest monthRequest =
+                new LoanFormDetailApolloSimplePayTataEditNewRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
                         + "MonthOfJoining?ProductId=" + productId
-                        , new JoiningMonthListener(this), new JoiningMonthErrorListener(this));
-        JoiningYearRequest yearOfJoining =
-                new JoiningYearRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                        , new LoanFormSpinnerResponseListener3(this), new LoanFormEditErrorListener3(this));
+        LoanFormDetailJsonRequest yearOfJoining =
+                new LoanFormDetailJsonRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
                         + "YearOfJoining?ProductId=" + productId
-                        , new JoiningYearListener(this), new JoiningYearErrorListener(this));
-        EmploymentTypeRequest employTypeRequest =
-                new EmploymentTypeRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                        , new GenericSpinnerResponseListener4(this), new LoanFormEditErrorListener6(this));
+        LoanFormDetailRequest3 employTypeRequest =
+                new LoanFormDetailRequest3(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
                         + "EmploymentType?ProductId=" + productId
-                        , new EmploymentTypeListener(this), new EmploymentTypeErrorListener(this));
-        DesignationRequest designationTyoeRequest =
-                new DesignationRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                        , new SpinnerValuesListener(this), new LoanFormErrorListener12(this));
+        LoanFormEditJsonRequest designationTyoeRequest =
+                new LoanFormEditJsonRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
                         + "Designation?ProductId=" + productId
-                        , new DesignationListener(this), new DesignationErrorListener(this));
-        ResidenceTypeRequest residentialRequest =
-                new ResidenceTypeRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                        , new LoanFormSpinnerResponseListener4(this), new LoanFormErrorListener15(this));
+        LoanFormEditRequest2 residentialRequest =
+                new LoanFormEditRequest2(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
                         + "ResidenceType?ProductId=" + productId
-                        , new ResidenceTypeListener(this), new ResidenceTypeErrorListener(this));
+                        , new LoanFormEditTextValueListener(this), new LoanFormErrorListener16(this));
         CreditCardRequest creditCardRequest =
                 new CreditCardRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
                         + "YesNo", new CreditCardListener(this),
@@ -323,10 +329,10 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
                 new EducationTypeRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes",
                         new EducationTypeListener(this),
                         new EducationTypeErrorListener(this));
-        NoOfChildRequest noOfChildRequest =
-                new NoOfChildRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild",
-                        new NoOfChildListener(this),
-                        new NoOfChildErrorListener(this));
+        LoanFormProductRequest noOfChildRequest =
+                new LoanFormProductRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild",
+                        new LoanFormEditJsonArrayListener(this),
+                        new LoanFormErrorListener12(this));
 
         MyApplication.getInstance().addToRequestQueue(employTypeRequest);
         MyApplication.getInstance().addToRequestQueue(designationTyoeRequest);
@@ -339,9 +345,9 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         // The pincode focus and text listeners and the Next click handler are attached only when
         // this method runs. Until then, Next does nothing.
         pincodeField.setOnFocusChangeListener(this);
-        pincodeField.addTextChangedListener(new PincodeTextWatcher(LoanFormDetailApolloSimplePayTataEditNew.this));
+        pincodeField.addTextChangedListener(new LoanFormPinCodeWatcher(LoanFormDetailApolloSimplePayTataEditNew.this));
 
-        nextButton.setOnClickListener(new NextButtonClickListener(LoanFormDetailApolloSimplePayTataEditNew.this));
+        nextButton.setOnClickListener(new ProductSubmitListener(LoanFormDetailApolloSimplePayTataEditNew.this));
     }
 
 
@@ -490,10 +496,10 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     }
 
     final void fetchAddressTypes() {
-        AddressTypeRequest addressTypeRequest = new AddressTypeRequest(this, 0,
+        LoanFormRequest3 addressTypeRequest = new LoanFormRequest3(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "GetAddressType?ProductId=" + preDocId,
-                new AddressTypeListener(this),
-                new AddressTypeErrorListener(this));
+                new AddressTypeCallback(this),
+                new LoanFormErrorListener15(this));
         MyApplication.getInstance().addToRequestQueue(addressTypeRequest);
     }
 
@@ -989,14 +995,14 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
 
         ApolloSimplePayEditRequest genderRequest =
                 new ApolloSimplePayEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetGenderList?ProductId=" + loanTypeId,
-                        new DropdownCallback(this), new ApolloTataEditErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));
+                        new LoanFormSpinnerDataListener(this), new ApolloTataEditErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));
         LoanFormDetailApolloSimplePayTataEditRequest maritalRequest =
                 new LoanFormDetailApolloSimplePayTataEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetMaritalStatusList?ProductId=" + loanTypeId,
                         new MaritalStatusListCallback(LoanFormDetailApolloSimplePayTataEditNew.this), new MaritalStatusErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));
 
         LoanFormEditParamsRequest employmentTypeRequest =
                 new LoanFormEditParamsRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + loanTypeId,
-                        new LoanFormSpinnerDataListener(this), new LoanFormApolloEditErrorListener(
+                        new DropdownCallback(this), new LoanFormApolloEditErrorListener(
                         LoanFormDetailApolloSimplePayTataEditNew.this));
 
         MyApplication.getInstance().addToRequestQueue(EmIRequest);
@@ -1369,7 +1375,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     /**
      * Compares item text exactly. The last match wins, and no match gives 0.
      */
-    private int findSpinnerItem(Spinner spinner, String selectedValue) {
+    int findSpinnerItem(Spinner spinner, String selectedValue) {
         int selectedItem = 0;
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).toString().equals(selectedValue)) {
@@ -1397,7 +1403,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     /**
      * Same rule: the last matching city wins, and a null list or no match gives 0.
      */
-    private int findCityIndex(List<CityList> cityList, int selectedCityValue) {
+    int findCityIndex(List<CityList> cityList, int selectedCityValue) {
         int selectedIndex = 0;
         if (cityList != null) {
             for (int i = 0; i < cityList.size(); i++) {

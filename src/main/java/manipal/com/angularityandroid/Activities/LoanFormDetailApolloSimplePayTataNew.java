@@ -104,10 +104,13 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     private String childrenLabel;
     int cityListNo;
     Spinner loanTypeSpinner;
-    private String joiningMonth;
+    String joiningMonth;
+    String joiningMonthValue = "";
     String ProductType;
     private String joiningYear;
     String cityId;
+    int currentCityId;
+    String currentCityValue;
     DataForLoanRequestPageModel loanRequestModel;
     private String addressTypeCode;
     String bankId;
@@ -140,6 +143,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     List<yesNoType> yesNoList;
     ArrayAdapter<String> carStatusAdapter;
     List<GetAddressTypeModel> addressTypes;
+    List<String> addressTypeNames;
     ArrayAdapter<String> educationAdapter;
     ArrayAdapter<GenericTextValueModel> genderAdapter;
     ArrayAdapter<String> childrenAdapter;
@@ -157,10 +161,14 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     String correspondenceStateId;
     ApiService custApiService;
     Spinner bankSpinner;
+    ArrayAdapter<GenericTextValueModel> bankAdapter;
+    ArrayAdapter<String> bankNameAdapter;
+    int othersBankPosition;
     ArrayAdapter<GenericTextValueModel> loanTenureAdapter;
     ApiService merchantApiService;
     Spinner districtSpinner;
     Spinner existingCustomerSpinner;
+    ArrayAdapter<String> loanProductAdapter;
     Spinner maritalStatusSpinner;
     CheckBox sameAsCorrespondenceCheck;
     Spinner genderSpinner;
@@ -176,6 +184,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     List<StateList> stateList;
     Spinner creditCardSpinner;
     List<LoanType> loanTypeList;
+    String selectedLoanType;
     Spinner carOwnerSpinner;
     List<DistrictList> districtList;
     ArrayAdapter<MaritalTextValueModel> maritalStatusAdapter;
@@ -197,13 +206,14 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     String productDetails = "";
     String addressType = "Correspondence Address";
     Map<String, String> extraParams = new HashMap<>();
-    private String loanTenure = "";
+    String loanTenure = "";
     boolean isByPassed = false;
     List<DistrictList> savedDistrictList = new ArrayList<>();
     boolean isNewLoan = true;
     List<EducationType.MBS.Datum> educationList = new ArrayList<>();
     String educationText = "";
     List<NoOfChild.MBS.Datum> childrenList = new ArrayList<>();
+    String preDocText = "";
     String uniqueProd = "";
     Double loanAmount = 0.0;
     String merchantId = "0";
@@ -231,8 +241,8 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         BankAccountTypeRequest bankAccountTypeRequest = new BankAccountTypeRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "CustBankAccountType", new BankAccountTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new BankAccountTypeErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         JoiningMonthRequest joiningMonthRequest = new JoiningMonthRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "MonthOfJoining?ProductId=" + bankId, new JoiningMonthListener(LoanFormDetailApolloSimplePayTataNew.this), new JoiningMonthErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         JoiningYearRequest joiningYearRequest = new JoiningYearRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "YearOfJoining?ProductId=" + bankId, new JoiningYearListener(LoanFormDetailApolloSimplePayTataNew.this), new JoiningYearErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        EmploymentTypeRequest employmentTypeRequest = new EmploymentTypeRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + bankId, new EmploymentTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new EmploymentTypeErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        DesignationRequest designationRequest = new DesignationRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "Designation?ProductId=" + bankId, new DesignationListener(LoanFormDetailApolloSimplePayTataNew.this), new DesignationErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        EmploymentTypeRequest employmentTypeRequest = new EmploymentTypeRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + bankId, new TextValueSpinnerCallback(LoanFormDetailApolloSimplePayTataNew.this), new EmploymentTypeErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        DesignationRequest designationRequest = new DesignationRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "Designation?ProductId=" + bankId, new GenericSpinnerResponseListener2(LoanFormDetailApolloSimplePayTataNew.this), new DesignationErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         ResidenceTypeRequest residenceTypeRequest = new ResidenceTypeRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "ResidenceType?ProductId=" + bankId, new ResidenceTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new ResidenceTypeErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         AddressTypeRequest addressTypeRequest = new AddressTypeRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetAddressType?ProductId=" + preDocId, new AddressTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new AddressTypeErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         YesNoRequest yesNoRequest = new YesNoRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "YesNo", new YesNoListener(LoanFormDetailApolloSimplePayTataNew.this), new YesNoErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
@@ -1410,7 +1420,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     /**
      * Compares displayed text exactly. The last match wins and 0 is the fallback.
      */
-    private int getSpinnerIndex(Spinner spinner, String value) {
+    int getSpinnerIndex(Spinner spinner, String value) {
         int index = 0;
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).toString().equals(value)) {
@@ -1423,7 +1433,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     /**
      * Same fallback as the other index finders. A non-numeric city id throws.
      */
-    private int findCityIndex(List<CityList> listCityList, int intCityId) {
+    int findCityIndex(List<CityList> listCityList, int intCityId) {
         int index = 0;
         if (listCityList != null) {
             for (int i = 0; i < listCityList.size(); i++) {

@@ -48,9 +48,9 @@ class LoanFormDetailApolloSimplePayTataNewResponseListener implements Response.L
                 }
 
                 // Set only after every row parsed. A missing Text or Value keeps the old adapter.
-                this.activity.genericAdapter = new ArrayAdapter(this.activity, 17367048, items);
-                this.activity.genericAdapter.setDropDownViewResource(17367049);
-                this.activity.genderSpinner.setAdapter(this.activity.genericAdapter);
+                this.activity.genderAdapter = new ArrayAdapter(this.activity, 17367048, items);
+                this.activity.genderAdapter.setDropDownViewResource(17367049);
+                this.activity.genderSpinner.setAdapter(this.activity.genderAdapter);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,13 +45,13 @@ class LoanFormDetailApolloSimplePayTataNewSpinnerListener implements Response.Li
             }
 
             // Reached only if every element parsed. Otherwise the previous adapter stays.
-            this.activity.tenureAdapter = new ArrayAdapter(this.activity, 17367048, items);
-            this.activity.tenureAdapter.setDropDownViewResource(17367049);
-            this.activity.loanTenureSpinner.setAdapter(this.activity.tenureAdapter);
+            this.activity.loanTenureAdapter = new ArrayAdapter(this.activity, 17367048, items);
+            this.activity.loanTenureAdapter.setDropDownViewResource(17367049);
+            this.activity.loanTenureSpinner.setAdapter(this.activity.loanTenureAdapter);
             // selectedTenure must not be null. A null throws here after the adapter is set, so the
             // list shows with nothing reselected. An empty value skips the reselect.
-            if (!this.activity.selectedTenure.equals("")) {
-                this.activity.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.activity.loanTenureSpinner, this.activity.selectedTenure));
+            if (!this.activity.statusText.equals("")) {
+                this.activity.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.activity.loanTenureSpinner, this.activity.statusText));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -42,7 +42,7 @@ class LoanFormDetailsPopulateCallback implements Callback<GetNoCostLoanDetailsEd
                 // Each getter's result is trimmed before isNullOrEmpty, so whitespace-only counts
                 // as empty. A null field throws and stops the rest of the fill.
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getEmploymentType().trim())) {
-                    final Spinner employmentTypeSpinner = this.activity.employmentTypeSpinner;
+                    final Spinner employmentTypeSpinner = this.activity.customerProfileSpinner;
                     employmentTypeSpinner.setSelection(UtilityMethods.indexOfValueLogged(employmentTypeSpinner, detail.getEmploymentType().trim()));
                 }
                 // Pattern for text fields: a value present is shown and disabled, and a value
@@ -124,7 +124,7 @@ class LoanFormDetailsPopulateCallback implements Callback<GetNoCostLoanDetailsEd
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getCreditCard().trim())) {
                     final LoanFormDetailApolloSimplePayTataEditNew loanForm = this.activity;
                     final Spinner creditCardSpinner = loanForm.creditCardSpinner;
-                    creditCardSpinner.setSelection(loanForm.indexOfSpinnerValue(creditCardSpinner, detail.getCreditCard().trim()));
+                    creditCardSpinner.setSelection(loanForm.findSpinnerItem(creditCardSpinner, detail.getCreditCard().trim()));
                 }
                 AppConfig.INSTANCE.isNullOrEmpty(detail.getBankName().trim());
                 AppConfig.INSTANCE.isNullOrEmpty(detail.getAddressType().trim());
@@ -139,7 +139,7 @@ class LoanFormDetailsPopulateCallback implements Callback<GetNoCostLoanDetailsEd
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getNumchildren().trim())) {
                     // The count is the spinner position itself: "2" selects position 2.
                     // Non-numeric text throws NumberFormatException.
-                    this.activity.numChildrenSpinner.setSelection(Integer.parseInt(detail.getNumchildren().trim()));
+                    this.activity.childrenSpinner.setSelection(Integer.parseInt(detail.getNumchildren().trim()));
                 }
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getEmployerType().trim())) {
                     final Spinner employerTypeSpinner = this.activity.employerTypeSpinner;
@@ -147,10 +147,10 @@ class LoanFormDetailsPopulateCallback implements Callback<GetNoCostLoanDetailsEd
                 }
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getHasCar().trim())) {
                     // Shifted by one: "0" selects position 1 and "1" selects position 2.
-                    this.activity.hasCarSpinner.setSelection(Integer.parseInt(detail.getHasCar().trim()) + 1);
+                    this.activity.carOwnerSpinner.setSelection(Integer.parseInt(detail.getHasCar().trim()) + 1);
                 }
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getHousingStatus().trim())) {
-                    final Spinner housingStatusSpinner = this.activity.housingStatusSpinner;
+                    final Spinner housingStatusSpinner = this.activity.residentialSpinner;
                     housingStatusSpinner.setSelection(UtilityMethods.indexOfTextValue(housingStatusSpinner, detail.getHousingStatus().trim()));
                 }
                 AppConfig.INSTANCE.isNullOrEmpty(detail.getIsCoApplicant().trim());
@@ -180,11 +180,11 @@ class LoanFormDetailsPopulateCallback implements Callback<GetNoCostLoanDetailsEd
                 // other fields.
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getJoiningMonth())) {
                     this.activity.pendingText = detail.getJoiningMonth();
-                    final Spinner joiningMonthSpinner = this.activity.joiningMonthSpinner;
+                    final Spinner joiningMonthSpinner = this.activity.monthAdapterSpinner;
                     joiningMonthSpinner.setSelection(UtilityMethods.indexOfValueIgnoreCase(joiningMonthSpinner, detail.getJoiningMonth()));
                 }
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getJoiningYear())) {
-                    final Spinner joiningYearSpinner = this.activity.joiningYearSpinner;
+                    final Spinner joiningYearSpinner = this.activity.yearAdapterSpinner;
                     // The year is converted with String.valueOf and matched as spinner text.
                     joiningYearSpinner.setSelection(UtilityMethods.indexOfText(joiningYearSpinner, String.valueOf(detail.getJoiningYear())));
                 }

@@ -54,9 +54,9 @@ class LoanFormEditTextValueListener implements Response.Listener<String> {
                 }
                 // The adapter is replaced only on success. Otherwise the spinner keeps its
                 // previous adapter.
-                owner.textValueAdapter = new ArrayAdapter<>(owner, android.R.layout.simple_spinner_item, spinnerList);
-                owner.textValueAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                owner.textValueSpinner.setAdapter(owner.textValueAdapter);
+                owner.residentialAdapter = new ArrayAdapter<>(owner, android.R.layout.simple_spinner_item, spinnerList);
+                owner.residentialAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                owner.residentialSpinner.setAdapter(owner.residentialAdapter);
 
 
             }

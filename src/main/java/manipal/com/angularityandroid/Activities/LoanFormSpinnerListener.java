@@ -41,9 +41,9 @@ class LoanFormSpinnerListener implements Response.Listener<String> {
                 }
                 // The adapter is replaced only on success. An unsuccessful response keeps the
                 // spinner's previous items.
-                this.activity.textValueAdapter = new ArrayAdapter(this.activity, 17367048, arrayList);
-                this.activity.textValueAdapter.setDropDownViewResource(17367049);
-                this.activity.dropdownSpinner.setAdapter(this.activity.textValueAdapter);
+                this.activity.customerProfileAdapter = new ArrayAdapter(this.activity, 17367048, arrayList);
+                this.activity.customerProfileAdapter.setDropDownViewResource(17367049);
+                this.activity.customerProfileSpinner.setAdapter(this.activity.customerProfileAdapter);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -43,12 +43,12 @@ class LoanFormSpinnerResponseListener3 implements Response.Listener<String> {
                 genericTextValueModel2.setText(string2);
                 arrayList.add(genericTextValueModel2);
             }
-            activity.optionAdapter = new ArrayAdapter(activity, 17367048, arrayList);
-            activity.optionAdapter.setDropDownViewResource(17367049);
-            activity.optionSpinner.setAdapter(activity.optionAdapter);
+            activity.monthAdapter = new ArrayAdapter(activity, 17367048, arrayList);
+            activity.monthAdapter.setDropDownViewResource(17367049);
+            activity.monthAdapterSpinner.setAdapter(activity.monthAdapter);
             // A blank pendingText keeps the placeholder selected.
             if (!activity.pendingText.trim().isEmpty()) {
-                activity.optionSpinner.setSelection(UtilityMethods.indexOfValueIgnoreCase(activity.optionSpinner, activity.pendingText));
+                activity.monthAdapterSpinner.setSelection(UtilityMethods.indexOfValueIgnoreCase(activity.monthAdapterSpinner, activity.pendingText));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,9 +45,9 @@ class LoanFormSpinnerResponseListener4 implements Listener<String> {
                     textValueModel.setValue(value);
                     genericTextValueModelList.add(textValueModel);
                 }
-                this.activity.spinnerAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, genericTextValueModelList);
-                this.activity.spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                this.activity.spinner.setAdapter(this.activity.spinnerAdapter);
+                this.activity.designationAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, genericTextValueModelList);
+                this.activity.designationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                this.activity.designationSpinner.setAdapter(this.activity.designationAdapter);
             }
         } catch (Exception e) {
             // Errors are only printed; the user sees no message.

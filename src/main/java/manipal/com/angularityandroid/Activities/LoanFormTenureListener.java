@@ -50,11 +50,11 @@ class LoanFormTenureListener implements Response.Listener<String> {
             }
 
 
-            owner.stateId = new ArrayAdapter<>(owner, android.R.layout.simple_spinner_item, spinnerList);
-            owner.stateId.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            owner.loanTenureAdapter = new ArrayAdapter<>(owner, android.R.layout.simple_spinner_item, spinnerList);
+            owner.loanTenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             // The adapter is attached before any selection is restored, so the index lookup sees
             // the new entries.
-            owner.loanTenureSpinner.setAdapter(owner.stateId);
+            owner.loanTenureSpinner.setAdapter(owner.loanTenureAdapter);
 
             // Restore a previously chosen tenure, if any
             if (!owner.statusText.equals("")) {

@@ -47,10 +47,10 @@ class LoanFormTenureResponseListener implements Response.Listener<String> {
             // overwrites it.
             this.loanFormActivity.districtAdapter = new ArrayAdapter(this.loanFormActivity, 17367048, arrayList);
             this.loanFormActivity.districtAdapter.setDropDownViewResource(17367049);
-            this.loanFormActivity.loanTenureSpinner.setAdapter(this.loanFormActivity.districtAdapter);
+            this.loanFormActivity.tenureSpinner.setAdapter(this.loanFormActivity.districtAdapter);
             if (!this.selectedTenure.equals("") || this.selectedTenure != null) {
                 // selectedTenure is looked up by value, not by position.
-                this.loanFormActivity.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.loanFormActivity.loanTenureSpinner, this.selectedTenure));
+                this.loanFormActivity.tenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.loanFormActivity.tenureSpinner, this.selectedTenure));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,7 +35,7 @@ class LoanProductResponseListener implements Response.Listener<String> {
             }
             activity.loanProductAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, list);
             activity.loanProductAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.loanProductSpinner.setAdapter(activity.loanProductAdapter);
+            activity.existingCustomerSpinner.setAdapter(activity.loanProductAdapter);
 
         } catch (Exception e) {
             e.printStackTrace();

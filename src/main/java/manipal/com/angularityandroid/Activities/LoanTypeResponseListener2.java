@@ -42,7 +42,7 @@ class LoanTypeResponseListener2 implements Response.Listener<String> {
             // These two calls run whatever the response code is, but a parse error above skips
             // them. If bankId is not numeric, parseInt throws into the catch and neither fetch
             // runs.
-            activity. fetchCustomerCityInfo(Integer.parseInt(activity. bankId));
+            activity. fetchEducationTypes(Integer.parseInt(activity. bankId));
             activity. fetchDistrictsForState(Integer.parseInt(activity. bankId));
         } catch (Exception e) {
             e.printStackTrace();

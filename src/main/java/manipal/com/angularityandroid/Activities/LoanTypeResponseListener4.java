@@ -41,7 +41,7 @@ class LoanTypeResponseListener4 implements Response.Listener<String> {
             // Runs whatever the response code; a non-numeric productId throws and skips both
             // fetches.
             this.activity.fetchDistrictsByState(Integer.parseInt(this.activity.productId));
-            this.activity.fetchLoanFormData(Integer.parseInt(this.activity.productId));
+            this.activity.fetchFormData(Integer.parseInt(this.activity.productId));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -109,12 +109,12 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             // enables the district spinner below.
             if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                     .get(0)).getDistrict() == null) {
-                activity.selectedDistrictId = 0;
+                activity.pendingDistrictIndex = 0;
                 districtId = 0;
             } else {
                 districtId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                         .get(0)).getDistrict();
-                activity.selectedDistrictId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
+                activity.pendingDistrictIndex = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
                         .get(0)).getDistrict();
             }
 
@@ -128,7 +128,7 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             // To load Credit Card Number
 
             if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getCreditCard())) {
-                activity.creditCardSpinner.setSelection(activity.findSpinnerIndex(activity.creditCardSpinner, datum.getCreditCard().trim()));
+                activity.creditCardSpinner.setSelection(activity.getSpinnerIndex(activity.creditCardSpinner, datum.getCreditCard().trim()));
             }
 
             AppConfig.INSTANCE.isNullOrEmpty(datum.getBankName());
@@ -196,7 +196,7 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             if (datum.getIsNoCostEMI() != null) {
                 // Any non-null no-cost flag selects the entry whose value is 4, whatever the flag
                 // itself holds.
-                activity.noEmiSpinner.setSelection(UtilityMethods.indexOfValueLogged(activity.noEmiSpinner, "4"));
+                activity.noCostEmiSpinner.setSelection(UtilityMethods.indexOfValueLogged(activity.noCostEmiSpinner, "4"));
             }
 
 
@@ -297,7 +297,7 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
                 String datePart = datum.getStrDOB().trim().split("\\s+")[0];
                 String[] dateParts = datePart.split("/");
                 String formattedDob = dateParts[2] + "-" + dateParts[0] + "-" + dateParts[1];
-                activity.birthYear = Integer.parseInt(dateParts[2]);
+                activity.dobYear = Integer.parseInt(dateParts[2]);
                 activity.dobText.setText(formattedDob.trim());
                 activity.dobText.setEnabled(false);
             }

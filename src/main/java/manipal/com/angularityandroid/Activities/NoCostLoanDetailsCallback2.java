@@ -174,13 +174,13 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 							.getDistrict() == null)
 					{
 						districtIdValue = 0;
-						activity.selectedDistrictId = 0;
+						activity.pendingDistrictIndex = 0;
 					}
 					else
 					{
 						districtIdValue = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs()
 								.getData().get(0)).getDistrict();
-						activity.selectedDistrictId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body()
+						activity.pendingDistrictIndex = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body()
 								.getMbs().getData().get(0)).getDistrict();
 					}
 
@@ -201,7 +201,7 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 
 					if (!AppConfig.INSTANCE.isNullOrEmpty(obj.getCreditCard()))
 					{
-						activity.creditCardSpinner.setSelection(activity.findSpinnerIndex(activity
+						activity.creditCardSpinner.setSelection(activity.getSpinnerIndex(activity
 								.creditCardSpinner, obj.getCreditCard().trim()));
 					}
 
@@ -299,8 +299,8 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 					{
 						// Any non-null IsNoCostEMI selects the "4" entry, whatever its own value
 						// is.
-						activity.noEmiSpinner.setSelection(UtilityMethods
-								.indexOfValueLogged(activity.noEmiSpinner, "4"));
+						activity.noCostEmiSpinner.setSelection(UtilityMethods
+								.indexOfValueLogged(activity.noCostEmiSpinner, "4"));
 					}
 
 					obj.getState();
@@ -448,7 +448,7 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 					// must already be loaded.
 					activity.citySpinner.setSelection(activity.findCityIndex(activity
 							.cityList, obj.getCurrentCity()));
-					activity.cityIdValue = obj.getCurrentCity();
+					activity.currentCityId = obj.getCurrentCity();
 
 					UtilityMethods.dismissProgressDialog();
 

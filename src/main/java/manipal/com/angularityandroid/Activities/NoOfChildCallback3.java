@@ -42,9 +42,9 @@ class NoOfChildCallback3 implements Callback<NoOfChild> {
                 pricingOptions2.add(nc.getText());
             }
 
-            activity.joiningYearAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, pricingOptions2);
-            activity.joiningYearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.childrenSpinner.setAdapter(activity.joiningYearAdapter);
+            activity.childrenAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, pricingOptions2);
+            activity.childrenAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.childrenSpinner.setAdapter(activity.childrenAdapter);
 
             if (!activity.previousProduct.isEmpty()) {
                 // previousProduct must parse as an integer; "2" selects index 1, the first server

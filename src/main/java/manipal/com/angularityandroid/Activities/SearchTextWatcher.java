@@ -24,10 +24,10 @@ class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Log.e("onTextChanged", "" + s + this.activity.pincodeWatchEnabled);
+        Log.e("onTextChanged", "" + s + this.activity.pincodeHasFocus);
         // Needs six or more characters after trimming, and pincodeWatchEnabled set. Every further
         // change past six triggers checkPincode again. The text comes from pincodeEdit, not s.
-        if (this.activity.pincodeEdit.getText().toString().trim().length() <= 5 || !this.activity.pincodeWatchEnabled) {
+        if (this.activity.pincodeEdit.getText().toString().trim().length() <= 5 || !this.activity.pincodeHasFocus) {
             return;
         }
         LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew = this.activity;

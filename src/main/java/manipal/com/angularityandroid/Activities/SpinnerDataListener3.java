@@ -49,9 +49,9 @@ class SpinnerDataListener3 implements Response.Listener<String> {
 
                     creditCardLists.add(list);
                 }
-                form.creditCardAdapter = new ArrayAdapter<>(form, android.R.layout.simple_spinner_item, creditCardLists);
-                form.creditCardAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                form.residentialSpinner.setAdapter(form.creditCardAdapter);
+                form.residentialAdapter = new ArrayAdapter<>(form, android.R.layout.simple_spinner_item, creditCardLists);
+                form.residentialAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                form.residentialSpinner.setAdapter(form.residentialAdapter);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

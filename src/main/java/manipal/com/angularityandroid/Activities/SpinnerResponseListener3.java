@@ -42,7 +42,7 @@ class SpinnerResponseListener3 implements Response.Listener<String> {
             ArrayAdapter<GenericTextValueModel> textValueAdapter = new ArrayAdapter<>(activity,
                     android.R.layout.simple_spinner_item, noEmiList);
             textValueAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.noEmiSpinner.setAdapter(textValueAdapter);
+            activity.noCostEmiSpinner.setAdapter(textValueAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -36,10 +36,10 @@ class SpinnerValuesListener implements Response.Listener<String> {
                         list.add(genericTextValueModel);
 
             }
-            activity.employerOptionsAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, list);
+            activity.employmentTypeAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, list);
 
-            activity.employerOptionsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.employerSpinner.setAdapter(activity.employerOptionsAdapter);
+            activity.employmentTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.customerProfileSpinner.setAdapter(activity.employmentTypeAdapter);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -137,6 +137,7 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
     ArrayAdapter<CityList> cityAdapter;
     private String maritalStatus;
     Spinner loanTypeSpinner;
+    ArrayAdapter<GenericTextValueModel> loanTypeAdapter;
     Spinner districtSpinner;
     Button addProductButton;
     Spinner maritalStatusSpinner;
@@ -160,6 +161,7 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
     Spinner childrenSpinner;
     String tenureText;
     private String joiningMonthText;
+    String lastEmployerName = "";
     TextView joiningMonthLabel;
     String customerId = "";
     private String joiningYearText;
@@ -185,6 +187,7 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
     List<EducationType.MBS.Datum> educationList = new ArrayList<>();
     String employmentTypeCustProfile = "";
     List<NoOfChild.MBS.Datum> noOfChildList = new ArrayList<>();
+    String previousProduct = "";
     String employmentTypeSelfEmployed = "";
     Double loanAmount = 0.0;
     /**
@@ -1373,7 +1376,7 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
         ApiHelper.enqueue(apiService.getAadhaarByPassWithLoanId(request), 5, new AadhaarByPassLoanIdCallback(this, loanId));
     }
 
-    private void fetchEducationTypes(int educationTypeId) {
+    void fetchEducationTypes(int educationTypeId) {
         ApiHelper.enqueue(MyApplication.createPlainTimeoutRetrofitAlt().create(ApiService.class).getEducationTypes(educationTypeId), 5, new EducationTypeCallback2(this));
     }
 
@@ -1396,7 +1399,7 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
     /**
      * Only ever disables the spinner; a true argument leaves its state unchanged.
      */
-    private void updateSameAddressEnabled(boolean allowed) {
+    void updateSameAddressEnabled(boolean allowed) {
         if (!allowed) {
             sameAddressSpinner.setEnabled(false);
         }
@@ -1451,7 +1454,7 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
     /**
      * Exact text match; the last match wins and 0 is the default.
      */
-    private int findSpinnerIndex(Spinner spinner, String text) {
+    int findSpinnerIndex(Spinner spinner, String text) {
         int index = 0;
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).toString().equals(text)) {
@@ -1487,7 +1490,7 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
     /**
      * Same search rule as findStateIndex, applied to city ids.
      */
-    private int findCityIndex(List<CityList> cityList, int userCityId) {
+    int findCityIndex(List<CityList> cityList, int userCityId) {
         int defaultIndex = 0;
         if (cityList != null) {
             for (int i = 0; i < cityList.size(); i++) {

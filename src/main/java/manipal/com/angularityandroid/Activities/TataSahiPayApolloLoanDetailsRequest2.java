@@ -19,8 +19,8 @@ class TataSahiPayApolloLoanDetailsRequest2 extends StringRequest {
      */
     @Override
     protected Map<String, String> getParams() throws AuthFailureError {
-        this.form.requestParams.clear();
-        this.form.requestParams.put("ProductId", "4");
-        return this.form.requestParams;
+        this.form.valueMap.clear();
+        this.form.valueMap.put("ProductId", "4");
+        return this.form.valueMap;
     }
 }

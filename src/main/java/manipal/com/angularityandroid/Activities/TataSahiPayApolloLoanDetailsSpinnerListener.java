@@ -49,9 +49,9 @@ class TataSahiPayApolloLoanDetailsSpinnerListener implements Response.Listener<S
 
             // Reached only if every element parsed. Any failure leaves the spinner's old adapter
             // in place.
-            this.form.employmentTypeAdapter = new ArrayAdapter(this.form, 17367048, items);
-            this.form.employmentTypeAdapter.setDropDownViewResource(17367049);
-            this.form.loanTenureSpinner.setAdapter(this.form.employmentTypeAdapter);
+            this.form.tenureAdapter = new ArrayAdapter(this.form, 17367048, items);
+            this.form.tenureAdapter.setDropDownViewResource(17367049);
+            this.form.loanTenureSpinner.setAdapter(this.form.tenureAdapter);
             // A null or empty selectedValue leaves the spinner on its default position, the
             // "Select" row.
             if (this.selectedValue != null && !this.selectedValue.equals("")) {

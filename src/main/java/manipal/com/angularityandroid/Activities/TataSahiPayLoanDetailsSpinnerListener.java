@@ -53,9 +53,9 @@ class TataSahiPayLoanDetailsSpinnerListener implements Response.Listener<String>
             form.genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             form.creditCardSpinner.setAdapter(form.genderAdapter);
 
-            form.employmentAdapter = new ArrayAdapter(form, android.R.layout.simple_spinner_item, yesNoSpinnerArray);
-            form.employmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            form.carOwnerSpinner.setAdapter(form.employmentAdapter);
+            form.carOwnerAdapter = new ArrayAdapter(form, android.R.layout.simple_spinner_item, yesNoSpinnerArray);
+            form.carOwnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            form.carOwnerSpinner.setAdapter(form.carOwnerAdapter);
 
             form.educationAdapter = new ArrayAdapter(form, android.R.layout.simple_spinner_item, yesNoSpinnerArray);
             form.educationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -26,11 +26,11 @@ class TataSahiPayLoanDetailsSpinnerListener2 implements Response.Listener<String
                 String sValue = ((JSONObject) array.get(i)).getString("Text");
                 joiningMonth.add(sValue);
             }
-            activity.joiningMonthAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, joiningMonth);
-            activity.joiningMonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.yesNoAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, joiningMonth);
+            activity.yesNoAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             // This is an exact, case-sensitive match that gives -1 when no entry reads Others. A
             // parse failure leaves the earlier adapter and index in place.
-            activity.pendingCityIndex = activity.joiningMonthAdapter.getPosition("Others");
+            activity.pendingCityIndex = activity.yesNoAdapter.getPosition("Others");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -42,9 +42,9 @@ class TataSahiPayTenureResponseListener implements Response.Listener<String> {
                 arrayList.add(genericTextValueModel2);
             }
             // The adapter is kept in employmentTypeAdapter, replacing whatever that field held.
-            this.tataSahiPayForm.employmentTypeAdapter = new ArrayAdapter(this.tataSahiPayForm, 17367048, arrayList);
-            this.tataSahiPayForm.employmentTypeAdapter.setDropDownViewResource(17367049);
-            this.tataSahiPayForm.loanTenureSpinner.setAdapter(this.tataSahiPayForm.employmentTypeAdapter);
+            this.tataSahiPayForm.tenureAdapter = new ArrayAdapter(this.tataSahiPayForm, 17367048, arrayList);
+            this.tataSahiPayForm.tenureAdapter.setDropDownViewResource(17367049);
+            this.tataSahiPayForm.loanTenureSpinner.setAdapter(this.tataSahiPayForm.tenureAdapter);
             if (!this.tataSahiPayForm.loanPurpose.equals("") || this.tataSahiPayForm.loanPurpose != null) {
                 // loanPurpose is matched by value, then cleared so that a later response does not
                 // apply it again.

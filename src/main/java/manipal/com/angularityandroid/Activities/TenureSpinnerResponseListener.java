@@ -46,13 +46,13 @@ class TenureSpinnerResponseListener implements Response.Listener<String> {
                 genericTextValueModel2.setValue(((JSONObject) jSONArray.get(i)).getString("Value"));
                 arrayList.add(genericTextValueModel2);
             }
-            this.activity.tenureAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, arrayList);
-            this.activity.tenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            this.activity.tenureSpinner.setAdapter(this.activity.tenureAdapter);
+            this.activity.loanTenureAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, arrayList);
+            this.activity.loanTenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            this.activity.loanTenureSpinner.setAdapter(this.activity.loanTenureAdapter);
             // Preselect a previously chosen tenure once, then clear it
-            if (!this.activity.selectedTenureValue.equals("")) {
-                this.activity.tenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.activity.tenureSpinner, this.activity.selectedTenureValue));
-                this.activity.selectedTenureValue = "";
+            if (!this.activity.statusText.equals("")) {
+                this.activity.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.activity.loanTenureSpinner, this.activity.statusText));
+                this.activity.statusText = "";
             }
         } catch (Exception e) {
             e.printStackTrace();

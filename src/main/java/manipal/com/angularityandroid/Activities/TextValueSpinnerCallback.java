@@ -35,11 +35,11 @@ class TextValueSpinnerCallback implements Response.Listener<String> {
                 textValue.setText(text);
                 genericValueText.add(textValue);
             }
-            activity.textValueAdapter = new ArrayAdapter<>(activity,
+            activity.customerProfileAdapter = new ArrayAdapter<>(activity,
                     android.R.layout.simple_spinner_item, genericValueText);
-            activity.textValueAdapter.setDropDownViewResource
+            activity.customerProfileAdapter.setDropDownViewResource
                     (android.R.layout.simple_spinner_dropdown_item);
-            activity.textValueSpinner.setAdapter(activity.textValueAdapter);
+            activity.customerProfileSpinner.setAdapter(activity.customerProfileAdapter);
         } catch (Exception e) {
             // On any error the spinner keeps its previous adapter.
             e.printStackTrace();

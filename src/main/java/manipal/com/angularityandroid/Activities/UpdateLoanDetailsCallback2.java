@@ -29,7 +29,7 @@ class UpdateLoanDetailsCallback2 implements Callback<UpdateNoCostLoanDetailsResp
             // Success means code "000" or message "Success". Either one is enough.
             if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
                 // Without a pending update the screen just closes; otherwise the details screen opens
-                if (!this.activity.updatePending) {
+                if (!this.activity.isViewMode) {
                     UtilityMethods.dismissProgressDialog();
                     this.activity.finish();
                     return;
@@ -44,7 +44,7 @@ class UpdateLoanDetailsCallback2 implements Callback<UpdateNoCostLoanDetailsResp
                 return;
             }
             // Any other outcome shows the server message as a toast and stays on this screen.
-            if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && (!response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success") || !this.activity.updatePending)) {
+            if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && (!response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success") || !this.activity.isViewMode)) {
                 UtilityMethods.dismissProgressDialog();
                 UtilityMethods.showToast((Context) this.activity, response.body().getMbs().getResponseMessage());
                 return;

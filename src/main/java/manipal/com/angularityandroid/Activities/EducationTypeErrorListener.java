@@ -1,0 +1,20 @@
+package manipal.com.angularityandroid.Activities;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Error listener for the edit screen's retry request. Errors are dropped with no message or UI
+ * change.
+ */
+class EducationTypeErrorListener implements Response.ErrorListener {
+    final LoanFormDetailApolloSimplePayTataEditNew activity;
+
+    EducationTypeErrorListener(LoanFormDetailApolloSimplePayTataEditNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+    }
+}
