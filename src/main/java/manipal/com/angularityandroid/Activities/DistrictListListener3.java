@@ -53,20 +53,20 @@ class DistrictListListener3 implements   Response.Listener<String> {
                 activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                 if (stateType.equalsIgnoreCase("officeState")) {
-                    activity.officeDistrictSpinner.setAdapter(activity.districtAdapter);
+                    activity.districtSpinner.setAdapter(activity.districtAdapter);
                     // A nonzero spinnerPosA is looked up in the new list by getDistrictIndex to
                     // pick the selection. A value of 0 skips this, so the first entry stays
                     // selected.
                     if(activity.spinnerPosA!=0){
                         int districtIDCheck = UtilityMethods.getDistrictIndex(activity.districts, activity.spinnerPosA);
-                        activity.officeDistrictSpinner.setSelection(districtIDCheck);
+                        activity.districtSpinner.setSelection(districtIDCheck);
                     }
                 }
                 else if (stateType.equalsIgnoreCase("permanentState")) {
-                    activity.permanentDistrictSpinner.setAdapter(activity.districtAdapter);
+                    activity.perDistrictSpinner.setAdapter(activity.districtAdapter);
                     if(activity.spinnerPosB!=0){
                         int districtIDCheck = UtilityMethods.getDistrictIndex(activity.districts, activity.spinnerPosB);
-                        activity.permanentDistrictSpinner.setSelection(districtIDCheck);
+                        activity.perDistrictSpinner.setSelection(districtIDCheck);
                     }
                 }
             }

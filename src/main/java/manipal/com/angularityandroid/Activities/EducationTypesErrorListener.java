@@ -4,7 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Error callback of the new form's education types request. Receiving an error changes no form state.
+ * Error callback of the new form's education types and number-of-children requests. Receiving
+ * an error changes no form state.
  */
 class EducationTypesErrorListener implements Response.ErrorListener {
     final LoanFormDetailApolloSimplePayTataNew activity;

@@ -325,10 +325,10 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
                 new CreditCardRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
                         + "YesNo", new CreditCardListener(this),
                         new CreditCardErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));
-        EducationTypeRequest educationTypeRequest =
-                new EducationTypeRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes",
-                        new EducationTypeListener(this),
-                        new EducationTypeErrorListener(this));
+        LoanEditNewRequest educationTypeRequest =
+                new LoanEditNewRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes",
+                        new LoanFormDetailApolloSimplePayTataEditResponseListener(this),
+                        new ApolloTataEditRetryErrorListener(this));
         LoanFormProductRequest noOfChildRequest =
                 new LoanFormProductRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild",
                         new LoanFormEditJsonArrayListener(this),

@@ -71,8 +71,8 @@ public class TataCapitalBankFormActivity extends BaseActivity
             stateSpinner, districtSpinner, employerTypeSpinner, permStateSpinner, permDistrictSpinner, accountCategorySpinner, joiningMonthSpinner, joiningYearSpinner;
     EditText monthlyIncomeEditText, totalEmiEditText, accountNameEditText, accountNumberEditText, ifscEditText, bankNameEditText, branchAddressEditText;
     Button nextButton, addProductButton;
-    String loanRequestId = "", custId = "", loanId = "", productId = "", unusedTextA = "", unusedTextB = "";
-    int officeStateIdCounter = 0, unusedCounterA = 0, unusedCounterB = 0, unusedCounterC = 0;
+    String loanRequestId = "", custId = "", loanId = "", productId = "", pendingEducation = "", savedChildCount = "";
+    int officeStateIdCounter = 0, unusedCounterA = 0, unusedCounterB = 0, unusedCounterC = 0, unusedCounterD = 0;
     SharedPreferences prefs;
     FormValidator FormValidator;
     ArrayAdapter<StateList> stateAdapter;
@@ -137,7 +137,7 @@ public class TataCapitalBankFormActivity extends BaseActivity
         //EDUCATIONTYPE
         EducationTypesRequest2 educationTypesRequest2 = new EducationTypesRequest2(TataCapitalBankFormActivity.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes", new EducationTypesSuccessListener2(TataCapitalBankFormActivity.this), new EducationTypesErrorListener2(TataCapitalBankFormActivity.this));
         //CHILDREN
-        NoOfChildRequest2 noOfChildRequest2 = new NoOfChildRequest2(TataCapitalBankFormActivity.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild", new NoOfChildSuccessListener2(TataCapitalBankFormActivity.this), new NoOfChildErrorListener2(TataCapitalBankFormActivity.this));
+        EducationTypesRequest2 noOfChildRequest2 = new EducationTypesRequest2(TataCapitalBankFormActivity.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild", new NoOfChildSuccessListener2(TataCapitalBankFormActivity.this), new NoOfChildErrorListener2(TataCapitalBankFormActivity.this));
 
         // These requests all run asynchronously, and their listeners fill the adapters in whatever
         // order the responses arrive. Nothing here waits for the masters to load before the saved
@@ -416,7 +416,7 @@ public class TataCapitalBankFormActivity extends BaseActivity
         }
         String requestBody = jsonObject.toString();
 
-        LoanDetailsRequest loanDetailsRequest = new LoanDetailsRequest(TataCapitalBankFormActivity.this, Request.Method.POST, AppConfig.INSTANCE.getNoCostLoanFormUrl(), new LoanDetailsSuccessListener(TataCapitalBankFormActivity.this), new LoanDetailsErrorListener(TataCapitalBankFormActivity.this), requestBody);
+        ProductDetailsRequest loanDetailsRequest = new ProductDetailsRequest(TataCapitalBankFormActivity.this, Request.Method.POST, AppConfig.INSTANCE.getNoCostLoanFormUrl(), new LoanDetailsSuccessListener(TataCapitalBankFormActivity.this), new TataCapitalBankFormErrorListener2(TataCapitalBankFormActivity.this), requestBody);
         MyApplication.getInstance().addToRequestQueue(loanDetailsRequest);
     }
 
@@ -613,7 +613,7 @@ public class TataCapitalBankFormActivity extends BaseActivity
         }
         // City input is limited to 50 characters on top of the shared input filter.
         cityEditText.setFilters(new InputFilter[]{UtilityMethods.createInputFilter(), new InputFilter.LengthFilter(50)});
-        nextButton.setOnClickListener(new NextButtonClickListener(this));
+        nextButton.setOnClickListener(new TataCapitalBankSubmitClickListener(this));
 
         addProductButton.setOnClickListener(new AddProductClickListener(this));
 
@@ -784,12 +784,12 @@ public class TataCapitalBankFormActivity extends BaseActivity
         }
         String requestBody = jsonObject.toString();
 
-        CustDistrictInfoRequest custDistrictInfoRequest = new CustDistrictInfoRequest(TataCapitalBankFormActivity.this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo", new DistrictSuccessListener(TataCapitalBankFormActivity.this, districtType), new DistrictErrorListener(TataCapitalBankFormActivity.this), requestBody);
+        CustDistrictInfoRequest custDistrictInfoRequest = new CustDistrictInfoRequest(TataCapitalBankFormActivity.this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo", new DistrictSuccessListener(TataCapitalBankFormActivity.this, districtType), new TataCapitalBankFormResponseListener2(TataCapitalBankFormActivity.this), requestBody);
         MyApplication.getInstance().addToRequestQueue(custDistrictInfoRequest);
     }
 
     // returns the last position whose text equals field, or 0
-    private int findSpinnerPosition(Spinner spinner, String field) {
+    int findSpinnerPosition(Spinner spinner, String field) {
         // Matching is exact and case-sensitive on each item's toString. A result of 0 cannot tell
         // a match at the first item from no match at all.
         int position = 0;

@@ -99,6 +99,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
     private String educationValue;
     SharedPreferences prefs;
     String officeStateIdValue = "", stateTypeValue = "";
+    String districtCode = "", stateCode = "";
     int spinnerPosA = 0, spinnerPosB = 0, spinnerPosC = 0, spinnerPosD = 0;
     boolean fromDetails = false;
     boolean isEditMode = false;
@@ -111,50 +112,50 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
     private void loadDropdownData() {
         // Builds the master-data requests that fill the form's dropdowns. Several URLs carry
         // productId as a query parameter, so the lists are product-specific.
-        SourceOfIncomeRequest productSubCatJsonObjReq = new SourceOfIncomeRequest(this, 0,
+        TataCapitalBankFormNewRequest10 productSubCatJsonObjReq = new TataCapitalBankFormNewRequest10(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome?ProductId=" + productId,
-                new SourceOfIncomeListener(this), new SourceOfIncomeErrorListener(this));
+                new BankSpinnerResponseListener2(this), new TataCapitalBankFormNewErrorListener3(this));
 
-        BankAccountTypeRequest custBAJsonObjReq = new BankAccountTypeRequest(this, 0,
+        TataCapitalBankFormNewRequest3 custBAJsonObjReq = new TataCapitalBankFormNewRequest3(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "CustBankAccountType",
-                new BankAccountTypeListener(this), new BankAccountTypeErrorListener(this));
+                new TataCapitalBankNewResponseListener(this), new TataCapitalBankFormNewErrorListener5(this));
 
-        JoiningMonthRequest mothJoiningJsonObjReq = new JoiningMonthRequest(this, 0,
+        TataCapitalBankFormNewRequest4 mothJoiningJsonObjReq = new TataCapitalBankFormNewRequest4(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "MonthOfJoining?ProductId=" + productId,
-                new JoiningMonthListener(this), new JoiningMonthErrorListener(this));
+                new TataCapitalBankNewSpinnerListener(this), new TataCapitalBankFormNewErrorListener6(this));
 
-        JoiningYearRequest yearOfJoiningJsonObjReq = new JoiningYearRequest(this, 0,
+        TataCapitalBankFormNewRequest5 yearOfJoiningJsonObjReq = new TataCapitalBankFormNewRequest5(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "YearOfJoining?ProductId=" + productId,
-                new JoiningYearListener(this), new JoiningYearErrorListener(this));
+                new GenericValuesResponseListener(this), new TataCapitalBankFormNewErrorListener7(this));
 
         StateInfoRequest statesreq = new StateInfoRequest(this, 1,
                 AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
                 new StateInfoListener(this), new StateInfoErrorListener(this));
 
-        EmploymentTypeRequest employmentTypeRequest = new EmploymentTypeRequest(this, 0,
+        TataCapitalBankFormNewRequest6 employmentTypeRequest = new TataCapitalBankFormNewRequest6(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + productId,
-                new EmploymentTypeListener(this), new EmploymentTypeErrorListener(this));
+                new TataCapitalBankFormNewResponseListener(this), new TataCapitalBankFormNewResponseListener2(this));
 
-        DesignationRequest designationRequest = new DesignationRequest(this, 0,
+        TataCapitalBankFormNewRequest7 designationRequest = new TataCapitalBankFormNewRequest7(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "Designation?ProductId=" + productId,
-                new DesignationListener(this), new DesignationErrorListener(this));
+                new TataCapitalBankNewResponseListener2(this), new TataCapitalBankNewErrorListener3(this));
 
-        ResidenceTypeRequest residentialTypeRequest = new ResidenceTypeRequest(this, 0,
+        TataCapitalBankFormNewRequest8 residentialTypeRequest = new TataCapitalBankFormNewRequest8(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "ResidenceType?ProductId=" + productId,
-                new ResidenceTypeListener(this), new ResidenceTypeErrorListener(this));
+                new TataCapitalBankResponseListener3(this), new TataCapitalBankNewErrorListener4(this));
 
-        YesNoRequest yesNoRequest = new YesNoRequest(this, 0,
+        TataCapitalBankFormNewRequest9 yesNoRequest = new TataCapitalBankFormNewRequest9(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "YesNo",
-                new YesNoListener(this), new YesNoErrorListener(this));
+                new TataCapitalBankFormNewYesNoListener(this), new TataCapitalBankNewErrorListener5(this));
 
         // Education and children requests are built but not queued
-        new EducationTypeRequest(this, 0,
+        new TataCapitalBankFormRequest12(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes",
-                new EducationTypeListener(this), new EducationTypeErrorListener(this));
+                new TataCapitalBankNewResponseListener3(this), new TataCapitalErrorListener(this));
 
-        new NoOfChildRequest(this, 0,
+        new TataCapitalBankFormRequest15(this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild",
-                new NoOfChildListener(this), new NoOfChildErrorListener(this));
+                new TataCapitalFormResponseListener2(this), new TataCapitalErrorListener(this));
 
         // The responses are handled independently. Queue order does not decide which spinner is
         // filled first.
@@ -321,7 +322,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
 
         String requestBody = EmploymentRequest.toString();
 
-        OfficeDetailsRequest objRequest_Login = new OfficeDetailsRequest(this, 1,
+        TataCapitalBankJsonRequest objRequest_Login = new TataCapitalBankJsonRequest(this, 1,
                 AppConfig.INSTANCE.getEmploymentAddressFormUrl(), new OfficeDetailsListener(this),
                 new OfficeDetailsErrorListener(this), requestBody);
 
@@ -706,13 +707,13 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
     private void loadStateList(int productId) {
 
         ApiService mService = MyApplication.getRetrofit().create(ApiService.class);
-        ApiHelper.enqueue(mService.getStateList(productId), 5, new StateListCallback(this));
+        ApiHelper.enqueue(mService.getEducationTypes(productId), 5, new EducationTypeCallback(this));
     }
 
     private void loadDistrictList(int productId) {
 
         ApiService mService = MyApplication.getRetrofit().create(ApiService.class);
-        ApiHelper.enqueue(mService.getDistrictList(productId), 5, new DistrictListCallback(this));
+        ApiHelper.enqueue(mService.getNoOfChild(productId), 5, new NoOfChildCallback2(this));
     }
 
     @Override
@@ -763,7 +764,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
      * matches. That means "no match" looks the same as a match at the first position. Example: for
      * items [A, B, A] and value "A", it returns 2.
      */
-    private int findSpinnerPosition(Spinner spinner, String spinnerValue) {
+    int findSpinnerPosition(Spinner spinner, String spinnerValue) {
         int indexOfSpinner = 0;
 
         for (int i = 0; i < spinner.getCount(); i++) {

@@ -47,15 +47,15 @@ class TataCapitalBankSubmitClickListener implements View.OnClickListener {
             }
             Log.e("Productdetails_str", ": " + activity.prdDetails);
             // Nothing is saved or submitted unless validation passes.
-            if (Boolean.valueOf(activity.sessionManager.validateEmploymentDetails(activity, activity.formInputEditText, activity.prdDetails,
-                    activity.formEditText1, activity.formEditText2,
-                    activity.formEditText3, activity.formEditText4, activity.formEditText5,
-                    activity.formEditText6, activity.formEditText7,
-                    activity.formEditText8, activity.formEditText9, activity.formEditText10,
-                    activity.formEditText11, activity.formEditText12, activity.formEditText13, activity.formEditText14, activity.formEditText15,
-                    activity.formEditText16, activity.formEditText17, activity.formEditText18, activity.formEditText19, activity.formEditText20,
-                    activity.formEditText21, activity.formEditText22, activity.formEditText23, activity.formEditText24,
-                    activity.formEditText25, activity.formEditText26, activity.formEditText21, activity.formEditText27, activity.formEditText28, activity.formEditText29, activity.formEditText30))) {
+            if (Boolean.valueOf(activity.FormValidator.validateBankAndAddressDetails(activity, activity.employerNameEditText, activity.prdDetails,
+                    activity.permAddressLine1EditText, activity.permCityEditText,
+                    activity.permPinCodeEditText, activity.permLandmarkEditText, activity.addressLine1EditText,
+                    activity.addressLine2EditText, activity.cityEditText,
+                    activity.officePinCodeEditText, activity.officeLandmarkEditText, activity.ref1NameEditText,
+                    activity.ref1ContactEditText, activity.ref1AddressEditText, activity.ref1PinCodeEditText, activity.ref1LandmarkEditText,
+                    activity.ref2NameEditText, activity.ref2ContactEditText, activity.ref2AddressEditText, activity.ref2PinCodeEditText, activity.ref2LandmarkEditText,
+                    activity.monthlyIncomeEditText, activity.totalEmiEditText, activity.accountNameEditText, activity.accountNumberEditText,
+                    activity.ifscEditText, activity.bankNameEditText, activity.branchAddressEditText, activity.totalEmiEditText, activity.stateSpinner, activity.districtSpinner, activity.permStateSpinner, activity.permDistrictSpinner))) {
                 // If the application is editable and already submitted, it is saved; if editable
                 // but not yet submitted, it is submitted; if not editable, nothing happens.
                 if (activity.isEditable && activity.isSubmitted) {

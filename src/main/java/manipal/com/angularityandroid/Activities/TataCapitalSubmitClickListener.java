@@ -38,13 +38,13 @@ class TataCapitalSubmitClickListener implements View.OnClickListener{
                 }
                 // For example, IDs "4" and "9" join as "4,9". With no selection, productDetails
                 // keeps its earlier value.
-                activity.productDetails = "";
-                activity.productDetails = TextUtils.join(",", productIds);
+                activity.productDetailsText = "";
+                activity.productDetailsText = TextUtils.join(",", productIds);
             }
-            Log.e("Productdetails_str", ": " + activity.productDetails);
+            Log.e("Productdetails_str", ": " + activity.productDetailsText);
 
             if (activity.sessionHelper.validateIncomeAndBankDetails(activity,
-                    activity.employerNameField, activity.productDetails,
+                    activity.employerNameField, activity.productDetailsText,
                     activity.monthlyIncome, activity.totalEmi,
                     activity.accountName, activity.accountNumber,
                     activity.ifscCode, activity.bankName, activity.bankAddress, activity.totalEmi)) {
@@ -70,13 +70,13 @@ class TataCapitalSubmitClickListener implements View.OnClickListener{
                 for (int i = 0; i < elements.size(); i++) {
                     productIds.add(((ProductViewModel) elements.get(i)).getID());
                 }
-                activity.productDetails = "";
-                activity.productDetails = TextUtils.join(",", productIds);
+                activity.productDetailsText = "";
+                activity.productDetailsText = TextUtils.join(",", productIds);
             }
-            Log.e("Productdetails_str", ": " + activity.productDetails);
+            Log.e("Productdetails_str", ": " + activity.productDetailsText);
 
             if (activity.sessionHelper.validateIncomeAndBankDetails(activity,
-                    activity.employerNameField, activity.productDetails,
+                    activity.employerNameField, activity.productDetailsText,
                     activity.monthlyIncome, activity.totalEmi,
                     activity.accountName, activity.accountNumber,
                     activity.ifscCode, activity.bankName, activity.bankAddress, activity.totalEmi)) {

@@ -1,0 +1,23 @@
+package manipal.com.angularityandroid.Activities;
+
+import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+
+class DesignationRequest2 extends StringRequest {
+    final TataCapitalBankFormActivity owner;
+
+    DesignationRequest2(TataCapitalBankFormActivity owner, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+        this.owner = owner;
+    }
+
+    /**
+     * Adds no parameters of its own and returns the superclass result unchanged.
+     */
+    @Override
+    protected Map<String,String> getParams() throws AuthFailureError {
+        return super.getParams();
+    }
+}

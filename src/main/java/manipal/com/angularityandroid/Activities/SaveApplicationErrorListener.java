@@ -1,0 +1,28 @@
+package manipal.com.angularityandroid.Activities;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
+/**
+ * On any Volley error, logs it, closes the progress dialog and shows a generic retry message.
+ */
+class SaveApplicationErrorListener implements Response.ErrorListener {
+    final TataCapitalBankFormActivity TataCapitalBankFormActivity;
+
+    SaveApplicationErrorListener(TataCapitalBankFormActivity tataCapitalBankFormActivity) {
+        this.TataCapitalBankFormActivity = tataCapitalBankFormActivity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+
+        Log.e("Response: " + error.toString(), ">>>>>>>");
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(TataCapitalBankFormActivity, "Some error occurred, please try again later.");
+
+    }
+}
