@@ -205,8 +205,8 @@ public class BankProductsActvity extends BaseActivity implements AdapterView.OnI
         String loginUserId = prefs.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
         if (!custId.isEmpty() && custId != null) {
             // Type codes are compared as trimmed strings. "9" opens the ShopSe flow, "3" the
-            // employment and address form, and "5" the loan form with bank id and name. Any other
-            // code does nothing.
+            // employment and address form, "4" the Tata Capital no-cost EMI form and "5" the loan
+            // form with bank id and name. Any other code does nothing.
             if (bankProducts.getProductType().trim().equalsIgnoreCase("9")) {
                 openShopseTransaction(shopseUrl);
             } else if (bankProducts.getProductType().trim().equalsIgnoreCase("3")) {
@@ -215,6 +215,9 @@ public class BankProductsActvity extends BaseActivity implements AdapterView.OnI
                 i.putExtra(AppConfig.INSTANCE.getIsEditKey(), false);
                 i.putExtra(AppConfig.INSTANCE.getCheckEditKey(), false);
                 startActivity(i);
+                finish();
+            } else if (bankProducts.getProductType().trim().equalsIgnoreCase("4")) {
+                startActivity(new Intent(this, TataCapitalBankFormActivity.class));
                 finish();
             } else if (bankProducts.getProductType().trim().equalsIgnoreCase("5")) {
                 Intent intentLoanDet = new Intent(this, LoanFormDetailsActivity.class);

@@ -12,9 +12,11 @@ class OpenProductListClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opens the product list with request code 2 and passes isEditable under "editcheck".
+        // Opens the product list with request code 2 and passes isEditable under "editcheck" and the
+        // products chosen so far under "checkedProductItemList".
         Intent intent = new Intent(formActivity, ProductListActivity.class);
         intent.putExtra("editcheck", formActivity.isEditable);
+        intent.putParcelableArrayListExtra("checkedProductItemList", formActivity.checkedProductList);
         formActivity.startActivityForResult(intent, 2);
     }
 }

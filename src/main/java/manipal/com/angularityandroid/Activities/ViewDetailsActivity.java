@@ -358,7 +358,7 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
             intent.putExtra("ProductType",productType);
             startActivity(intent);
         } else if (id == 2) {
-            // For loanType "4" the title decides the screen. "Employment Details" opens nothing.
+            // For loanType "4" the title decides the screen.
             if(loanType.equalsIgnoreCase("4")){
                 if (data.equalsIgnoreCase("Document Details")) {
                     Intent intent = new Intent(this, DocumentsUploadTataCapitalBankActivity_.class);
@@ -370,6 +370,7 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
                     intent.putExtra("fromViewDetails", true);
                     startActivity(intent);
                 } else if (data.equalsIgnoreCase("Employment Details")) {
+                    startActivity(new Intent(this, TataCapitalBankFormActivityNew.class).putExtra("fromViewDetails", true).putExtra(AppConfig.INSTANCE.getIsEditKey(), isEdit).putExtra(AppConfig.INSTANCE.getCheckEditKey(), checkEdit));
                 }else if (data.equalsIgnoreCase("Other Details")) {
                     Intent intent = new Intent(this, EmploymentOtherAddressDetailsActivity.class);
                     intent.putExtra("fromViewDetails", true);
@@ -397,9 +398,9 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
                     startActivity(intent);
             }
         } else if (id == 3) {
-            // "Employment Details" again opens nothing for loanType "4".
             if(loanType.equalsIgnoreCase("4")) {
                 if (data.equalsIgnoreCase("Employment Details")) {
+                    startActivity(new Intent(this, TataCapitalBankFormActivityNew.class).putExtra("fromViewDetails", true).putExtra(AppConfig.INSTANCE.getIsEditKey(), isEdit).putExtra(AppConfig.INSTANCE.getCheckEditKey(), checkEdit));
                 } else if (data.equalsIgnoreCase("Other Details")) {
                     Intent intent = new Intent(this, EmploymentOtherAddressDetailsActivity.class);
                     intent.putExtra("fromViewDetails", true);
