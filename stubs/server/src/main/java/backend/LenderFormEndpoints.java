@@ -63,6 +63,16 @@ final class LenderFormEndpoints {
         server.on("GetLoanPurpose", req -> server.list("loanPurposes"));
         server.on("RegularNoCost", req -> ofProduct(server.list("noCostEmiOptions"), req.param("ProductId")));
         server.on("LoanTenure", req -> tenures(server, req.param("ProductId"), req.param("LoanAmount")));
+        server.on("GetActiveMerchants", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : ofProduct(server.list("activeMerchants"), req.param("ProductId"))) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.remove("CityId").getAsString().equals(req.param("Cityid"))) {
+                    out.add(m);
+                }
+            }
+            return LoanServer.ok(out);
+        });
 
         server.on("getNoCostLoanDetails", req -> loanDetails(server, req));
         server.on("getNoCostLoanDetailsEdit", req -> loanDetails(server, req));
@@ -213,6 +223,8 @@ final class LenderFormEndpoints {
         d.addProperty("DOB", text(b, "DOB"));
         d.addProperty("Gender", text(b, "Gender"));
         d.addProperty("MaritalStatus", text(b, "MaritalStatus"));
+        String city = app.value("LoanCity");
+        d.addProperty("CurrentCity", city == null || !city.matches("[0-9]+") ? 0 : Integer.parseInt(city));
         JsonObject saved = app.sections.get(NO_COST);
         if (saved != null) {
             for (String key : LOAN_FIELDS) {
@@ -238,7 +250,7 @@ final class LenderFormEndpoints {
 
     /** A date of birth as the forms read it back, "MM/dd/yyyy 00:00:00"; "" if it is not a date. */
     static String monthFirst(String date) {
-        for (String pattern : new String[]{"yyyy-M-d", "d/M/yyyy", "d-M-yyyy"}) {
+        for (String pattern : new String[]{"yyyy-M-d", "M/d/yyyy"}) {
             SimpleDateFormat in = new SimpleDateFormat(pattern);
             in.setLenient(false);
             try {

@@ -36,7 +36,7 @@ class PincodeStateDistrictCallback implements Callback<IsStateAndDistrictForPinc
             {
                 activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList,0));
             }
-            activity.districtId = response.body().getMbs().getData().get(0).getDistrict();
+            activity.districtId = activity.pendingDistrictIndex = response.body().getMbs().getData().get(0).getDistrict();
 
             if (activity.districtId != 0){
                 activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList,activity.districtId));
