@@ -1,0 +1,179 @@
+package manipal.com.angularityandroid.Activities;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+import backend.Store;
+import manipal.com.angularityandroid.Model.ProductViewModel;
+import manipal.com.angularityandroid.R;
+import manipal.com.angularityandroid.Screens;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+
+/**
+ * What the tests of the no-cost EMI and Tata Capital forms share: a customer who signed up, logged
+ * in and confirmed the basic details (the pre-docs record), and the steps of a user on the form's
+ * views, found by the ids the three no-cost EMI forms share.
+ */
+final class LenderForms {
+    private LenderForms() {
+    }
+
+    /** The customer's pre-docs record with the basic details they confirmed, its id in the preferences. */
+    static Store.Application preDocs() {
+        Store store = Screens.server().store;
+        Store.Customer customer = new Store.Customer();
+        customer.custId = store.newId();
+        customer.name = "Ravi Kumar";
+        customer.mobile = "98450" + customer.custId;
+        store.customersById.put(customer.custId, customer);
+        store.tokens.put("token" + customer.custId, customer.custId);
+        Store.Application app = store.newApplication(customer.custId);
+        app.sections.put("BasicDetails", json("CustName", "Ravi", "LastName", "Kumar", "PANNumber", "ABCDE1234F",
+                "AadharNumber", "234567890123", "DOB", "5/17/1990", "Gender", "M", "MaritalStatus", "S", "LoanCity", "3"));
+        prefs().edit().clear().putString(AppConfig.INSTANCE.getCustomerIdKey(), customer.custId)
+                .putString(AppConfig.INSTANCE.getAccessTokenKey(), "token" + customer.custId)
+                .putString(AppConfig.INSTANCE.getCustomerNameKey(), customer.name)
+                .putBoolean(AppConfig.INSTANCE.getUserLoginKey(), true)
+                .putString(AppConfig.INSTANCE.getPreDocIdKey(), app.loanRequestId)
+                .putString(AppConfig.INSTANCE.getLoanRequestIdKey(), app.loanRequestId).commit();
+        return app;
+    }
+
+    /** The loan details as the new no-cost EMI form saves them. */
+    static JsonObject savedLoanDetails(Store.Application app) {
+        JsonObject d = json("LoanAmount", "100000", "LoanTenure", "12", "MerchantId", "202", "MerchantName", "Urban Living Baner",
+                "PrdDetails", "7", "EmployerType", "PVT", "EmploymentType", "Salaried", "HousingStatus", "OWN",
+                "CreditCard", "Yes", "HasCar", "0", "Education", "GRAD", "Numchildren", "1", "MonthlyIncome", "600000",
+                "TotalOutGoingEMI", "5000", "AddressLine1", "12 MG Road", "CurCity", "Pune", "PinCode", "411001",
+                "Landmark", "Near Park", "IsNoCostEMI", "4", "Gender", "M", "MaritalStatus", "S", "Designation", "MGR");
+        d.addProperty("State", 2);
+        d.addProperty("District", 22);
+        d.addProperty("CurrentCity", 3);
+        d.addProperty("BankId", 4);
+        app.sections.put("NoCostLoanDetails", d);
+        return d;
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+    }
+
+    static JsonObject json(String... keysAndValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            o.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return o;
+    }
+
+    /** Waits until the spinner has its list from the server. */
+    static void loaded(Activity screen, int spinnerId) {
+        Spinner spinner = screen.findViewById(spinnerId);
+        assertTrue(Screens.waitFor(() -> spinner.getCount() > 1));
+    }
+
+    /** The user picks the entry with this text. */
+    static void select(Activity screen, int spinnerId, String item) {
+        Spinner spinner = screen.findViewById(spinnerId);
+        assertTrue(item, Screens.waitFor(() -> indexOf(spinner, item) >= 0));
+        spinner.setSelection(indexOf(spinner, item));
+        Screens.settle(100);
+    }
+
+    static int indexOf(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (String.valueOf(spinner.getItemAtPosition(i)).equals(item)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static String selected(Activity screen, int spinnerId) {
+        return String.valueOf(((Spinner) screen.findViewById(spinnerId)).getSelectedItem());
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+        Screens.idle();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The user touches the screen: the forms tell their own picks from the user's by it. */
+    static void touch(Activity screen) {
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+
+    /** The user picks a store from the suggestions of the store field. */
+    static void pickStore(Activity screen, String name) {
+        AutoCompleteTextView store = screen.findViewById(R.id.merchantautoCompleteTextView);
+        assertTrue(Screens.waitFor(() -> store.getAdapter() != null && store.getAdapter().getCount() > 1));
+        for (int i = 0; i < store.getAdapter().getCount(); i++) {
+            if (String.valueOf(store.getAdapter().getItem(i)).equals(name)) {
+                store.setText(name);
+                store.getOnItemClickListener().onItemClick(null, store, i, i);
+            }
+        }
+    }
+
+    /** The user opens the product list from the form and comes back with one product checked. */
+    static void pickProduct(Activity screen, String id, String name) {
+        screen.findViewById(R.id.addproduct_btn).performClick();
+        ShadowActivity shadow = shadowOf(screen);
+        ShadowActivity.IntentForResult list = shadow.getNextStartedActivityForResult();
+        assertTrue(list.intent.getComponent().getClassName().endsWith("ProductListActivity"));
+        ArrayList<ProductViewModel> checked = new ArrayList<>();
+        checked.add(new ProductViewModel(id, name));
+        shadow.receiveResult(list.intent, 2, new Intent().putParcelableArrayListExtra("checkedProductItemList", checked));
+        Screens.idle();
+    }
+
+    /** The user fills the employment, income and correspondence address part of a no-cost EMI form. */
+    static void fillApplicant(Activity screen) {
+        select(screen, R.id.spinner_martial_status, "Single");
+        select(screen, R.id.spinner_gender, "Male");
+        select(screen, R.id.spinner_select_children, "1");
+        select(screen, R.id.spinner_employer_type, "Private Limited Company");
+        select(screen, R.id.spinner_customerprofile, "Salaried");
+        select(screen, R.id.spinner_residential_status, "Owned");
+        select(screen, R.id.spinner_creditcard, "Yes");
+        select(screen, R.id.spinner_select_car_status, "No");
+        select(screen, R.id.spinner_education, "Graduate");
+        type(screen, R.id.edit_takemonthlyhome, "600000");
+        type(screen, R.id.edit_totalValueofCurrentrunningEMIs, "5000");
+    }
+
+    /** The user types the correspondence address; the pincode picks the state and district. */
+    static void fillAddress(Activity screen) {
+        type(screen, R.id.txt_addressline1, "12 MG Road");
+        type(screen, R.id.txt_city_name, "Pune");
+        type(screen, R.id.txt_landmark, "Near Park");
+        EditText pincode = screen.findViewById(R.id.txt_pincode);
+        pincode.requestFocus();
+        pincode.setText("411001");
+        assertTrue(Screens.waitFor(() -> "Pune".equals(selected(screen, R.id.dropdown_district))));
+        assertTrue("Maharashtra".equals(selected(screen, R.id.dropdown_state)));
+    }
+}

@@ -1,0 +1,89 @@
+package manipal.com.angularityandroid.Activities;
+
+import static manipal.com.angularityandroid.Activities.LenderForms.selected;
+import static manipal.com.angularityandroid.Activities.LenderForms.text;
+import static manipal.com.angularityandroid.Activities.LenderForms.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import manipal.com.angularityandroid.R;
+import manipal.com.angularityandroid.Screens;
+import manipal.com.angularityandroid.Utilities.AppConfig;
+
+/**
+ * Job F5: the Tata Capital employment and bank details, opened from the employment section of
+ * the application's review: new ones filled from the loan details and saved, then shown again
+ * and updated.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TataCapitalBankFormActivityNewTest {
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void detailsAreSavedThenShownAndUpdated() {
+        Store.Application loan = LenderForms.preDocs();
+        LenderForms.savedLoanDetails(loan);
+        TataCapitalBankFormActivityNew screen = open(false);
+        fillBank(screen);
+        screen.nextButton.performClick();
+        Intent next = Screens.nextIntent();
+        assertEquals(LoanApplicationsActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject saved = loan.sections.get("EmploymentDetails");
+        assertEquals("Acme Pvt Ltd", saved.get("CompanyName").getAsString());
+        assertEquals("123456789012", saved.get("AccountNumber").getAsString());
+        assertEquals("7", saved.get("PrdDetails").getAsString());
+        Screens.closeAll();
+
+        TataCapitalBankFormActivityNew edit = open(true);
+        assertTrue(Screens.waitFor(() -> text(edit, R.id.edit_ifsc_code).equals("HDFC0001234")));
+        assertEquals("Acme Pvt Ltd", text(edit, R.id.edit_employername));
+        type(edit, R.id.edit_bank_name_and_address, "FC Road, Pune");
+        edit.nextButton.performClick();
+        assertEquals(ViewDetailsActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+        assertEquals("FC Road, Pune", loan.sections.get("EmploymentDetails").get("BranchNameAddress").getAsString());
+    }
+
+    @Test
+    public void incomeBelowTheLimitIsRefused() {
+        LenderForms.savedLoanDetails(LenderForms.preDocs());
+        TataCapitalBankFormActivityNew screen = open(false);
+        fillBank(screen);
+        type(screen, R.id.edit_takemonthlyhome, "200000");
+        screen.nextButton.performClick();
+        assertEquals(screen.getString(R.string.range_valid_take_home_monthly_income), Screens.toast());
+    }
+
+    /** Opens the form as the review's employment section does, once it has filled. */
+    private static TataCapitalBankFormActivityNew open(boolean saved) {
+        TataCapitalBankFormActivityNew screen = Screens.launch(TataCapitalBankFormActivityNew.class,
+                new Intent().putExtra("fromViewDetails", true).putExtra(AppConfig.INSTANCE.getIsEditKey(), true)
+                        .putExtra(AppConfig.INSTANCE.getCheckEditKey(), saved));
+        assertTrue(Screens.waitFor(() -> text(screen, R.id.edit_takemonthlyhome).equals("600000")
+                && "Salaried".equals(selected(screen, R.id.spinner_customerprofile))));
+        return screen;
+    }
+
+    private static void fillBank(TataCapitalBankFormActivityNew screen) {
+        type(screen, R.id.edit_employername, "Acme Pvt Ltd");
+        LenderForms.select(screen, R.id.spinner_account_type_category, "Savings");
+        type(screen, R.id.edit_Name_bank_account, "Ravi Kumar");
+        type(screen, R.id.edit_account_number, "123456789012");
+        type(screen, R.id.edit_ifsc_code, "HDFC0001234");
+        type(screen, R.id.edit_bank_name_account, "HDFC Bank");
+        type(screen, R.id.edit_bank_name_and_address, "MG Road, Pune");
+    }
+}

@@ -1,0 +1,99 @@
+package manipal.com.angularityandroid.Activities;
+
+import static manipal.com.angularityandroid.Activities.LenderForms.select;
+import static manipal.com.angularityandroid.Activities.LenderForms.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import manipal.com.angularityandroid.Model.DataForLoanRequestPageModel;
+import manipal.com.angularityandroid.R;
+import manipal.com.angularityandroid.Screens;
+
+/**
+ * Job F3: the loan details after the pre-docs step, opened with the pre-docs record, saved for
+ * that record, and on to the EMI matrix.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TataSahiPayApolloLoanDetailsFormTest {
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void loanDetailsAfterPreDocsAreSavedAndOpenTheEmiMatrix() {
+        Store.Application preDocs = LenderForms.preDocs();
+        TataSahiPayApolloLoanDetailsForm screen = open(preDocs);
+        fill(screen);
+        screen.nextButton.performClick();
+
+        Intent next = Screens.nextIntent();
+        assertEquals(LoanEmiMatrixActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject saved = preDocs.sections.get("NoCostLoanDetails");
+        assertEquals("75000", saved.get("LoanAmount").getAsString());
+        assertEquals(Integer.parseInt(preDocs.loanRequestId), saved.get("PreDocId").getAsInt());
+        assertEquals(3, saved.get("CurrentCity").getAsInt());
+        assertEquals("Pune Modular Kitchens", saved.get("MerchantName").getAsString());
+    }
+
+    @Test
+    public void formChecksShowTheirMessages() {
+        TataSahiPayApolloLoanDetailsForm screen = open(LenderForms.preDocs());
+        fill(screen);
+        select(screen, R.id.spinner_martial_status, "Select");
+        screen.nextButton.performClick();
+        assertEquals(screen.getString(R.string.select_marital_status), Screens.toast());
+
+        select(screen, R.id.spinner_martial_status, "Married");
+        type(screen, R.id.txt_loan_amt, "200000");
+        screen.nextButton.performClick();
+        assertEquals("Enter loan amount between 10,000 to 1,50,000", Screens.toast());
+    }
+
+    /** Opens the form as the pre-docs step does, with its record, once the lists are in. */
+    private static TataSahiPayApolloLoanDetailsForm open(Store.Application preDocs) {
+        DataForLoanRequestPageModel model = new DataForLoanRequestPageModel();
+        model.setFirstName("Ravi");
+        model.setLastName("Kumar");
+        model.setPANNo("ABCDE1234F");
+        model.setAadharNumber("234567890123");
+        model.setPreDocId(preDocs.loanRequestId);
+        model.setLoanServiceCity("3");
+        model.setDOB("5/17/1990");
+        Intent start = new Intent().putExtra("DataForLoanRequestPageModel", model).putExtra("ProductType", "4")
+                .putExtra("bankId", "4").putExtra("loanCityId", "3").putExtra("bankName", "Tata Capital")
+                .putExtra("fromViewDetails", false).putExtra("fromemimatrix", false).putExtra("isByPassed", false);
+        TataSahiPayApolloLoanDetailsForm screen = Screens.launch(TataSahiPayApolloLoanDetailsForm.class, start);
+        assertTrue(Screens.waitFor(() -> screen.childrenSpinner.getCount() > 1 && screen.educationSpinner.getCount() > 1
+                && screen.sameAddressSpinner.getCount() > 1 && screen.merchantAutoComplete.getAdapter() != null));
+        Screens.settle(300);
+        return screen;
+    }
+
+    private static void fill(TataSahiPayApolloLoanDetailsForm screen) {
+        LenderForms.touch(screen);
+        LenderForms.pickStore(screen, "Pune Modular Kitchens");
+        LenderForms.pickProduct(screen, "7", "Modular kitchen");
+        type(screen, R.id.txt_loan_amt, "75000");
+        select(screen, R.id.loan_tenure, "12 Months");
+        LenderForms.fillApplicant(screen);
+        select(screen, R.id.spinner_isCorrespondenceAddressSameAsAadhar, "No");
+        type(screen, R.id.txt_addressline1, "12 MG Road");
+        type(screen, R.id.txt_city_name, "Pune");
+        type(screen, R.id.txt_pincode, "411001");
+        type(screen, R.id.txt_landmark, "Near Park");
+        select(screen, R.id.dropdown_state, "Maharashtra");
+        select(screen, R.id.dropdown_district, "Pune");
+    }
+}
