@@ -59,21 +59,6 @@ final class LenderFormEndpoints {
 
     static void register(LoanServer server) {
         Store store = server.store;
-        server.on("YesNo", req -> server.list("yesNoOptions"));
-        server.on("GetLoanPurpose", req -> server.list("loanPurposes"));
-        server.on("RegularNoCost", req -> ofProduct(server.list("noCostEmiOptions"), req.param("ProductId")));
-        server.on("LoanTenure", req -> tenures(server, req.param("ProductId"), req.param("LoanAmount")));
-        server.on("GetActiveMerchants", req -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : ofProduct(server.list("activeMerchants"), req.param("ProductId"))) {
-                JsonObject m = e.getAsJsonObject();
-                if (m.remove("CityId").getAsString().equals(req.param("Cityid"))) {
-                    out.add(m);
-                }
-            }
-            return LoanServer.ok(out);
-        });
-
         server.on("getNoCostLoanDetails", req -> loanDetails(server, req));
         server.on("getNoCostLoanDetailsEdit", req -> loanDetails(server, req));
         server.on("InsNoCostLoanDetails", req -> {
@@ -98,7 +83,6 @@ final class LenderFormEndpoints {
             save(app, NO_COST, req);
             return LoanServer.ok(new JsonObject());
         });
-        server.on("CustLoanAadhaarRequestPLforCheckbox", req -> aadhaarAddress(store, req));
         server.on("getIsAadhaarVerifiedWithLoanID", req -> {
             Store.Application app = store.application(req.param("PreDocID"));
             JsonObject reply = status(app != null, "No such loan request");
@@ -122,39 +106,6 @@ final class LenderFormEndpoints {
         server.on("getCustEmploymentDetails", req -> form(server, req, EMPLOYMENT, false));
         server.on("getCustEmploymentDetailsEdit", req -> form(server, req, EMPLOYMENT, false));
         server.on("InsCustEmploymentDetails", req -> saveForm(store, req, EMPLOYMENT));
-    }
-
-    /** The entries of a master list for one product, without the product id. */
-    static JsonArray ofProduct(JsonArray list, String productId) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : list) {
-            JsonObject item = e.getAsJsonObject();
-            if (item.get("ProductId").getAsString().equals(productId)) {
-                item.remove("ProductId");
-                out.add(item);
-            }
-        }
-        return out;
-    }
-
-    /** The tenures of a product offered for a loan amount: those whose range holds the amount. */
-    static JsonArray tenures(LoanServer server, String productId, String amountText) {
-        long amount;
-        try {
-            amount = Long.parseLong(amountText.replace(",", "").trim());
-        } catch (RuntimeException e) {
-            return new JsonArray();
-        }
-        JsonArray out = new JsonArray();
-        for (JsonElement e : ofProduct(server.list("loanTenures"), productId)) {
-            JsonObject item = e.getAsJsonObject();
-            if (amount >= item.get("MinAmount").getAsLong() && amount <= item.get("MaxAmount").getAsLong()) {
-                item.remove("MinAmount");
-                item.remove("MaxAmount");
-                out.add(item);
-            }
-        }
-        return out;
     }
 
     /** The application of that id if it is the customer's, else null. */
@@ -288,24 +239,6 @@ final class LenderFormEndpoints {
             }
         }
         return "";
-    }
-
-    /** The address of the customer's Aadhaar, from the basic details saved with the application. */
-    static JsonObject aadhaarAddress(Store store, LoanServer.Req req) {
-        Store.Application app = own(store, req.param("CustId"), req.param("LoanRequestId"));
-        if (app == null) {
-            return LoanServer.fail("No such loan request");
-        }
-        JsonObject b = basic(store, app);
-        JsonObject d = new JsonObject();
-        for (String key : new String[]{"AddressLine1", "AddressLine2", "CurCity", "PinCode", "Landmark"}) {
-            d.addProperty(key, text(b, key));
-        }
-        d.addProperty("State", text(b, "State").isEmpty() ? 0 : b.get("State").getAsInt());
-        d.addProperty("District", text(b, "District").isEmpty() ? 0 : b.get("District").getAsInt());
-        JsonArray data = new JsonArray();
-        data.add(d);
-        return LoanServer.ok(data);
     }
 
     /**
