@@ -184,9 +184,12 @@ final class LenderFormEndpoints {
                     d.add(key, v);
                 }
             }
-            d.addProperty("validateIsCorAddSameAsAadhar", text(saved, "IsCorAddSameAsAadhar_mobile"));
-            d.addProperty("IsCorAddSameAsAadharcount", text(saved, "AddressTypeSFH"));
-            d.addProperty("CorrespondenceAddressAndroid", text(saved, "AddressType"));
+            // the address type chosen (its code), or for the form without types the yes/no answer
+            String type = text(saved, "AddressTypeSFH");
+            String answer = type.isEmpty() || type.equals("0") ? text(saved, "IsCorAddSameAsAadhar_mobile") : type;
+            d.addProperty("validateIsCorAddSameAsAadhar", answer);
+            d.addProperty("IsCorAddSameAsAadharcount", answer);
+            d.addProperty("CorrespondenceAddressAndroid", typeText(server, type, text(saved, "AddressType")));
             d.add("lstchkProductID", products(server, text(saved, "PrdDetails")));
             d.add("lstProduct", products(server, text(saved, "PrdDetails")));
         }
@@ -197,6 +200,19 @@ final class LenderFormEndpoints {
         JsonArray data = new JsonArray();
         data.add(d);
         return LoanServer.ok(data);
+    }
+
+    /** The text of an address type code, from the GetAddressType list; the fallback if none. */
+    static String typeText(LoanServer server, String code, String fallback) {
+        String key = server.masterList("GetAddressType");
+        if (key != null) {
+            for (JsonElement e : server.list(key)) {
+                if (code.equals(text(e.getAsJsonObject(), "Value"))) {
+                    return text(e.getAsJsonObject(), "Text");
+                }
+            }
+        }
+        return fallback;
     }
 
     /** A date of birth as the forms read it back, "MM/dd/yyyy 00:00:00"; "" if it is not a date. */

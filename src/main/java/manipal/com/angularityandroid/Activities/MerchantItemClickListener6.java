@@ -15,9 +15,9 @@ class MerchantItemClickListener6 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         String selectedMerchant = parent.getItemAtPosition(position).toString();
         // Adapter items must be MerchantList instances or the cast throws. The selected id and
-        // name are copied onto the owner's form.
-        owner.form.merchantId = ((MerchantList) parent.getItemAtPosition(position)).getMerchantId();
-        owner.form.merchantName = ((MerchantList) parent.getItemAtPosition(position)).getMerchantName();
+        // name are copied onto the owner's activity.
+        owner.activity.merchantId = ((MerchantList) parent.getItemAtPosition(position)).getMerchantId();
+        owner.activity.merchantName = ((MerchantList) parent.getItemAtPosition(position)).getMerchantName();
 
     }
 }
