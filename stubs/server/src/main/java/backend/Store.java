@@ -28,6 +28,8 @@ public class Store {
         public String status = "";
         /** Each form's last saved fields, by a name the area chooses (e.g. "BasicDetails"). */
         public final Map<String, JsonObject> sections = new LinkedHashMap<>();
+        /** Uploaded documents, each {DocumentType, DocumentNameForMobileApp, DocumentPath}. */
+        public final List<JsonObject> documents = new ArrayList<>();
 
         /** A saved value of any section, or null. */
         public String value(String key) {
@@ -45,6 +47,8 @@ public class Store {
     public final Map<String, String> tokens = new LinkedHashMap<>();
     /** The OTP last issued to each mobile number or e-mail. */
     public final Map<String, String> otps = new LinkedHashMap<>();
+    /** The captcha text of each Aadhaar KYC transaction, by transaction id. */
+    public final Map<String, String> captchas = new LinkedHashMap<>();
     public final Map<String, Application> applications = new LinkedHashMap<>();
     private int nextId = 1001;
 
