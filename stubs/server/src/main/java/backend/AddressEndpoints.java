@@ -59,7 +59,10 @@ final class AddressEndpoints {
             data.addProperty("EmploymentType", app == null || app.value("EmploymentType") == null ? "" : app.value("EmploymentType"));
             return LoanServer.ok(data);
         });
-        server.on("getCustEmploymentAddress", req -> employment(server, req, req.param("StrLoanRequestID")));
+        // the Tata Capital employment form's update posts its details to this read's address
+        server.on("getCustEmploymentAddress", req -> req.param("EmployerType") != null
+                ? LenderFormEndpoints.saveForm(store, req, LenderFormEndpoints.EMPLOYMENT)
+                : employment(server, req, req.param("StrLoanRequestID")));
         server.on("getCustEmploymentAddressEdit", req -> employment(server, req, req.param("LoanRequestId")));
         server.on("InsCustEmploymentAddress", req -> saveEmployment(store, req));
         server.on("UpdateCustEmploymentAddress", req -> saveEmployment(store, req));
