@@ -93,7 +93,8 @@ final class LenderFormEndpoints {
         server.on("GetAadhaarByPassWithLoanId", req -> {
             Store.Application app = store.application(req.param("LoanID"));
             JsonObject reply = status(app != null, "No such loan request");
-            reply.addProperty("IsAadhaarByPass", app != null && "Yes".equalsIgnoreCase(app.value("IsAadhaarByPass")) ? "Yes" : "No");
+            boolean byPassed = app != null && "Yes".equalsIgnoreCase(app.value("IsAadhaarByPass"));
+            reply.addProperty("IsAadhaarByPass", byPassed ? "Yes" : "No");
             reply.addProperty("AadhaarNumber", app == null ? "" : text(basic(store, app), "AadharNumber"));
             reply.addProperty("LoanID", app == null ? 0 : Integer.parseInt(app.loanRequestId));
             return reply;
@@ -270,7 +271,8 @@ final class LenderFormEndpoints {
         JsonObject saved = app.sections.get(section);
         JsonObject source = saved != null ? saved : app.sections.getOrDefault(NO_COST, new JsonObject());
         JsonObject d = new JsonObject();
-        for (List<String> keys : addresses ? Arrays.asList(EMPLOYMENT_FIELDS, ADDRESS_FIELDS) : Arrays.asList(EMPLOYMENT_FIELDS)) {
+        List<List<String>> parts = addresses ? Arrays.asList(EMPLOYMENT_FIELDS, ADDRESS_FIELDS) : Arrays.asList(EMPLOYMENT_FIELDS);
+        for (List<String> keys : parts) {
             for (String key : keys) {
                 JsonElement v = saved != null || keys == EMPLOYMENT_FIELDS ? source.get(key) : null;
                 if (v != null && !v.isJsonNull()) {
