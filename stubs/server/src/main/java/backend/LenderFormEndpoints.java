@@ -271,7 +271,8 @@ final class LenderFormEndpoints {
         JsonObject saved = app.sections.get(section);
         JsonObject source = saved != null ? saved : app.sections.getOrDefault(NO_COST, new JsonObject());
         JsonObject d = new JsonObject();
-        List<List<String>> parts = addresses ? Arrays.asList(EMPLOYMENT_FIELDS, ADDRESS_FIELDS) : Arrays.asList(EMPLOYMENT_FIELDS);
+        List<List<String>> parts = addresses ? Arrays.asList(EMPLOYMENT_FIELDS, ADDRESS_FIELDS)
+                : Arrays.asList(EMPLOYMENT_FIELDS);
         for (List<String> keys : parts) {
             for (String key : keys) {
                 JsonElement v = saved != null || keys == EMPLOYMENT_FIELDS ? source.get(key) : null;
