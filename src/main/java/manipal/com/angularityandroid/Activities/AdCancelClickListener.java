@@ -3,10 +3,10 @@ package manipal.com.angularityandroid.Activities;
 import android.view.View;
 
 class AdCancelClickListener implements View.OnClickListener {
-    final Ad ad;
+    final DocumentUploadActivity ad;
 
 
-    AdCancelClickListener(Ad ad) {
+    AdCancelClickListener(DocumentUploadActivity ad) {
         this.ad = ad;
     }
 

@@ -15,7 +15,7 @@ class AdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Verification starts only when firstInput and mobileCodeAadharField pass validation.
-        if (this.activity.imageLoader.validateInputs(this.activity, this.activity.firstInput, this.activity.mobileCodeAadharField)) {
+        if (this.activity.imageLoader.validateShareCodeDetails(this.activity, this.activity.firstInput, this.activity.mobileCodeAadharField)) {
             this.activity.verifyAadhaar();
         }
     }

@@ -4,9 +4,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 class AdErrorListener5 implements Response.ErrorListener {
-    final Ad ad;
+    final DocumentUploadActivity ad;
 
-    AdErrorListener5(Ad ad) {
+    AdErrorListener5(DocumentUploadActivity ad) {
         this.ad = ad;
     }
 

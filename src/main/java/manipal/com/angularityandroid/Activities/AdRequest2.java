@@ -11,9 +11,9 @@ import com.android.volley.AuthFailureError;
 class AdRequest2
   extends StringRequest
 {
-  final Ad activity;
+  final DocumentUploadActivity activity;
 
-  AdRequest2(Ad paramAd, int paramInt, String paramString, Response.Listener paramResponseListener, Response.ErrorListener paramErrorListener)
+  AdRequest2(DocumentUploadActivity paramAd, int paramInt, String paramString, Response.Listener paramResponseListener, Response.ErrorListener paramErrorListener)
   {
     super(paramInt, paramString, paramResponseListener, paramErrorListener);
     this.activity = paramAd;

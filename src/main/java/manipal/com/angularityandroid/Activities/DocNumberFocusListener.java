@@ -3,9 +3,9 @@ package manipal.com.angularityandroid.Activities;
 import android.view.View;
 
 class DocNumberFocusListener implements View.OnFocusChangeListener {
-    final AddressProofActivity adddressProofActivity;
+    final DocumentUploadActivity adddressProofActivity;
 
-    DocNumberFocusListener(AddressProofActivity adddressProofActivity) {
+    DocNumberFocusListener(DocumentUploadActivity adddressProofActivity) {
         this.adddressProofActivity = adddressProofActivity;
     }
 

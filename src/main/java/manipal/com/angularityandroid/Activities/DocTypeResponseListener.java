@@ -51,12 +51,12 @@ class DocTypeResponseListener implements Response.Listener<String> {
             activity.docTypes = docTypeNameModels;
             activity.docTypeAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, docTypeNameModels);
             activity.docTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.docTypeSpinner.setAdapter(activity.docTypeAdapter);
+            activity.identityProofSpinner.setAdapter(activity.docTypeAdapter);
 
             //The below is other document Type
             activity.otherDocTypeAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, docTypeNameModel2);
             activity.otherDocTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.otherDocTypeSpinner.setAdapter(activity.otherDocTypeAdapter);
+            activity.addressProofSpinner.setAdapter(activity.otherDocTypeAdapter);
 
             // Documents are fetched only after both spinners have adapters, and not at all if
             // parsing fails.

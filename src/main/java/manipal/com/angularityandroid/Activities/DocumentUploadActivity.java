@@ -68,7 +68,6 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import manipal.com.angularityandroid.Model.AuthBGeneralResponse;
 import manipal.com.angularityandroid.Model.AuthBSendOTPRequestBody;
 import manipal.com.angularityandroid.Model.AuthBVerifyAadhaarRequestBody;
 import manipal.com.angularityandroid.Model.CustVerificationResponseAndroidApp;
@@ -361,7 +360,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     ImageView aadhaarIcon2;
     LinearLayout documentLayout5;
     TextView otherDocStatus2;
-    ArrayAdapter<DocTypeNameModel> incomeProofAdapter;
+    ArrayAdapter<DocTypeNameModel> otherDocTypeAdapter;
     ImageView aadhaarIcon3;
     LinearLayout documentLayout6;
     TextView otherDocStatus3;
@@ -379,11 +378,11 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     TextView aadhaarName2;
     private EditText passportFileField;
     ImageView aadhaarIcon7;
-    Spinner docTypeSpinner;
+    Spinner identityProofSpinner;
     TextView identityName1;
     EditText bpNumberField;
     ImageView aadhaarIcon8;
-    Spinner providerSpinner2;
+    Spinner addressProofSpinner;
     TextView identityName2;
     private EditText dlField;
     /**
@@ -540,6 +539,20 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     TextView panLabel;
     ImageView backImage, frontImage;
     ImageView uploadImage;
+    // Bound by DocumentsUploadTataCapitalBankActivity_: section headers, the later rows of each
+    // section and the section containers that take the clicks.
+    TextView addressProofText, taxProofText;
+    ImageView uploadImage2, viewImage2, addressUploadImage2, addressViewImage2, addressUploadImage3,
+            addressViewImage3, addressUploadImage4, addressViewImage4, addressUploadImage5, addressViewImage5,
+            quotationViewImage2, incomeUploadImage2, incomeViewImage2, incomeUploadImage3, incomeViewImage3,
+            bankStatementImage2, bankViewImage2, bankStatementImage3, bankViewImage3, bankStatementImage4,
+            bankViewImage5, taxViewImage2, taxUploadImage3, taxViewImage3, photographIcon2;
+    LinearLayout taxProofLayout, identityContainer, panContainer, incomeProofContainer, addressProofContainer,
+            bankStatementContainer, quotationContainer, photographContainer;
+    String employmentType;
+    boolean otpRequestInProgress;
+    // Every saved document row that the document list has returned.
+    List<DocumentModel> allDocuments = new ArrayList<>();
 
     static {
         logTag = "Ad";
@@ -599,6 +612,12 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         verifyApiFlag = true;
         uploadFlag = false;
         documentsLoadedFlag = false;
+        // Aadhaar as proof of address is verified once, unless the saved documents show it done.
+        aadhaarFlag = true;
+        addressProofFields = new ArrayList<>();
+        cacheMap = typeMap;
+        loanTypeBankMap = listDataChild;
+        fallbackDocPrefix = pendingPrefix;
     }
 
     // Prefills the visible document fields once from the first saved document.
@@ -700,7 +719,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         searchButton.setOnClickListener(new SearchClickListener(DocumentUploadActivity.this, editTextCaptcha));
         refreshButton.setOnClickListener(new ClearTextClickListener3(DocumentUploadActivity.this, editTextCaptcha,
                 captchaImage));
-        popUpCancel.setOnClickListener(new AadharDialogCloseListener(DocumentUploadActivity.this));
+        popUpCancel.setOnClickListener(new AdCancelClickListener(DocumentUploadActivity.this));
         // Uses the loanRequestId that readSessionData read from preferences, so that method must
         // have run first.
         loadAadhaarImage(loanRequestId,captchaImage);
@@ -745,7 +764,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      * Precondition: type must be 1 or 3 and the pictures directory must be creatable, because
      * Uri.fromFile needs a non-null file.
      */
-    private static Uri getOutputMediaUri(int type) {
+    static Uri createCaptureUri(int type) {
         return Uri.fromFile(createMediaFile(type));
     }
 
@@ -773,10 +792,10 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
     private void checkCorAddSameAsAadhar(String loanRequestId) {
         // The loan request id is appended to the query string exactly as stored.
-        AdRequest3 stringRequest = new AdRequest3(DocumentUploadActivity.this, 0,
+        DocumentUploadRequest3 stringRequest = new DocumentUploadRequest3(DocumentUploadActivity.this, 0,
                 AppConfig.INSTANCE.getMastersApiUrl()+"IsCorAddSameAsAadhar?LoanRequestId="+ loanRequestId,
                 new AadharSameAddressListener(DocumentUploadActivity.this, loanRequestId),
-                new AdErrorListener6(DocumentUploadActivity.this));
+                new AdErrorListener7(DocumentUploadActivity.this));
         MyApplication.getInstance().addToRequestQueue(stringRequest);
     }
 
@@ -840,7 +859,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         String transactionId = sp.getString(AppConfig.INSTANCE.getTransactionIdKey(), "");
         sendOTPRequestModel.setTsTransID(transactionId);
         ApiHelper.enqueue(MyApplication.createRetrofitForUrl(AppConfig.INSTANCE.getEMPTY_PLACEHOLDER())
-                .create(ApiService.class).sendOtp(sendOTPRequestModel), 5, new SendOtpCallback3(DocumentUploadActivity.this));
+                .create(ApiService.class).sendAuthOtp(sendOTPRequestModel), 5, new SendOtpCallback3(DocumentUploadActivity.this));
     }
 
     /**
@@ -895,8 +914,8 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
         // One listener serves both spinners, so onItemSelected has to tell them apart by the
         // parent view.
-        docTypeSpinner.setOnItemSelectedListener(this);
-        providerSpinner2.setOnItemSelectedListener(this);
+        identityProofSpinner.setOnItemSelectedListener(this);
+        addressProofSpinner.setOnItemSelectedListener(this);
 
         fetchEmploymentType();
     }
@@ -1014,8 +1033,8 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         Log.e(logTag, ": " + AppConfig.INSTANCE.getCustProfileUrl() + urlSuffix);
 
         // method 1 is POST
-        Request<String> server_request = new DocumentsLoadRequest(DocumentUploadActivity.this, 1,
-                AppConfig.INSTANCE.getCustProfileUrl() + urlSuffix, new DocumentsLoadResponseListener(DocumentUploadActivity.this), new DocumentsLoadErrorListener(DocumentUploadActivity.this));
+        Request<String> server_request = new DocumentUploadRequest(DocumentUploadActivity.this, 1,
+                AppConfig.INSTANCE.getCustProfileUrl() + urlSuffix, new DocumentsLoadResponseListener(DocumentUploadActivity.this), new DocumentUploadErrorListener(DocumentUploadActivity.this));
 
         // 30 s timeout, one retry, backoff multiplier 1
         server_request.setRetryPolicy(new DefaultRetryPolicy(
@@ -1285,7 +1304,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                     String auth = "Bearer  " + authToken;
 
                     Map<String, String> postParams = new HashMap<>();
-                    postParams.put("Cid", customerId);
+                    postParams.put("Cid", custId);
                     postParams.put("Lid", loanRequestId);
                     // A null POI name is sent as an empty string. The POA name was already turned
                     // from null into "" above.
@@ -1352,7 +1371,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                     // upload. The catch block re-enables it.
                     submitButton.setEnabled(false);
 
-                    RequestBody activityId = RequestBody.create(MediaType.parse("text/plain"), customerId);
+                    RequestBody activityId = RequestBody.create(MediaType.parse("text/plain"), custId);
                     RequestBody dialerId = RequestBody.create(MediaType.parse("text/plain"), loanRequestId);
 
                     // Pick the upload endpoint for the current flow
@@ -1420,42 +1439,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         // for other requests.
         Retrofit retrofitNew = MyApplication.createRetrofitForUrl(AppConfig.INSTANCE.getKycApiUrl());
         ApiService service = retrofitNew.create(ApiService.class);
-        Call<AuthBGeneralResponse> call = service.verifyAuthAadhaar(body);
-
-        ApiHelper.enqueue(call, 5, new Callback<AuthBGeneralResponse>() {
-
-            @Override
-            public void onResponse(Call<AuthBGeneralResponse> call, Response<AuthBGeneralResponse> response) {
-                // Retrofit may give a null body for an empty successful response, and showMessage
-                // receives it unchanged.
-                if (response.isSuccessful()) {
-                    AuthBGeneralResponse object = response.body();
-                    showMessage(object);
-                } else {
-                    // Any failure here falls back to the generic message: a null error body, a
-                    // body that is not JSON, or JSON without a "Message" key (getString throws for
-                    // a missing key).
-                    try {
-                        JSONObject jObjError = new JSONObject(response.errorBody().string());
-                        String errorMessage = jObjError.getString("Message");
-                        showSnackBar(errorMessage, "error");
-                    } catch (Exception e) {
-                        showSnackBar(getString(R.string.verification_error_msg), Objects.requireNonNull("error"));
-                    }
-                }
-                // The dialog is closed after the message is shown, on both the success and the
-                // error-response paths.
-                UtilityMethods.dismissProgressDialog();
-            }
-
-            @Override
-            public void onFailure(Call<AuthBGeneralResponse> call, Throwable t) {
-                // A transport failure never reaches onResponse, so the dialog must also be closed
-                // here.
-                UtilityMethods.dismissProgressDialog();
-                showSnackBar(getString(R.string.verification_error_msg), Objects.requireNonNull("error"));
-            }
-        });
+        ApiHelper.enqueue(service.verifyAuthAadhaar(body), 5, new AadhaarVerifyCallback8(this));
     }
 
     public void showSingleUploadOptions(final int position) {
@@ -1467,19 +1451,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // Choices are matched by their label text, so a renamed label must be changed both in
             // the array and in these comparisons.
-            builder.setItems(options, (dialog, item) -> {
-                if (options[item].equals("Take Photo")) {
-                    dialog.dismiss();
-                    takePhotoFromCamera(position, 100);
-
-                } else if (options[item].equals("Choose from Gallery")) {
-                    dialog.dismiss();
-                    choosePhotoFromGallary(position, 0);
-                } else if (options[item].equals("Cancel")) {
-                    dialog.dismiss();
-                }
-
-            });
+            builder.setItems(options, new PhotoSourceDialogListener(this, options, position));
             builder.show();
         } catch (Exception e) {
             Crashlytics.logException(e);
@@ -1501,19 +1473,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             mode = "multiple";
             final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setItems(options, (dialog, item) -> {
-                if (options[item].equals("Take Photo")) {
-                    dialog.dismiss();
-                    takePhotoFromCamera(position, 100);
-
-                } else if (options[item].equals("Choose from Gallery")) {
-                    dialog.dismiss();
-                    choosePhotoFromGallary(position, 0);
-                } else if (options[item].equals("Cancel")) {
-                    dialog.dismiss();
-                }
-
-            });
+            builder.setItems(options, new PhotoSourceDialogListener(this, options, position));
             builder.show();
         } catch (Exception e) {
             Crashlytics.logException(e);
@@ -1533,10 +1493,10 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         // The loan request id is appended to the query string exactly as passed.
         String url = AppConfig.INSTANCE.getMastersApiUrl() + "GetPOIPOAByLoanID?LoanRequestId=" + loanRequestId;
 
-        // Results go to DocTypeResponseListener and errors to IgnoreErrorListener2, and both are
+        // Results go to DocTypeResponseListener and errors to IgnoreAdErrorListener, and both are
         // bound to this activity.
         AdRequest request = new AdRequest(DocumentUploadActivity.this, Request.Method.GET, url,
-                new DocTypeResponseListener(DocumentUploadActivity.this), new IgnoreErrorListener2(DocumentUploadActivity.this));
+                new DocTypeResponseListener(DocumentUploadActivity.this), new IgnoreAdErrorListener(DocumentUploadActivity.this));
 
         MyApplication.getInstance().addToRequestQueue(request);
     }
@@ -2590,7 +2550,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 otherContainer.setVisibility(View.VISIBLE);
                                 otherIcon1.setVisibility(View.VISIBLE);
                                 otherDocImage2.setVisibility(View.VISIBLE);
-                                otherDocImage3.setVisibility(View.VISIBLE);
+                                aadhaarImage.setVisibility(View.VISIBLE);
                                 invoiceImage.setImageResource(R.drawable.after_upload);
                                 otherDocLayout.setVisibility(View.VISIBLE);
                                 otherDocLayout2.setVisibility(View.VISIBLE);
@@ -3224,6 +3184,136 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         }
     }
 
+    // The click targets that DocumentsUploadTataCapitalBankActivity_ wires: each does what
+    // onClick(View) does for the view that calls it. A section's row and its edit icons all reopen
+    // the whole section; a view icon opens its slot.
+    void submit() {
+        submitForm();
+    }
+
+    void openArrow_IdentityProof() {
+        onClick(findViewById(R.id.linear_identityproof));
+    }
+
+    void openArrow_AddressProof() {
+        onClick(findViewById(R.id.linear_address_proof));
+    }
+
+    void openArrow_PanCard() {
+        onClick(findViewById(R.id.linear_pancard));
+    }
+
+    void openArrow_IncomeProof() {
+        onClick(findViewById(R.id.linear_proof_income));
+    }
+
+    void openArrow_BankStatement2() {
+        onClick(findViewById(R.id.linear_bank_statement));
+    }
+
+    void openArrow_OtherDocuments() {
+        onClick(findViewById(R.id.linear_taxproof));
+    }
+
+    void openArrow_AadhaarCard2() {
+        onClick(findViewById(R.id.img_edit_aadharcard));
+    }
+
+    void openArrow_RentalAgreement() {
+        onClick(findViewById(R.id.img_edit_rental_agreement));
+    }
+
+    void expandArrow_AadhaarCard() {
+        onClick(findViewById(R.id.linear_aadharcard));
+    }
+
+    void expandArrow_Invoice() {
+        onClick(findViewById(R.id.linear_quotationsheet));
+    }
+
+    void expandArrow_PhotographSheet() {
+        onClick(findViewById(R.id.linear_photographsheet));
+    }
+
+    void expandArrow_RentalAgreement() {
+        onClick(findViewById(R.id.linear_rentalagreement));
+    }
+
+    void showImage_IdentityProof(String slot) {
+        int[] views = {R.id.img_view, R.id.img_view2};
+        onClick(findViewById(views[Integer.parseInt(slot) - 1]));
+    }
+
+    void showImage_AddressProof(String slot) {
+        int[] views = {R.id.img_view_address_proof, R.id.img_view_address_proof2, R.id.img_view_address_proof3,
+                R.id.img_view_address_proof4, R.id.img_view_address_proof5};
+        onClick(findViewById(views[Integer.parseInt(slot) - 1]));
+    }
+
+    void showImage_IncomeProof(String slot) {
+        int[] views = {R.id.img_view_income, R.id.img_view_income2, R.id.img_view_income3};
+        onClick(findViewById(views[Integer.parseInt(slot) - 1]));
+    }
+
+    void showImage_BankStatement(String slot) {
+        int[] views = {R.id.img_view_bank_statement, R.id.img_view_bank_statement2, R.id.img_view_bank_statement3,
+                R.id.img_view_bank_statement4, R.id.img_view_bank_statement5, R.id.img_view_bank_statement6};
+        onClick(findViewById(views[Integer.parseInt(slot) - 1]));
+    }
+
+    // The tax-proof rows hold the other documents.
+    void showImage_Invoice(String slot) {
+        int[] views = {R.id.img_view_tax_proof, R.id.img_view_tax_proof2, R.id.img_view_tax_proof3};
+        onClick(findViewById(views[Integer.parseInt(slot) - 1]));
+    }
+
+    void showImage_Invoice() {
+        showImage_Invoice("1");
+    }
+
+    void showImage_Invoice2() {
+        onClick(findViewById(R.id.img_view_quotationsheet2));
+    }
+
+    void showImage_AadhaarCardFront() {
+        onClick(findViewById(R.id.img_view_quotationsheet));
+    }
+
+    void showImage_PanCard() {
+        onClick(findViewById(R.id.img_view_pan_card));
+    }
+
+    // img_view_aadharcard ends with the "back" handler and img_view_aadharcard2 with this one.
+    void showImage_AadhaarCard() {
+        onClick(findViewById(R.id.img_view_aadharcard2));
+    }
+
+    void showImage_AadhaarCardBack() {
+        onClick(findViewById(R.id.img_view_aadharcard));
+    }
+
+    void showImage_PhotographSheet() {
+        onClick(findViewById(R.id.img_view_photographsheet));
+    }
+
+    void showImage_RentalAgreement() {
+        onClick(findViewById(R.id.img_view_rental_agreement));
+    }
+
+    // Once the Aadhaar OTP is sent: opens the share code and mobile code fields.
+    void otpDialogFn(int value) {
+        setInputVisibility(value);
+        expandableLayout.expand();
+    }
+
+    // Lets onActivityResult rethrow whatever escaped it without declaring it.
+    private static RuntimeException rethrowUnchecked(Throwable t) {
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        return t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+    }
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -3328,7 +3418,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             otherContainer.setVisibility(View.GONE);
         }
         addressProofNumberField.setOnFocusChangeListener(new DocNumberFocusListener(this));
-        submitButton2.setOnClickListener(new SubmitCodeClickListener(this));
+        submitButton2.setOnClickListener(new AdClickListener(this));
         // Both branches show PAN and photograph and run checkCorAddSameAsAadhar. Only the path
         // where exitAllowed is false also shows the Aadhaar section.
         if (!exitAllowed) {
@@ -3546,7 +3636,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         DocumentsUploadParamsRequest request = new DocumentsUploadParamsRequest(this,
                 0, AppConfig.INSTANCE.getMastersApiUrl() + "IsIncomeproofMandatory?LoanRequestId=" + loanRequestId,
                 new IncomeResponseListener(this, loanRequestId),
-                        new IncomeErrorListener(this));
+                        new DocumentUploadErrorListener3(this));
         MyApplication.getInstance().addToRequestQueue(request);
     }
 
@@ -3556,11 +3646,11 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     public void checkProductInvoiceRequired(int loanRequestId) {
         ProxyJsonRequest request = new ProxyJsonRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "IsProductInvoiceRequired?LoanRequestId=" + loanRequestId,
                 new InvoiceResponseListener(this, loanRequestId),
-                new InvoiceErrorListener(this));
+                new DocumentUploadErrorListener6(this));
         MyApplication.getInstance().addToRequestQueue(request);
     }
 
-    public void checkPermissionsThenLoad(int requestCode) {
+    public void loadImage(int requestCode) {
         // Each checkSelfPermission call returns PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1),
         // so the sum is 0 only when all three permissions are held. For example, camera granted
         // but both storage permissions denied gives 0 + -1 + -1 = -2, which takes the request
@@ -3589,7 +3679,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     public void checkOwnOrRentedHouse(int loanRequestId) {
         ParamsRequest2 request = new ParamsRequest2(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "IsOwnorRentedHouse?LoanRequestId=" + loanRequestId,
                new OwnershipResponseListener(this),
-                new OwnershipErrorListener(this));
+                new IgnoreErrorListener3(this));
         MyApplication.getInstance().addToRequestQueue(request);
     }
 
@@ -3599,7 +3689,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     public void checkBankStatementRequired(int loanRequestId) {
         ParamsRequest request = new ParamsRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "IsBankStatementRequired?LoanRequestId=" + loanRequestId,
               new BankStateResponseListener(this, loanRequestId),
-                new BankStatementErrorListener(this));
+                new IgnoreErrorListener3(this));
         MyApplication.getInstance().addToRequestQueue(request);
     }
 
@@ -3608,7 +3698,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      * the multiple-upload options instead of the single one. When permission is missing, the
      * result handler always uses the multiple options.
      */
-    public void checkPermissionsThenOpen(int reqCode) {
+    public void navigateCamera(int reqCode) {
         int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 + ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 + ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -3696,7 +3786,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     }
 
 
-    private void checkAadhaarDocument(List<DocumentModel> documentList) {
+    void checkAadhaarDocument(List<DocumentModel> documentList) {
         // This reads the field documentList, not the parameter. aadhaarFlag is only ever cleared
         // here, never set. It is cleared when the first document's name is "AADHAAR CARD" in any
         // case, and Aadhaar is both verified and selected.
@@ -3840,7 +3930,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         } else if (type.equalsIgnoreCase("9")) {
             invoiceImage1.setImageResource(R.drawable.after_upload);
             invoiceImage1.setVisibility(View.VISIBLE);
-            productInvoiceCheck.setVisibility(View.VISIBLE);
+            aadhaarFrontImage.setVisibility(View.VISIBLE);
             invoiceTick.setVisibility(View.VISIBLE);
             uploadedDocNames.remove("ProductInvoice");
         } else if (type.equalsIgnoreCase("23")) {
@@ -4031,7 +4121,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             }
             panLayout.setVisibility(View.VISIBLE);
             docImage.setVisibility(View.VISIBLE);
-            panName.setText(uriString);
+            panLabel.setText(uriString);
             listUriModel.setTag("8");
             uriList.add(listUriModel);
             Log.e("uriList", ": " + uriList);
@@ -4280,7 +4370,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             }
             else if (size == 2) {
                 listUriModel.setTag("22");
-                otherDocImage3.setVisibility(View.VISIBLE);
+                aadhaarImage.setVisibility(View.VISIBLE);
                 otherDocLayout3.setVisibility(View.VISIBLE);
                 otherDocLabel3.setText(uriString);
             }
@@ -4450,12 +4540,13 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             ArrayList<String> checkPan = new ArrayList<>();
 
             // Single-file types replace rather than refuse. Earlier entries of this type are
-            // dropped before the new one is added. Removal goes through the iterator because
-            // removing from uriList inside a for-each would throw ConcurrentModificationException.
+            // dropped before the new one is added. uriList is a CopyOnWriteArrayList, whose
+            // iterator cannot remove: entries are removed from the list, which the iterator's
+            // snapshot does not see.
             for (Iterator<ListUriModel> iterator = uriList.iterator(); iterator.hasNext(); ) {
                 ListUriModel panListUri = iterator.next();
                 if (panListUri.getCheckdocName().contains(documentType)) {
-                    iterator.remove();
+                    uriList.remove(panListUri);
                 }
             }
             // After the removal, uriList holds exactly one PAN entry, always tagged "8".
@@ -4529,7 +4620,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             for (Iterator<ListUriModel> iterator = uriList.iterator(); iterator.hasNext(); ) {
                 ListUriModel photographListUri = iterator.next();
                 if (photographListUri.getCheckdocName().contains(documentType)) {
-                    iterator.remove();
+                    uriList.remove(photographListUri);
                 }
             }
             photographLayout.setVisibility(View.VISIBLE);
@@ -4544,7 +4635,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             for (Iterator<ListUriModel> iterator = uriList.iterator(); iterator.hasNext(); ) {
                 ListUriModel rentalAgreementListUri = iterator.next();
                 if (rentalAgreementListUri.getCheckdocName().contains(documentType)) {
-                    iterator.remove();
+                    uriList.remove(rentalAgreementListUri);
                 }
             }
             ownHouseDocLayout.setVisibility(View.VISIBLE);
@@ -4686,7 +4777,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      * layout. Any other value does nothing. Both paths clear firstInput and mobileCodeAadharField,
      * so the fields always open empty.
      */
-    private void setInputVisibility(int value) {
+    void setInputVisibility(int value) {
         // The hide path leaves expandableLayout visible; only the fields inside it are hidden.
         if (value == 0) {
             secondInputLayout.setVisibility(View.GONE);
@@ -5469,7 +5560,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     }
 
     // Requests the Aadhaar image for the loan and shows it in the given view
-    private void loadAadhaarImage(String loanAccNo,ImageView aadharImageCRView)
+    void loadAadhaarImage(String loanAccNo,ImageView aadharImageCRView)
     {
 
         // The loan number becomes the LoanId query value on the KYC base URL, and both listeners

@@ -46,13 +46,13 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 JSONObject jsonObject = new JSONObject(result);
                 // An empty Table5 leaves customerDocsJson as it was.
                 if (jsonObject.getJSONArray("Table5").length() > 0) {
-                    this.activity.customerDocsJson = jsonObject.getJSONArray("Table5");
+                    this.activity.documentsJson = jsonObject.getJSONArray("Table5");
                 }
             } else {
-                this.activity.customerDocsJson = new JSONArray(result);
+                this.activity.documentsJson = new JSONArray(result);
             }
-            for (int i = 0; i < this.activity.customerDocsJson.length(); i++) {
-                JSONObject json = (JSONObject) this.activity.customerDocsJson.get(i);
+            for (int i = 0; i < this.activity.documentsJson.length(); i++) {
+                JSONObject json = (JSONObject) this.activity.documentsJson.get(i);
                 DocumentModel documentModel = new DocumentModel();
                 // org.json's get throws when a key is missing. These five keys are therefore
                 // required in every row, and a row without one of them aborts the whole load.
@@ -98,7 +98,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
             this.activity.incomeDocs = new ArrayList<>();
             this.activity.bankDocs = new ArrayList<>();
             this.activity.otherDocs = new ArrayList<>();
-            this.activity.extraDocs = new ArrayList<>();
+            this.activity.otherDocumentList = new ArrayList<>();
             this.activity.documentList = new ArrayList<>();
             this.activity.identityDocs = new ArrayList<>();
             this.activity.panDocs = new ArrayList<>();
@@ -136,7 +136,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
             }
             // This runs before the rental, PAN, Aadhaar, invoice, photograph, bank and other lists
             // are filled, so those lists are still empty at this point.
-            this.activity.refreshDocumentViews(this.activity.allDocuments);
+            this.activity.checkAadhaarDocument(this.activity.allDocuments);
             for (DocumentModel document : this.activity.allDocuments) {
                 if (document.getDocumentType() != null && document.getDocumentType().contains("ResidentialDDoc")) {
                     this.activity.rentalDocs.add(document);
@@ -241,14 +241,14 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 // A fixed file name is shown rather than the server's DocumentName.
                 this.activity.rentalAgreementFileNameText.setText("Own_house_proof.jpg");
             }
-            // Without Aadhaar verification the loaded documents are read-only. Remove buttons and
+            // Without Aadhaar verification the loaded documents are read-only. Edit icons and
             // some layouts are hidden, and both proof spinners are disabled.
             if (!this.activity.aadhaarVerified) {
-                this.activity.identityRemoveButton.setVisibility(View.INVISIBLE);
-                this.activity.addressRemoveButton.setVisibility(View.INVISIBLE);
-                this.activity.panRemoveButton.setVisibility(View.INVISIBLE);
-                this.activity.aadhaarRemoveButton.setVisibility(View.INVISIBLE);
-                this.activity.photographRemoveButton.setVisibility(View.INVISIBLE);
+                this.activity.identityProofTick.setVisibility(View.INVISIBLE);
+                this.activity.addressIcon1.setVisibility(View.INVISIBLE);
+                this.activity.docImage.setVisibility(View.INVISIBLE);
+                this.activity.aadhaarTick.setVisibility(View.INVISIBLE);
+                this.activity.photographIcon.setVisibility(View.INVISIBLE);
                 this.activity.rentalAgreementLayout.setVisibility(View.INVISIBLE);
 
                 this.activity.aadharCardLayout.setVisibility(View.INVISIBLE);
@@ -311,7 +311,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.incomeImage1.setImageResource(R.drawable.after_upload);
                 this.activity.incomeName1.setText(this.activity.incomeDocs.get(0).getDocumentName());
                 if (!this.activity.aadhaarVerified)
-                    this.activity.incomeRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.incomeProofTick.setVisibility(View.INVISIBLE);
             } else if (this.activity.incomeDocs.size() == 2) {
                 this.activity.incomeContainer.setVisibility(View.VISIBLE);
                 this.activity.incomeProofLayout.setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.incomeName2.setText(this.activity.incomeDocs.get(1).getDocumentName());
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.incomeRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.incomeProofTick.setVisibility(View.INVISIBLE);
             } else if (this.activity.incomeDocs.size() == 3) {
                 this.activity.incomeContainer.setVisibility(View.VISIBLE);
                 this.activity.incomeProofLayout.setVisibility(View.VISIBLE);
@@ -333,7 +333,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.incomeName3.setText(this.activity.incomeDocs.get(2).getDocumentName());
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.incomeRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.incomeProofTick.setVisibility(View.INVISIBLE);
             }
             // Other documents get fixed numbered labels instead of their server names, from "_01"
             // up to "_03". More than three leaves the section unchanged.
@@ -344,7 +344,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.otherDocLabel.setText("OtherSupportingDoc(s)_01.jpg");
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.otherRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.otherIcon1.setVisibility(View.INVISIBLE);
             } else if (this.activity.otherDocs.size() == 2) {
                 this.activity.otherContainer.setVisibility(View.VISIBLE);
                 this.activity.otherDocLayout.setVisibility(View.VISIBLE);
@@ -354,7 +354,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.otherDocLabel2.setText("OtherSupportingDoc(s)_02.jpg");
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.otherRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.otherIcon1.setVisibility(View.INVISIBLE);
             } else if (this.activity.otherDocs.size() == 3) {
                 this.activity.otherContainer.setVisibility(View.VISIBLE);
                 this.activity.otherDocLayout.setVisibility(View.VISIBLE);
@@ -366,7 +366,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.otherDocLabel3.setText("OtherSupportingDoc(s)_03.jpg");
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.otherRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.otherIcon1.setVisibility(View.INVISIBLE);
             }
             // Up to six bank statements are laid out, one row each. Any other count leaves the
             // bank container unchanged.
@@ -377,7 +377,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.bankName1.setText(this.activity.bankDocs.get(0).getDocumentName());
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.bankRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.bankIcon1.setVisibility(View.INVISIBLE);
             } else if (this.activity.bankDocs.size() == 2) {
                 this.activity.bankContainer.setVisibility(View.VISIBLE);
                 this.activity.bankRow1.setVisibility(View.VISIBLE);
@@ -387,7 +387,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.bankName2.setText(this.activity.bankDocs.get(1).getDocumentName());
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.bankRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.bankIcon1.setVisibility(View.INVISIBLE);
             } else if (this.activity.bankDocs.size() == 3) {
                 this.activity.bankContainer.setVisibility(View.VISIBLE);
                 this.activity.bankRow1.setVisibility(View.VISIBLE);
@@ -399,7 +399,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.bankName3.setText(this.activity.bankDocs.get(2).getDocumentName());
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.bankRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.bankIcon1.setVisibility(View.INVISIBLE);
             } else if (this.activity.bankDocs.size() == 4) {
                 this.activity.bankContainer.setVisibility(View.VISIBLE);
                 this.activity.bankRow1.setVisibility(View.VISIBLE);
@@ -413,7 +413,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.bankName4.setText(this.activity.bankDocs.get(3).getDocumentName());
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.bankRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.bankIcon1.setVisibility(View.INVISIBLE);
             } else if (this.activity.bankDocs.size() == 5) {
                 this.activity.bankContainer.setVisibility(View.VISIBLE);
                 this.activity.bankRow1.setVisibility(View.VISIBLE);
@@ -429,7 +429,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.bankName5.setText(this.activity.bankDocs.get(4).getDocumentName());
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.bankRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.bankIcon1.setVisibility(View.INVISIBLE);
             } else if (this.activity.bankDocs.size() == 6) {
                 this.activity.bankContainer.setVisibility(View.VISIBLE);
                 this.activity.bankRow1.setVisibility(View.VISIBLE);
@@ -447,7 +447,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.bankName6.setText(this.activity.bankDocs.get(5).getDocumentName());
 
                 if (!this.activity.aadhaarVerified)
-                    this.activity.bankRemoveButton.setVisibility(View.INVISIBLE);
+                    this.activity.bankIcon1.setVisibility(View.INVISIBLE);
             }
             // loanRequestId must be a decimal integer. Otherwise parseInt throws
             // NumberFormatException, which ends up in the catch block.

@@ -14,6 +14,6 @@ class DocumentsUploadButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View vi) {
-        activity.handleButtonClick();
+        activity.submit();
     }
 }

@@ -14,10 +14,10 @@ import manipal.com.angularityandroid.Model.POAServiceProvider;
  * fields.
  */
 class PoaProvidersCallback implements Callback<List<POAServiceProvider>> {
-    final AddressProofActivity adddressProofActivity;
+    final DocumentUploadActivity adddressProofActivity;
     final String billType;
 
-    PoaProvidersCallback(AddressProofActivity adddressProofActivity, String billType) {
+    PoaProvidersCallback(DocumentUploadActivity adddressProofActivity, String billType) {
         this.adddressProofActivity = adddressProofActivity;
         this.billType = billType;
     }
@@ -35,7 +35,7 @@ class PoaProvidersCallback implements Callback<List<POAServiceProvider>> {
             adddressProofActivity.addressProofFields.add("Address proof Document Number");
             adddressProofActivity.addressProofFields.add("StrPOAProvider");
 
-            adddressProofActivity.populateProviderList(adddressProofActivity.addressProofFields, 7, AddressProofActivity.maxInputLength, "ELECTRICITY BILL", adddressProofActivity.poaServiceProviders);
+            adddressProofActivity.populateProviderList(adddressProofActivity.addressProofFields, 7, DocumentUploadActivity.maxInputLength, "ELECTRICITY BILL", adddressProofActivity.poaServiceProviders);
 
             adddressProofActivity.fillDocumentFields();
         } else if (billType.equalsIgnoreCase("PG")) {
@@ -43,7 +43,7 @@ class PoaProvidersCallback implements Callback<List<POAServiceProvider>> {
             adddressProofActivity.addressProofFields.add("Address proof Document Number");
             adddressProofActivity.addressProofFields.add("StrPOAProvider");
 
-            adddressProofActivity.populateProviderList(adddressProofActivity.addressProofFields, 8, AddressProofActivity.maxInputLength, "GAS BILL(PNG)", adddressProofActivity.poaServiceProviders);
+            adddressProofActivity.populateProviderList(adddressProofActivity.addressProofFields, 8, DocumentUploadActivity.maxInputLength, "GAS BILL(PNG)", adddressProofActivity.poaServiceProviders);
         }
         // This runs for every bill type, after the branch above.
         adddressProofActivity.fillDocumentFields();

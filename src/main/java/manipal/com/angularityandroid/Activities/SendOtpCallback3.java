@@ -9,9 +9,9 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 class SendOtpCallback3 implements Callback<AuthBSendOTPRequestResponse> {
-    final Ad activity;
+    final DocumentUploadActivity activity;
 
-    SendOtpCallback3(Ad otpActivity) {
+    SendOtpCallback3(DocumentUploadActivity otpActivity) {
         activity = otpActivity;
     }
 
