@@ -110,12 +110,12 @@ class DocumentListListener implements Response.Listener<String> {
             // uploaded whatever the counts are.
             activity.photoImage.setVisibility(View.VISIBLE);
             activity.aadharImage3.setVisibility(View.VISIBLE);
-            activity.photoTick.setVisibility(View.VISIBLE);
+            activity.panViewImage.setVisibility(View.VISIBLE);
 
 
             activity.addressTick4.setVisibility(View.VISIBLE);
-            activity.identityImage1.setImageResource(R.drawable.after_upload);
-            activity.aadharImage2.setImageResource(R.drawable.after_upload);
+            activity.uploadImage.setImageResource(R.drawable.after_upload);
+            activity.aadharUploadImage.setImageResource(R.drawable.after_upload);
             activity.panImage.setImageResource(R.drawable.after_upload);
             activity.addressImage4.setImageResource(R.drawable.after_upload);
             // INVISIBLE keeps the rows' space. The branches below may change some of these rows to
@@ -170,14 +170,14 @@ class DocumentListListener implements Response.Listener<String> {
 
 
 
-            // Aadhaar has two slots, images 2/3 and invoiceImage/aadharImage16. Only counts of 1
-            // and 2 change anything.
+            // Aadhaar has two slots, aadharUploadImage/aadharImage3 and
+            // aadharUploadImage2/aadharImage16. Only counts of 1 and 2 change anything.
             if(activity.aadharDocs.size()==1)
             {
                 activity.aadharImage3.setVisibility(View.VISIBLE);
                 if(!activity.isPrimaryApplicant) {
                     activity.photoLayout.setVisibility(View.GONE);
-                    activity.invoiceImage.setVisibility(View.GONE);
+                    activity.aadharUploadImage2.setVisibility(View.GONE);
                     activity.panLayout.setVisibility(View.INVISIBLE);
                     ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.document_constraint);
                     ConstraintSet constraintSet = new ConstraintSet();
@@ -185,7 +185,7 @@ class DocumentListListener implements Response.Listener<String> {
                     constraintSet.connect(R.id.view_aadhar, ConstraintSet.TOP, R.id.txt_aadhar, ConstraintSet.BOTTOM, 0);
                     constraintSet.applyTo(constraintLayout);
                 }
-                activity.aadharImage2.setImageResource(R.drawable.after_upload);
+                activity.aadharUploadImage.setImageResource(R.drawable.after_upload);
 
 
 
@@ -194,8 +194,8 @@ class DocumentListListener implements Response.Listener<String> {
             {
                 activity.aadharImage3.setVisibility(View.VISIBLE);
                 activity.aadharImage16.setVisibility(View.VISIBLE);
-                activity.aadharImage2.setImageResource(R.drawable.after_upload);
-                activity.invoiceImage.setImageResource(R.drawable.after_upload);
+                activity.aadharUploadImage.setImageResource(R.drawable.after_upload);
+                activity.aadharUploadImage2.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
                     activity.panLayout.setVisibility(View.INVISIBLE);
                     activity.photoLayout.setVisibility(View.INVISIBLE);

@@ -111,12 +111,14 @@ public class DocumentUploadActivity2 extends BaseActivity {
     List<MultipartBody.Part> uploadParts = new ArrayList<>();
     List<ListUriModel> documentUris=new CopyOnWriteArrayList<>();
     ImageView photoImage, panImage, salaryImage5,salaryImage6,salaryImage7,  addressImage4, taxImage8, bankImage9,taxImage15,bankImage12,bankImage13,bankImage14, bankImage10, bankImage11,addressImage17,aadharImage16;
-    ImageView photoPreview, aadharPreview3, aadharImage3,aadharPreview16,  panTick, addressTick17 ,salaryTick5,salaryTick6,salaryTick7,   taxTick8, bankTick9,bankTick10, bankTick11,  addressTick4,taxTick15,bankTick12,bankTick13,bankTick14;
+    ImageView uploadImage, aadharUploadImage, aadharImage3,aadharUploadImage2,  panViewImage, addressTick17 ,salaryTick5,salaryTick6,salaryTick7,   taxTick8, bankTick9,bankTick10, bankTick11,  addressTick4,taxTick15,bankTick12,bankTick13,bankTick14;
     LinearLayout photoLayout,  panLayout, aadharLayout,  bankLayout, addressLayout ,taxLayout ,incomeLayout, incomeLayout1, aadharLayout2, incomeLayout2, addressLayout2,taxLayout1,bankLayout1,bankLayout2,bankLayout3,bankLayout4,bankLayout5;
     TextView titleLabel1,titleLabel2,titleLabel3,titleLabel4,titleLabel5,titleLabel6,titleLabel7,titleLabel8,titleLabel9,titleLabel10,titleLabel11,titleLabel12,titleLabel13,titleLabel14,titleLabel15,titleLabel16,titleLabel17;
     Button updateButton;
     String custId, requestJson, coApplicantId;
-    JSONArray jsonArray;
+    JSONArray employmentArray;
+    // The saved document of the clicked row's type; keeps its last value when no row matches.
+    int documentPosition;
     String bearerToken ,loanRequestId;
 
     List<String> uploadedTypes = new ArrayList<String>();
@@ -194,7 +196,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
         String paticularApicall = null;
         JSONObject jsonObject = new JSONObject();
         if(fromViewDetails && isCoApplicantFlow){
-            service.getCoApplicantDocumentDetails("Bearer  "+bearerToken, custId,loanRequestId,coApplicantId);
+            service.getCustDocumentDetailsCoApp("Bearer  "+bearerToken, custId,loanRequestId,coApplicantId);
             paticularApicall = "getCustDocumentDetailsCoApp";
             try {
                 jsonObject.put("CoApplicantId",coApplicantId);
@@ -203,7 +205,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
             }
             updateButton.setText("Update");
         }else  if(fromViewDetails && isPrimaryApplicant){
-            service.getDocumentDetails("Bearer  "+bearerToken, custId,loanRequestId);
+            service.getCustDocumentDetailsAndroidApp("Bearer  "+bearerToken, custId,loanRequestId);
             paticularApicall = "getCustDocumentDetailsAndroidApp";
             updateButton.setText("Update");
         }else  if(!isPrimaryApplicant){
@@ -314,15 +316,15 @@ public class DocumentUploadActivity2 extends BaseActivity {
 
                 if(fromViewDetails && isCoApplicantFlow){
                     uploadParams.put("CoId", coApplicantId);
-                    call = service.updateCoApplicantDocuments("Bearer  "+bearerToken, fullName, uploadParts, uploadParams);
+                    call = service.uploadEditedCoApplicantDocuments("Bearer  "+bearerToken, fullName, uploadParts, uploadParams);
                 }else  if(isCoApplicant){
                     uploadParams.put("CoId", coApplicantId);
                     call = service.uploadCoApplicantDocuments("Bearer  "+bearerToken, fullName, uploadParts, uploadParams);
                 }else  if(fromViewDetails){
-                    call = service.updateDocuments("Bearer  "+bearerToken, fullName, uploadParts,
+                    call = service.uploadExistingDocuments("Bearer  "+bearerToken, fullName, uploadParts,
                             uploadParams);
                 }else {
-                    call = service.uploadCustomerDocuments("Bearer  "+bearerToken, fullName, uploadParts,
+                    call = service.uploadDocuments("Bearer  "+bearerToken, fullName, uploadParts,
                             uploadParams);
                 }
 
@@ -349,17 +351,17 @@ public class DocumentUploadActivity2 extends BaseActivity {
 
     public void markDocumentUploaded(String currentTag) {
         if (currentTag.equalsIgnoreCase("1")) {
-            photoPreview.setImageResource(R.drawable.after_upload);
+            uploadImage.setImageResource(R.drawable.after_upload);
             photoImage.setVisibility(View.VISIBLE);
             uploadedTypes.remove("Photograph");
 
         } else if (currentTag.equalsIgnoreCase("2")) {
             panImage.setImageResource(R.drawable.after_upload);
-            panTick.setVisibility(View.VISIBLE);
+            panViewImage.setVisibility(View.VISIBLE);
             uploadedTypes.remove("PAN");
         } else if (currentTag.equalsIgnoreCase("3")) {
 
-            aadharPreview3.setImageResource(R.drawable.after_upload);
+            aadharUploadImage.setImageResource(R.drawable.after_upload);
             aadharImage3.setVisibility(View.VISIBLE);
             uploadedTypes.remove("AadharCard");
         } else if (currentTag.equalsIgnoreCase("4")) {
@@ -426,7 +428,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
         } else if(currentTag.equalsIgnoreCase("16")){
 
             aadharImage16.setVisibility(View.VISIBLE);
-            aadharPreview16.setImageResource(R.drawable.after_upload);
+            aadharUploadImage2.setImageResource(R.drawable.after_upload);
 
             uploadedTypes.remove("AadharCard");
 
@@ -1129,7 +1131,6 @@ public class DocumentUploadActivity2 extends BaseActivity {
             case R.id.linear_photo:
                 currentTag = "1";
                 currentDocType = "Photograph";
-                // documentPosition lives in BaseActivity and keeps its last value when no match is found
                 if(documentList != null && documentList.size()>0) {
                     for (int i = 0; i < documentList.size(); i++) {
                         if (documentList.get(i).getDocumentType().equalsIgnoreCase(currentDocType)) {

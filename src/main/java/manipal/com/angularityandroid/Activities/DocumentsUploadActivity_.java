@@ -202,7 +202,7 @@ public final class DocumentsUploadActivity_
         }
 
         if(aadharLayout2!=null){
-            aadharLayout2.setOnClickListener(new IncomeProof2ClickListener(this));
+            aadharLayout2.setOnClickListener(new DocumentsUploadClickListener7(this));
         }
 
         if(aadharLayout!=null){
@@ -295,7 +295,7 @@ public final class DocumentsUploadActivity_
         }
 
         if (bankLayout3 != null) {
-            bankLayout3.setOnClickListener(new DocumentsUploadClickListener41(this));
+            bankLayout3.setOnClickListener(new DocumentsUploadClickListener42(this));
         }
 
 

@@ -3,7 +3,7 @@ package manipal.com.angularityandroid.Activities;
 import android.view.View;
 
 /**
- * Every click calls onUploadClick; the clicked view is not passed on.
+ * Every click calls uploadDocuments; the clicked view is not passed on.
  */
 class DocumentsUploadClickListener31 implements View.OnClickListener {
     final DocumentsUploadActivity_ activity;
@@ -13,6 +13,6 @@ class DocumentsUploadClickListener31 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.onUploadClick();
+        activity.uploadDocuments();
     }
 }

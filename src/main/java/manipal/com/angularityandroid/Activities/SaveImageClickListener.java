@@ -12,8 +12,9 @@ import java.io.FileOutputStream;
 import java.util.Random;
 
 /**
- * Returns the given path to the caller with result -1 and closes the activity. That path is the
- * one passed in, not the file written here.
+ * Returns the given path to the caller with result -1 and closes the activity. For a camera
+ * picture without a camera Uri, the file at that path then holds the previewed (possibly
+ * rotated) image.
  */
 class SaveImageClickListener implements android.view.View.OnClickListener {
     final SearchFunctanlity activity;
@@ -34,11 +35,11 @@ class SaveImageClickListener implements android.view.View.OnClickListener {
         File file = new File(path);
         new File(storageDir + "/saved_images").mkdirs();
         String imageName = "Image-" + new Random().nextInt(10000) + ".jpg";
-        // For "camera" (any case), the preview bitmap is also written as JPEG at quality 90 into
-        // the cache directory. The file is named by getFileName for cameraImageUri.
+        // For "camera" (any case), the preview bitmap is written as JPEG at quality 90 over the
+        // picture, or into the cache directory under the name of cameraImageUri when one is given.
         if (source.equalsIgnoreCase("camera")) {
             try {
-                File cacheFile = new File(activity.getApplicationContext().getCacheDir(), activity.getFileName(activity.cameraImageUri, activity.getApplicationContext().getContentResolver()));
+                File cacheFile = activity.cameraImageUri == null ? file : new File(activity.getApplicationContext().getCacheDir(), activity.getFileName(activity.cameraImageUri, activity.getApplicationContext().getContentResolver()));
                 FileOutputStream fileoutputstream = new FileOutputStream(cacheFile);
                 bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, fileoutputstream);
                 fileoutputstream.flush();

@@ -105,7 +105,10 @@ public class SearchFunctanlity extends AppCompatActivity {
         setSupportActionBar(myToolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        fetchCategoryCityInfo(false, false);
+        // A picture to preview keeps btn_done for itself: the category list would take it over.
+        if (!getIntent().hasExtra("realPath")) {
+            fetchCategoryCityInfo(false, false);
+        }
         String filename = getIntent().getExtras().getString("realPath");
         String imgtype = getIntent().getExtras().getString("imagetype");
 
@@ -210,7 +213,7 @@ public class SearchFunctanlity extends AppCompatActivity {
         previewImage.setImageBitmap(rotatedBitmap);
     }
 
-    private String getFileName(Uri uri, ContentResolver cr) {
+    String getFileName(Uri uri, ContentResolver cr) {
 
         Cursor cursor = cr.query(uri, null, null, null, null);
         String name = "";
