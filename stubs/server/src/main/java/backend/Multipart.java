@@ -46,8 +46,10 @@ final class Multipart {
             String name = n.find() ? n.group(1) : "";
             Matcher f = FILENAME.matcher(head);
             if (f.find()) {
-                files.put(name, content);
-                fileNames.put(name, f.group(1));
+                // a name sent again (several files under one part name) is kept as name#2, name#3 ...
+                String key = files.containsKey(name) ? name + "#" + (files.size() + 1) : name;
+                files.put(key, content);
+                fileNames.put(key, f.group(1));
             } else {
                 fields.put(name, new String(content, StandardCharsets.UTF_8));
             }

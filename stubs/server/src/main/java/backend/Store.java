@@ -28,6 +28,8 @@ public class Store {
         public String status = "";
         /** Each form's last saved fields, by a name the area chooses (e.g. "BasicDetails"). */
         public final Map<String, JsonObject> sections = new LinkedHashMap<>();
+        /** Uploaded documents, each {DocumentType, DocumentNameForMobileApp, DocumentPath}. */
+        public final List<JsonObject> documents = new ArrayList<>();
 
         /** A saved value of any section, or null. */
         public String value(String key) {
