@@ -2588,7 +2588,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                             try {
                                 if (android.os.Build.VERSION.SDK_INT > 29) {
                                     cursor = getApplicationContext().getContentResolver().query(
-                                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+                                            selectedFileUri, null, null, null, null);
                                 } else {
                                     cursor = DocumentUploadActivity.this.getContentResolver().query(selectedFileUri, null, null, null, null);
                                 }
@@ -4850,9 +4850,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         } else if (tag.equals("24")) {
             rentalAgreementFileNameText.setText(displayName);
         } else if (tag.equals("51")) {
-            addressName1.setText(displayName);
+            aadhaarStatusText.setText(displayName);
         } else if (tag.equals("52")) {
-            addressName2.setText(displayName);
+            aadharFileNameText2.setText(displayName);
         }
     }
 
