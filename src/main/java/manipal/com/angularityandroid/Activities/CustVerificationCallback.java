@@ -64,7 +64,7 @@ class CustVerificationCallback implements Callback<ResponseCustVerificationRespo
                     String stringWriter2 = stringWriter.toString();
                     ErrorLogger errorLogger = new ErrorLogger();
                     Log.e(activity.getClass().getSimpleName(), "" + stringWriter2);
-                    errorLogger.logError(activity, activity.customerId, activity.accountId, e.toString(), stringWriter2);
+                    errorLogger.logError(activity, activity.customerId, activity.savedLoanRequestId, e.toString(), stringWriter2);
                 }
             }
         }

@@ -7,9 +7,9 @@ import com.android.volley.VolleyError;
  * Error callback whose body is empty, so networkError is received and dropped.
  */
 class EmploymentOtherAddressErrorListener4 implements Response.ErrorListener {
-    final ErrorHost host;
+    final EmploymentOtherAddressDetailsActivity host;
 
-    EmploymentOtherAddressErrorListener4(ErrorHost errorHost) {
+    EmploymentOtherAddressErrorListener4(EmploymentOtherAddressDetailsActivity errorHost) {
         this.host = errorHost;
     }
 

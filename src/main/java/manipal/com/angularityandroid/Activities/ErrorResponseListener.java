@@ -4,9 +4,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 class ErrorResponseListener implements Response.ErrorListener {
-    final ErrorHost host;
+    final EmploymentOtherAddressDetailsActivity host;
 
-    ErrorResponseListener(final ErrorHost host) {
+    ErrorResponseListener(final EmploymentOtherAddressDetailsActivity host) {
         this.host = host;
     }
 
