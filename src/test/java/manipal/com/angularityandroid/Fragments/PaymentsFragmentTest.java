@@ -71,6 +71,11 @@ public class PaymentsFragmentTest {
                 .putString(AppConfig.INSTANCE.getAccessTokenKey(), "expired").commit();
         paymentsTab();
         assertEquals(AppConfig.INSTANCE.getPleaseLoginMessage(), Screens.waitForToast());
-        assertEquals(LoginActivity_.class.getName(), Screens.nextIntent().getComponent().getClassName());
+        // the home screen's own calls meet the ended session too and reopen it; the login is among what starts
+        assertTrue(waitFor(() -> {
+            Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && LoginActivity_.class.getName().equals(next.getComponent().getClassName());
+        }));
     }
 }
