@@ -7,6 +7,8 @@ import com.android.volley.Response;
 import java.util.ArrayList;
 import java.util.List;
 
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -36,6 +38,11 @@ class TextListResponseListener2 implements Response.Listener<String> {
             // selectedTenure points at the "Others" entry. ArrayAdapter.getPosition returns -1
             // when there is no such entry.
             host.selectedTenure=host.stringAdapter.getPosition("Others");
+            // setAdapter reset the selection: a saved form that arrived before this list gets
+            // its purpose back, as LoanFormDataCallback selects it.
+            if (host.loanFormModel != null && host.loanFormModel.getPurposeOfLoan() != null) {
+                host.loanPurposeSpinner.setSelection(UtilityMethods.indexOfItemFallback(host.loanPurposeSpinner, host.loanFormModel.getPurposeOfLoan(), host.selectedTenure));
+            }
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +24,16 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class HomeLoanFormTest {
 
+    /** Spinners report a selection once, from the layout, as on a device: a picked state loads its districts once. */
+    @Before
+    public void setUp() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @After
     public void close() {
         Screens.closeAll();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The extras of LoanEligibilityDialogCallback for a home loan (product 1). */
@@ -36,7 +44,7 @@ public class HomeLoanFormTest {
 
     static LoanFormActivity open(Intent intent) {
         LoanFormActivity form = Screens.launch(LoanFormDetailsActivity_ForHomeLoan_.class, intent);
-        Screens.waitFor(() -> "Home Loan".equals(form.loanType) && form.tenureSpinner.getCount() > 0
+        Screens.waitFor(() -> "Home Loan".equals(form.loanType) && form.loanFormModel != null && form.tenureSpinner.getCount() > 0
                 && form.propertyDistrictSpinner.getCount() > 0 && form.correspondenceDistrictSpinner.getCount() > 0
                 && form.permanentDistrictSpinner.getCount() > 0 && form.existingCustomerSpinner.getCount() > 0);
         Screens.settle(300);

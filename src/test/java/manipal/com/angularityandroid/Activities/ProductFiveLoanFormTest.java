@@ -15,6 +15,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +29,16 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class ProductFiveLoanFormTest {
 
+    /** Spinners report a selection once, from the layout, as on a device: a picked state loads its districts once. */
+    @Before
+    public void setUp() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @After
     public void close() {
         Screens.closeAll();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The extras of BankProductsActvity for a product of type 5. */
