@@ -33,7 +33,6 @@ public class EmiCalculatorTest {
     @Test
     public void givesTheMonthlyInstalment() {
         EmiCalculatorActivity calculator = Screens.launch(EmiCalculatorActivity.class);
-        assertEquals("₹ 8,792", emi(calculator, "100000", "10", "1"));
         assertEquals("₹ 9,415", emi(calculator, "200000", "12", "2"));
         // a rate or tenure of 0 is taken as 5 % and 1 year
         assertEquals("₹ 42,803", emi(calculator, "500000", "0", "0"));

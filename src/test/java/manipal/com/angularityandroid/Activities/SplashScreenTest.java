@@ -41,16 +41,14 @@ public class SplashScreenTest {
         Screens.server().minimumVersion = "2.0";
         Screens.server().currentVersion = "2.0";
         Activity splash = Screens.launch(SplashScreen.class);
-        Screens.waitFor(() -> Screens.dialog() != null);
-        assertTrue(Screens.texts(splash).contains("This version of the app is no longer supported. Please update to continue."));
+        assertTrue(Screens.waitFor(() -> Screens.texts(splash).contains("This version of the app is no longer supported. Please update to continue.")));
     }
 
     @Test
     public void optionalUpdateCanBeSkipped() {
         Screens.server().currentVersion = "1.1";
         Activity splash = Screens.launch(SplashScreen.class);
-        Screens.waitFor(() -> Screens.dialog() != null);
-        assertTrue(Screens.texts(splash).contains("A new version of the app is available. Continue with this version?"));
+        assertTrue(Screens.waitFor(() -> Screens.texts(splash).contains("A new version of the app is available. Continue with this version?")));
         ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = Screens.nextIntent();
         assertEquals(LoginActivity_.class.getName(), next.getComponent().getClassName());
