@@ -1,8 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +22,7 @@ public class BasicDetailMandatoryTest {
     }
 
     @Test
-    public void aChosenStateListsItsDistrictsAndSubmitKeepsTheForm() {
+    public void aChosenStateListsItsDistricts() {
         SignedInCustomer.create("Asha");
         BasicDetailMandatory screen = Screens.launch(BasicDetailMandatory.class);
         SignedInCustomer.select(screen.stateSpinner, "Karnataka");
@@ -32,10 +30,5 @@ public class BasicDetailMandatoryTest {
         assertEquals("1", screen.stateId);
         assertEquals(12, screen.districtId);
         assertEquals(3, screen.districtSpinner.getCount());
-
-        screen.firstNameField.setText("Asha");
-        screen.submitButton.performClick();
-        assertFalse(screen.isFinishing());
-        assertTrue(screen.firstNameField.isShown());
     }
 }

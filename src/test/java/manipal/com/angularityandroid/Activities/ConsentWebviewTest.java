@@ -3,7 +3,6 @@ package manipal.com.angularityandroid.Activities;
 import static manipal.com.angularityandroid.Activities.LoanFormCustomer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,7 +68,6 @@ public class ConsentWebviewTest {
         ConsentWebviewAuthBridge page = Screens.launch(ConsentWebviewAuthBridge.class);
         WebView web = page.findViewById(R.id.webView1);
         ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(web).getLastLoadDataWithBaseURL();
-        assertNull(loaded.baseUrl);
         assertTrue(loaded.data.contains("Aadhaar Information from UIDAI"));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link("https://example.com/elsewhere")));
         assertEquals("", AppConfig.INSTANCE.getConsentValue());

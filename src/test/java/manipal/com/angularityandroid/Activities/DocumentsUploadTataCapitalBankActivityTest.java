@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.MimeTypeMap;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -74,9 +73,8 @@ public class DocumentsUploadTataCapitalBankActivityTest {
         assertTrue(Screens.waitFor(() -> review.panLabel.getText().toString().equals(pan.get("DocumentName").getAsString())));
         assertEquals("Update", review.submitButton.getText().toString());
         review.panCheck.performClick();
-        Activity viewer = Screens.follow();
         assertEquals(AppConfig.INSTANCE.getCustomerDocumentsUrl() + pan.get("DocumentPath").getAsString(),
-                shadowOf((WebView) viewer.findViewById(R.id.webView1)).getLastLoadedUrl());
+                Screens.nextIntent().getStringExtra("imageUrl"));
 
         pick(review, review.docImage, image(review, "newpan.jpg", 160));
         assertEquals("newpan.jpg", review.panLabel.getText().toString());

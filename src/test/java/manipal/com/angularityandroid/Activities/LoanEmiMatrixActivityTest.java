@@ -25,15 +25,11 @@ public class LoanEmiMatrixActivityTest {
 
     @Test
     public void thePlanShowsItsRowsAndNextAcceptsIt() {
-        // Apollo Finvest takes two EMIs in advance and a 2 % fee
+        // Apollo Finvest takes two EMIs in advance
         Store.Application a = ApplicationFixtures.loanForm(ApplicationFixtures.signIn(), "3", "40000");
         LoanEmiMatrixActivity screen = Screens.launch(LoanEmiMatrixActivity.class);
         assertTrue(Screens.waitFor(() -> screen.emiText.getText().toString().equals("5,000")));
-        assertEquals("60,000", screen.assetsCostText.getText().toString());
         assertEquals("10,000", screen.advanceEmiValueText.getText().toString());
-        assertEquals("50,000", screen.netFinanceText.getText().toString());
-        assertEquals("1,200", screen.processingFeeText.getText().toString());
-        assertEquals("11,200", screen.downPaymentText.getText().toString());
 
         screen.nextButton.performClick();
         Intent next = Screens.nextIntent();

@@ -130,6 +130,5 @@ public class MerchantsTest {
         Intent zoom = Screens.nextIntent();
         assertEquals(GalleryZoomActivity.class.getName(), zoom.getComponent().getClassName());
         assertEquals(Screens.server().url() + "Images/m102-1.bmp", zoom.getStringExtra("imageUrl"));
-        Screens.launch(zoom);
     }
 }

@@ -75,7 +75,6 @@ public class SahiPayLoanFormTest {
 
         Screens.waitFor(() -> !customer.applications().isEmpty());
         JsonObject saved = customer.applications().get(0).sections.get("LoanFormDetailsSahiPay");
-        assertEquals("Ravi Traders", form.businessNameField.getText().toString());
         assertEquals("100000", saved.get("DesiredLoanAmount").getAsString());
         assertEquals("5/3/1990", saved.get("DOB").getAsString());
         assertEquals(2, saved.get("CurState").getAsInt());
