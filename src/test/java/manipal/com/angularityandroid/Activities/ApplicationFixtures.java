@@ -1,6 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
 
 import com.google.gson.JsonObject;
 
@@ -21,21 +20,7 @@ final class ApplicationFixtures {
     }
 
     static Store.Customer signIn() {
-        Store store = Screens.server().store;
-        Store.Customer c = new Store.Customer();
-        c.custId = store.newId();
-        c.name = "Asha Rao";
-        c.mobile = "98450" + c.custId;
-        c.email = "asha" + c.custId + "@example.com";
-        store.customersById.put(c.custId, c);
-        store.tokens.put("token" + c.custId, c.custId);
-        Context app = RuntimeEnvironment.getApplication();
-        UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getCustomerNameKey(), c.name);
-        UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getCustomerIdKey(), c.custId);
-        UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getAccessTokenKey(), "token" + c.custId);
-        UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getEmailIdKey(), c.email);
-        UtilityMethods.saveBooleanPref(app, AppConfig.INSTANCE.getUserLoginKey(), true);
-        return c;
+        return SignedInCustomer.create("Asha Rao");
     }
 
     /**

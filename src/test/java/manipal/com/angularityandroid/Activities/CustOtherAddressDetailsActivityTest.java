@@ -141,18 +141,8 @@ public class CustOtherAddressDetailsActivityTest {
 
     /** A customer who signed up and logged in, with a loan application at the given lender. */
     private static Store.Application signedInWithLoan(String bankId) {
-        Store store = Screens.server().store;
-        Store.Customer customer = new Store.Customer();
-        customer.custId = store.newId();
-        customer.name = "Ravi Kumar";
-        customer.mobile = "98450" + customer.custId;
-        store.customersById.put(customer.custId, customer);
-        store.tokens.put("token" + customer.custId, customer.custId);
-        prefs().edit().putString(AppConfig.INSTANCE.getCustomerIdKey(), customer.custId)
-                .putString(AppConfig.INSTANCE.getAccessTokenKey(), "token" + customer.custId)
-                .putString(AppConfig.INSTANCE.getCustomerNameKey(), customer.name)
-                .putBoolean(AppConfig.INSTANCE.getUserLoginKey(), true).commit();
-        Store.Application loan = store.newApplication(customer.custId);
+        Store.Customer customer = SignedInCustomer.create("Ravi Kumar");
+        Store.Application loan = Screens.server().store.newApplication(customer.custId);
         loan.sections.put("InsNoCostLoanDetails", json("BankId", bankId, "BankName", "Lender " + bankId, "EmploymentType", "Salaried"));
         return loan;
     }

@@ -36,17 +36,12 @@ public class CustomerDetailsTest {
     @Before
     public void signIn() {
         server = Screens.server();
-        Store.Customer customer = new Store.Customer();
-        customer.custId = server.store.newId();
-        customer.mobile = "98" + customer.custId + "0000";
-        server.store.customersById.put(customer.custId, customer);
-        server.store.tokens.put("token" + customer.custId, customer.custId);
+        Store.Customer customer = SignedInCustomer.create("Ravi Kumar");
         application = server.store.newApplication(customer.custId);
         application.sections.put("LoanForm", fields("EmploymentType", "Salaried", "DOB", "5/14/1990"));
         application.sections.put("PersonalDetails", fields("MaritalStatus", "MARD"));
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
-                .putString("CustomerId", customer.custId).putString("AccessToken", "token" + customer.custId)
-                .putBoolean("isUserLoggedIn", true).putString("LoanRequestId", application.loanRequestId)
+                .putString("LoanRequestId", application.loanRequestId)
                 .putString("ProductId", "2").putString("BankId", "1").putString("CoApplicantId", "").commit();
     }
 

@@ -137,13 +137,8 @@ public class DocumentsUploadTataCapitalBankActivityTest {
 
     /** A customer who signed up and logged in, with a Tata Capital application holding the given fields. */
     static Store.Application signedInWithLoan(String... fields) {
-        Store store = Screens.server().store;
-        Store.Customer customer = new Store.Customer();
-        customer.custId = store.newId();
-        customer.mobile = "98450" + customer.custId;
-        store.customersById.put(customer.custId, customer);
-        store.tokens.put("token" + customer.custId, customer.custId);
-        Store.Application loan = store.newApplication(customer.custId);
+        Store.Customer customer = SignedInCustomer.create("Ravi Kumar");
+        Store.Application loan = Screens.server().store.newApplication(customer.custId);
         JsonObject form = new JsonObject();
         form.addProperty("BankId", "4");
         for (int i = 0; i < fields.length; i += 2) {
@@ -151,10 +146,7 @@ public class DocumentsUploadTataCapitalBankActivityTest {
         }
         loan.sections.put("NoCostLoanForm", form);
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
-                .putString(AppConfig.INSTANCE.getCustomerIdKey(), customer.custId)
-                .putString(AppConfig.INSTANCE.getAccessTokenKey(), "token" + customer.custId)
-                .putString(AppConfig.INSTANCE.getLoanRequestIdKey(), loan.loanRequestId)
-                .putBoolean(AppConfig.INSTANCE.getUserLoginKey(), true).commit();
+                .putString(AppConfig.INSTANCE.getLoanRequestIdKey(), loan.loanRequestId).commit();
         return loan;
     }
 

@@ -110,13 +110,8 @@ public class EmploymentOtherAddressDetailsActivityTest {
      * details sent; the application is the current one of the preferences.
      */
     private static Store.Application signedInWithLoan() {
-        Store store = Screens.server().store;
-        Store.Customer customer = new Store.Customer();
-        customer.custId = store.newId();
-        customer.mobile = "98450" + customer.custId;
-        store.customersById.put(customer.custId, customer);
-        store.tokens.put("token" + customer.custId, customer.custId);
-        Store.Application loan = store.newApplication(customer.custId);
+        Store.Customer customer = SignedInCustomer.create("Ravi Kumar");
+        Store.Application loan = Screens.server().store.newApplication(customer.custId);
         JsonObject basic = new JsonObject();
         basic.addProperty("AddressLine1", "12 MG Road");
         basic.addProperty("CurCity", "Pune");
@@ -128,9 +123,6 @@ public class EmploymentOtherAddressDetailsActivityTest {
         basic.addProperty("EmploymentType", "Salaried");
         loan.sections.put("UpdateCustBasicDetailConfirmation", basic);
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
-                .putString(AppConfig.INSTANCE.getCustomerIdKey(), customer.custId)
-                .putString(AppConfig.INSTANCE.getAccessTokenKey(), "token" + customer.custId)
-                .putBoolean(AppConfig.INSTANCE.getUserLoginKey(), true)
                 .putString(AppConfig.INSTANCE.getLoanRequestIdKey(), loan.loanRequestId).commit();
         return loan;
     }

@@ -46,21 +46,12 @@ final class LenderForms {
      */
     static Store.Application preDocs() {
         System.setProperty(REAL_SPINNERS, "true");
-        Store store = Screens.server().store;
-        Store.Customer customer = new Store.Customer();
-        customer.custId = store.newId();
-        customer.name = "Ravi Kumar";
-        customer.mobile = "98450" + customer.custId;
-        store.customersById.put(customer.custId, customer);
-        store.tokens.put("token" + customer.custId, customer.custId);
-        Store.Application app = store.newApplication(customer.custId);
+        prefs().edit().clear().commit();
+        Store.Customer customer = SignedInCustomer.create("Ravi Kumar");
+        Store.Application app = Screens.server().store.newApplication(customer.custId);
         app.sections.put("BasicDetails", json("CustName", "Ravi", "LastName", "Kumar", "PANNumber", "ABCDE1234F",
                 "AadharNumber", "234567890123", "DOB", "5/17/1990", "Gender", "1", "MaritalStatus", "1", "LoanCity", "2"));
-        prefs().edit().clear().putString(AppConfig.INSTANCE.getCustomerIdKey(), customer.custId)
-                .putString(AppConfig.INSTANCE.getAccessTokenKey(), "token" + customer.custId)
-                .putString(AppConfig.INSTANCE.getCustomerNameKey(), customer.name)
-                .putBoolean(AppConfig.INSTANCE.getUserLoginKey(), true)
-                .putString(AppConfig.INSTANCE.getPreDocIdKey(), app.loanRequestId)
+        prefs().edit().putString(AppConfig.INSTANCE.getPreDocIdKey(), app.loanRequestId)
                 .putString(AppConfig.INSTANCE.getLoanRequestIdKey(), app.loanRequestId).commit();
         return app;
     }

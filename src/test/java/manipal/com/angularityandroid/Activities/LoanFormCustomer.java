@@ -9,36 +9,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 import manipal.com.angularityandroid.Screens;
-import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
  * A customer who signed up and logged in, for the loan-form tests: kept in the stand-in's store,
  * with the preferences that the login screen writes (Fragments/LoginResponseListener).
  */
 final class LoanFormCustomer {
-    final Store.Customer customer = new Store.Customer();
-    final String token;
-
-    LoanFormCustomer() {
-        Store store = Screens.server().store;
-        synchronized (store) {
-            customer.custId = store.newId();
-            customer.mobile = "98" + customer.custId + "1234";
-            customer.email = "ravi" + customer.custId + "@example.com";
-            customer.name = "Ravi Kumar";
-            store.customersById.put(customer.custId, customer);
-            token = "token-" + customer.custId;
-            store.tokens.put(token, customer.custId);
-        }
-        AppConfig config = AppConfig.INSTANCE;
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
-                .putString(config.getCustomerNameKey(), customer.name)
-                .putString(config.getCustomerIdKey(), customer.custId)
-                .putString(config.getAccessTokenKey(), token)
-                .putString(config.getEmailIdKey(), customer.email)
-                .putBoolean(config.getUserLoginKey(), true)
-                .commit();
-    }
+    final Store.Customer customer = SignedInCustomer.create("Ravi Kumar");
 
     /** Writes a preference as the screens before the form would have. */
     void pref(String key, String value) {

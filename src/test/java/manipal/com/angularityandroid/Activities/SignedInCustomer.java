@@ -11,7 +11,7 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 /**
- * A customer who signed up and logged in, for the basic-details and personal-details tests: kept
+ * A customer who signed up and logged in, for the tests of the screens behind the login: kept
  * in the stand-in's store, with the preferences that LoginResponseListener writes.
  */
 final class SignedInCustomer {
@@ -21,13 +21,16 @@ final class SignedInCustomer {
     static Store.Customer create(String name) {
         Store store = Screens.server().store;
         Store.Customer c = new Store.Customer();
-        c.custId = store.newId();
-        c.mobile = "98765" + String.format("%05d", Integer.parseInt(c.custId));
-        c.email = "customer" + c.custId + "@example.com";
-        c.name = name;
-        store.customersById.put(c.custId, c);
-        String token = "token-" + c.custId;
-        store.tokens.put(token, c.custId);
+        String token;
+        synchronized (store) {
+            c.custId = store.newId();
+            c.mobile = "98765" + String.format("%05d", Integer.parseInt(c.custId));
+            c.email = "customer" + c.custId + "@example.com";
+            c.name = name;
+            store.customersById.put(c.custId, c);
+            token = "token-" + c.custId;
+            store.tokens.put(token, c.custId);
+        }
         Context app = RuntimeEnvironment.getApplication();
         UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getCustomerNameKey(), name);
         UtilityMethods.saveStringPref(app, AppConfig.INSTANCE.getCustomerIdKey(), c.custId);
