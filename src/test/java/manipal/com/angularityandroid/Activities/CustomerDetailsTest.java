@@ -328,13 +328,11 @@ public class CustomerDetailsTest {
     /** Picks the item shown as the text, as a tap in the list would, and lets the screen react. */
     private static void pick(Activity screen, int id, String text) {
         Spinner spinner = screen.findViewById(id);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (text.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
-                spinner.setSelection(i, false);
-                Screens.settle(100);
-                return;
-            }
+        int i = LoanFormCustomer.index(spinner, text);
+        if (i < 0) {
+            throw new AssertionError(text + " is not in the list");
         }
-        throw new AssertionError(text + " is not in the list");
+        spinner.setSelection(i, false);
+        Screens.settle(100);
     }
 }

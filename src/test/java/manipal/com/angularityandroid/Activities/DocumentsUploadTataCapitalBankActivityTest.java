@@ -151,10 +151,9 @@ public class DocumentsUploadTataCapitalBankActivityTest {
     }
 
     private static void select(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).toString().equals(item)) {
-                spinner.setSelection(i, false);
-            }
+        int i = LoanFormCustomer.index(spinner, item);
+        if (i >= 0) {
+            spinner.setSelection(i, false);
         }
         Screens.settle(100);
     }

@@ -140,10 +140,9 @@ public class EmploymentOtherAddressDetailsActivityTest {
     }
 
     private static void select(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).toString().equals(item)) {
-                spinner.setSelection(i);
-            }
+        int i = LoanFormCustomer.index(spinner, item);
+        if (i >= 0) {
+            spinner.setSelection(i);
         }
         Screens.settle(100);
     }

@@ -100,18 +100,9 @@ final class LenderForms {
     /** The user picks the entry with this text. */
     static void select(Activity screen, int spinnerId, String item) {
         Spinner spinner = screen.findViewById(spinnerId);
-        assertTrue(item, Screens.waitFor(() -> indexOf(spinner, item) >= 0));
-        spinner.setSelection(indexOf(spinner, item));
+        assertTrue(item, Screens.waitFor(() -> LoanFormCustomer.index(spinner, item) >= 0));
+        spinner.setSelection(LoanFormCustomer.index(spinner, item));
         Screens.settle(100);
-    }
-
-    static int indexOf(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (String.valueOf(spinner.getItemAtPosition(i)).equals(item)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     static String selected(Activity screen, int spinnerId) {

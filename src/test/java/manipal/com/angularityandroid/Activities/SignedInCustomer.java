@@ -50,25 +50,16 @@ final class SignedInCustomer {
      */
     static void select(Spinner spinner, String text) {
         for (int attempt = 0; attempt < 3; attempt++) {
-            Screens.waitFor(() -> position(spinner, text) >= 0);
-            if (position(spinner, text) < 0) {
+            Screens.waitFor(() -> LoanFormCustomer.index(spinner, text) >= 0);
+            if (LoanFormCustomer.index(spinner, text) < 0) {
                 break;
             }
-            spinner.setSelection(position(spinner, text));
+            spinner.setSelection(LoanFormCustomer.index(spinner, text));
             Screens.settle(300);
             if (text.equals(String.valueOf(spinner.getSelectedItem()))) {
                 return;
             }
         }
         throw new AssertionError("could not pick " + text);
-    }
-
-    private static int position(Spinner spinner, String text) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) {
-                return i;
-            }
-        }
-        return -1;
     }
 }
