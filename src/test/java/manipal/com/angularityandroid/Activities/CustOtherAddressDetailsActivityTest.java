@@ -86,12 +86,12 @@ public class CustOtherAddressDetailsActivityTest {
     @Test
     public void savedProofIsShownViewedAndReplaced() {
         Store.Application loan = signedInWithLoan("3");
-        JsonObject saved = json("AddressLine1", "Flat 4 Lake View", "City", "Pune", "PinCode", "411001", "POA", "VOTER ID",
+        JsonObject saved = ApplicationFixtures.json("AddressLine1", "Flat 4 Lake View", "City", "Pune", "PinCode", "411001", "POA", "VOTER ID",
                 "DocName", "VOTER ID", "DocNo", "ABC1234567", "StrPOAProvider", "NA");
         saved.addProperty("State", 2);
         saved.addProperty("District", 22);
         JsonArray documents = new JsonArray();
-        documents.add(json("FileName", "old.jpg", "Path", "OtherAddress/" + loan.loanRequestId + "/old.jpg"));
+        documents.add(ApplicationFixtures.json("FileName", "old.jpg", "Path", "OtherAddress/" + loan.loanRequestId + "/old.jpg"));
         saved.add("Documents", documents);
         loan.sections.put("UpdateCustOtherAddDetailsAndriodApp", saved);
 
@@ -143,7 +143,7 @@ public class CustOtherAddressDetailsActivityTest {
     private static Store.Application signedInWithLoan(String bankId) {
         Store.Customer customer = SignedInCustomer.create("Ravi Kumar");
         Store.Application loan = Screens.server().store.newApplication(customer.custId);
-        loan.sections.put("InsNoCostLoanDetails", json("BankId", bankId, "BankName", "Lender " + bankId, "EmploymentType", "Salaried"));
+        loan.sections.put("InsNoCostLoanDetails", ApplicationFixtures.json("BankId", bankId, "BankName", "Lender " + bankId, "EmploymentType", "Salaried"));
         return loan;
     }
 
@@ -235,13 +235,5 @@ public class CustOtherAddressDetailsActivityTest {
         shadow.receiveResult(preview.intent, Activity.RESULT_OK, new Intent().putExtra("path", preview.intent.getStringExtra("realPath")));
         Screens.idle();
         return image;
-    }
-
-    private static JsonObject json(String... keysAndValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            o.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return o;
     }
 }

@@ -38,8 +38,8 @@ public class CustomerDetailsTest {
         server = Screens.server();
         Store.Customer customer = SignedInCustomer.create("Ravi Kumar");
         application = server.store.newApplication(customer.custId);
-        application.sections.put("LoanForm", fields("EmploymentType", "Salaried", "DOB", "5/14/1990"));
-        application.sections.put("PersonalDetails", fields("MaritalStatus", "MARD"));
+        application.sections.put("LoanForm", ApplicationFixtures.json("EmploymentType", "Salaried", "DOB", "5/14/1990"));
+        application.sections.put("PersonalDetails", ApplicationFixtures.json("MaritalStatus", "MARD"));
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
                 .putString("LoanRequestId", application.loanRequestId)
                 .putString("ProductId", "2").putString("BankId", "1").putString("CoApplicantId", "").commit();
@@ -66,7 +66,7 @@ public class CustomerDetailsTest {
 
     @Test
     public void incomeOpenedFromTheReviewShowsTheSavedValuesAndUpdatesThem() {
-        application.sections.put("IncomeDetails", fields("EmploymentType", "Salaried", "Employername", "Infosys",
+        application.sections.put("IncomeDetails", ApplicationFixtures.json("EmploymentType", "Salaried", "Employername", "Infosys",
                 "MonthlyIncome", "60000", "BankName", "HDFC Bank", "MaritalStatus", "SING", "State", "2", "District", "22"));
         IncomeDetailsActivity_ screen = openIncome(new Intent().putExtra("fromViewDetails", true).putExtra("isEdit", true));
         assertEquals("Infosys", screen.employerName.getText().toString());
@@ -146,7 +146,7 @@ public class CustomerDetailsTest {
 
     @Test
     public void otherDetailsOpenedFromTheReviewShowTheSavedValuesAndUpdateThem() {
-        application.sections.put("OtherDetails", fields("SpouseName", "Asha", "PerAddressLine1", "4 FC Road", "PerCity", "Pune",
+        application.sections.put("OtherDetails", ApplicationFixtures.json("SpouseName", "Asha", "PerAddressLine1", "4 FC Road", "PerCity", "Pune",
                 "PerPinCode", "411004", "PeRresLandline", "02024567890", "PerResMobile", "9876543210", "MaritalStatus", "MARD"));
         OtherDetailsActivity screen = openOther(new Intent().putExtra("fromViewDetails", true)
                 .putExtra("isEdit", true).putExtra("checkEdit", true));
@@ -200,7 +200,7 @@ public class CustomerDetailsTest {
 
     @Test
     public void workInfoOpenedFromTheReviewShowsTheSavedValuesAndUpdatesThem() {
-        application.sections.put("WorkInfoDetails", fields("EmploymentType", "Salaried", "Employername", "Wipro",
+        application.sections.put("WorkInfoDetails", ApplicationFixtures.json("EmploymentType", "Salaried", "Employername", "Wipro",
                 "TotalWorkExp", "8", "WorkPeriod", "3", "MonthlyIncomeICICI", "50000", "ICICIBankRelationship", "Salary Account",
                 "AccountNumber", "123456789", "AddressLine1", "Hinjewadi", "City", "Pune", "PinCode", "411057",
                 "CalculateAge", "35", "SourceOfIncome", "PVT", "State", "2", "District", "22"));
@@ -266,7 +266,7 @@ public class CustomerDetailsTest {
 
     @Test
     public void assetsOpenedFromTheReviewShowTheSavedValuesAndUpdateThem() {
-        application.sections.put("AssetDetails", fields("BankName", "SBI", "BranchNameAddress", "MG Road",
+        application.sections.put("AssetDetails", ApplicationFixtures.json("BankName", "SBI", "BranchNameAddress", "MG Road",
                 "AccountNumber", "30012345678", "IFSCCode", "SBIN0001234", "TotalLiability", "0", "TotalOutGoingEMIs", "2000"));
         AssetsDetailsActivity_ screen = openAssets(new Intent().putExtra("fromViewDetails", true).putExtra("isEdit", true));
         assertTrue(Screens.waitFor(() -> "SBI".equals(screen.bankNameField.getText().toString())));
@@ -303,14 +303,6 @@ public class CustomerDetailsTest {
     }
 
     // ----- helpers -----
-
-    private static JsonObject fields(String... keysAndValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            o.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return o;
-    }
 
     private static boolean filled(Activity screen, int... spinners) {
         for (int id : spinners) {

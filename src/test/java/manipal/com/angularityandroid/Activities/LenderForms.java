@@ -49,7 +49,7 @@ final class LenderForms {
         prefs().edit().clear().commit();
         Store.Customer customer = SignedInCustomer.create("Ravi Kumar");
         Store.Application app = Screens.server().store.newApplication(customer.custId);
-        app.sections.put("BasicDetails", json("CustName", "Ravi", "LastName", "Kumar", "PANNumber", "ABCDE1234F",
+        app.sections.put("BasicDetails", ApplicationFixtures.json("CustName", "Ravi", "LastName", "Kumar", "PANNumber", "ABCDE1234F",
                 "AadharNumber", "234567890123", "DOB", "5/17/1990", "Gender", "1", "MaritalStatus", "1", "LoanCity", "2"));
         prefs().edit().putString(AppConfig.INSTANCE.getPreDocIdKey(), app.loanRequestId)
                 .putString(AppConfig.INSTANCE.getLoanRequestIdKey(), app.loanRequestId).commit();
@@ -59,7 +59,7 @@ final class LenderForms {
     /** The loan details as the new no-cost EMI form saves them, with the product it keeps in the preferences. */
     static JsonObject savedLoanDetails(Store.Application app) {
         prefs().edit().putString(AppConfig.INSTANCE.getProductIdKey(), "4").commit();
-        JsonObject d = json("LoanAmount", "100000", "LoanTenure", "12", "MerchantId", "102", "MerchantName", "Home Decor Mart",
+        JsonObject d = ApplicationFixtures.json("LoanAmount", "100000", "LoanTenure", "12", "MerchantId", "102", "MerchantName", "Home Decor Mart",
                 "PrdDetails", "7", "EmployerType", "PVT", "EmploymentType", "Salaried", "HousingStatus", "1",
                 "CreditCard", "Yes", "HasCar", "0", "Education", "GRAD", "Numchildren", "1", "MonthlyIncome", "600000",
                 "TotalOutGoingEMI", "5000", "AddressLine1", "12 MG Road", "CurCity", "Pune", "PinCode", "411001",
@@ -81,14 +81,6 @@ final class LenderForms {
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-    }
-
-    static JsonObject json(String... keysAndValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            o.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return o;
     }
 
     /** Waits until the spinner has its list from the server. */
