@@ -72,8 +72,7 @@ final class AddressEndpoints {
 
     /** The customer's own application of that id, or null. */
     static Store.Application own(Store store, Store.Customer customer, String loanRequestId) {
-        Store.Application app = store.application(loanRequestId);
-        return app != null && app.custId.equals(customer.custId) ? app : null;
+        return store.application(loanRequestId, customer.custId);
     }
 
     /** The bill providers of a type ("EB", "PG") in a state, as a plain array. */

@@ -201,8 +201,8 @@ final class ApplicationEndpoints {
 
     /** The caller's own application named by LoanRequestId (401 without a valid token). */
     static Store.Application owned(Store store, LoanServer.Req req) {
-        Store.Application a = store.application(req.param("LoanRequestId"));
-        if (a == null || !a.custId.equals(store.customerOf(req).custId)) {
+        Store.Application a = store.application(req.param("LoanRequestId"), store.customerOf(req).custId);
+        if (a == null) {
             throw new IllegalArgumentException("no loan request " + req.param("LoanRequestId") + " of this customer");
         }
         return a;

@@ -197,9 +197,7 @@ final class BasicDetailEndpoints {
 
     /** The application of the bearer token's customer with this id, or null. */
     static Store.Application own(Store store, LoanServer.Req req, String id) {
-        Store.Customer c = store.customerOf(req);
-        Store.Application a = store.application(id);
-        return a != null && a.custId.equals(c.custId) ? a : null;
+        return store.application(id, store.customerOf(req).custId);
     }
 
     /** Keeps the fields of a JSON request body in a section of the application. */

@@ -66,9 +66,7 @@ final class CustomerDetailEndpoints {
 
     /** The application named by the request's LoanRequestId, if it belongs to the caller; else null. */
     static Store.Application application(LoanServer server, LoanServer.Req req) {
-        Store.Customer c = server.store.customerOf(req);
-        Store.Application a = server.store.application(req.param("LoanRequestId"));
-        return a != null && a.custId.equals(c.custId) ? a : null;
+        return server.store.application(req.param("LoanRequestId"), server.store.customerOf(req).custId);
     }
 
     /** Keeps the form as sent under the section's name (a second save replaces the first). */

@@ -86,8 +86,7 @@ final class DocumentEndpoints {
     static Store.Application own(Store store, LoanServer.Req req) {
         Store.Customer customer = store.customerOf(req);
         String id = req.param("LoanRequestId") != null ? req.param("LoanRequestId") : req.param("Lid");
-        Store.Application app = store.application(id);
-        return app != null && app.custId.equals(customer.custId) ? app : null;
+        return store.application(id, customer.custId);
     }
 
     /** A value the forms saved on the application, or "". */

@@ -116,7 +116,7 @@ final class HomeEndpoints {
             return preDocs == null ? LoanServer.mbs("NE", "No pre-docs record", data) : LoanServer.ok(data);
         });
         server.on("GetLoanStatusDaysandMessage", req -> {
-            Store.Application a = ownApplication(store, req.param("CustId"), req.param("PreDocId"));
+            Store.Application a = store.application(req.param("PreDocId"), req.param("CustId"));
             if (a == null) {
                 return LoanServer.mbs("NE", "No pre-docs record", new JsonObject());
             }
@@ -132,7 +132,7 @@ final class HomeEndpoints {
         });
         server.on("CheckCIBILAndUnderwritingRule", req -> {
             Store.Customer c = store.customerOf(req);
-            Store.Application a = ownApplication(store, c.custId, req.param("PreDocId"));
+            Store.Application a = store.application(req.param("PreDocId"), c.custId);
             if (a == null) {
                 return LoanServer.mbs("NE", "No pre-docs record", new JsonObject());
             }
@@ -336,10 +336,5 @@ final class HomeEndpoints {
             }
         }
         return found;
-    }
-
-    static Store.Application ownApplication(Store store, String custId, String loanRequestId) {
-        Store.Application a = store.application(loanRequestId);
-        return a != null && a.custId.equals(custId) ? a : null;
     }
 }

@@ -89,8 +89,8 @@ final class KycEndpoints {
             return reply;
         });
         server.on("CustVerificationResponseAdhaarAndroidApp", req -> {
-            Store.Application a = store.application(req.param("LoanRequestId"));
-            if (a == null || !a.custId.equals(req.param("CustId"))) {
+            Store.Application a = store.application(req.param("LoanRequestId"), req.param("CustId"));
+            if (a == null) {
                 return LoanServer.fail("No such pre-docs record");
             }
             if (Boolean.parseBoolean(req.param("isError"))) {
@@ -127,8 +127,8 @@ final class KycEndpoints {
         });
         server.on("UpdateCustBasicApplicantAddress", req -> {
             Store.Customer c = store.customerOf(req);
-            Store.Application a = store.application(req.param("PreDocId"));
-            if (a == null || !a.custId.equals(c.custId)) {
+            Store.Application a = store.application(req.param("PreDocId"), c.custId);
+            if (a == null) {
                 return LoanServer.fail("No such pre-docs record");
             }
             synchronized (store) {

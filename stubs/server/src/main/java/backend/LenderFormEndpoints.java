@@ -14,7 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 final class LenderFormEndpoints {
@@ -63,24 +62,24 @@ final class LenderFormEndpoints {
         server.on("getNoCostLoanDetailsEdit", req -> loanDetails(server, req));
         server.on("InsNoCostLoanDetails", req -> {
             Store.Customer c = store.customerOf(req);
-            Store.Application app = own(store, c.custId, req.param("currLoanRequestId"));
+            Store.Application app = store.application(req.param("currLoanRequestId"), c.custId);
             if (app == null) {
-                app = own(store, c.custId, req.param("PreDocId"));
+                app = store.application(req.param("PreDocId"), c.custId);
             }
             if (app == null) {
                 app = store.newApplication(c.custId);
             }
-            save(app, NO_COST, req);
+            BasicDetailEndpoints.save(app, NO_COST, req);
             JsonObject data = new JsonObject();
             data.addProperty("LoanRequestId", Integer.parseInt(app.loanRequestId));
             return LoanServer.ok(data);
         });
         server.on("UpdateNoCostLoanDetails", req -> {
-            Store.Application app = own(store, req.param("CustId"), req.param("LoanRequestId"));
+            Store.Application app = store.application(req.param("LoanRequestId"), req.param("CustId"));
             if (app == null) {
                 return LoanServer.fail("No such loan request");
             }
-            save(app, NO_COST, req);
+            BasicDetailEndpoints.save(app, NO_COST, req);
             return LoanServer.ok(new JsonObject());
         });
         server.on("getIsAadhaarVerifiedWithLoanID", req -> {
@@ -107,20 +106,6 @@ final class LenderFormEndpoints {
         server.on("getCustEmploymentDetails", req -> form(server, req, EMPLOYMENT, false));
         server.on("getCustEmploymentDetailsEdit", req -> form(server, req, EMPLOYMENT, false));
         server.on("InsCustEmploymentDetails", req -> saveForm(store, req, EMPLOYMENT));
-    }
-
-    /** The application of that id if it is the customer's, else null. */
-    static Store.Application own(Store store, String custId, String id) {
-        Store.Application app = store.application(id);
-        return app != null && app.custId.equals(custId) ? app : null;
-    }
-
-    /** Keeps the fields of the JSON body in a section of the application. */
-    static void save(Store.Application app, String section, LoanServer.Req req) {
-        JsonObject saved = app.sections.computeIfAbsent(section, k -> new JsonObject());
-        for (Map.Entry<String, JsonElement> e : req.json().getAsJsonObject().entrySet()) {
-            saved.add(e.getKey(), e.getValue());
-        }
     }
 
     /** The basic details saved with the application, or an empty object. */
@@ -150,9 +135,9 @@ final class LenderFormEndpoints {
     static JsonObject loanDetails(LoanServer server, LoanServer.Req req) {
         Store store = server.store;
         String custId = req.token() == null ? req.param("CustId") : store.customerOf(req).custId;
-        Store.Application app = own(store, custId, req.param("LoanRequestId"));
+        Store.Application app = store.application(req.param("LoanRequestId"), custId);
         if (app == null) {
-            app = own(store, custId, req.param("PreDocId"));
+            app = store.application(req.param("PreDocId"), custId);
         }
         if (app == null) {
             return LoanServer.fail("No such loan request");
@@ -264,7 +249,7 @@ final class LenderFormEndpoints {
      */
     static JsonObject form(LoanServer server, LoanServer.Req req, String section, boolean addresses) {
         Store.Customer c = server.store.customerOf(req);
-        Store.Application app = own(server.store, c.custId, req.param("LoanRequestId"));
+        Store.Application app = server.store.application(req.param("LoanRequestId"), c.custId);
         if (app == null) {
             return LoanServer.fail("No such loan request");
         }
@@ -294,11 +279,11 @@ final class LenderFormEndpoints {
 
     static JsonObject saveForm(Store store, LoanServer.Req req, String section) {
         Store.Customer c = store.customerOf(req);
-        Store.Application app = own(store, c.custId, req.param("LoanRequestId"));
+        Store.Application app = store.application(req.param("LoanRequestId"), c.custId);
         if (app == null) {
             return LoanServer.fail("No such loan request");
         }
-        save(app, section, req);
+        BasicDetailEndpoints.save(app, section, req);
         return LoanServer.ok(new JsonObject());
     }
 }

@@ -77,9 +77,8 @@ final class LoanFormEndpoints {
         if (c == null) {
             return LoanServer.fail("Customer not found");
         }
-        Store.Application app = server.store.application(req.param("LoanRequestId"));
-        if (app == null || !app.custId.equals(c.custId)) {
-            app = null;
+        Store.Application app = server.store.application(req.param("LoanRequestId"), c.custId);
+        if (app == null) {
             for (Store.Application a : server.store.applicationsOf(c.custId)) {
                 if (a.sections.containsKey(HOME_LOAN) || a.sections.containsKey(LOAN_DETAILS)) {
                     app = a;
@@ -116,10 +115,7 @@ final class LoanFormEndpoints {
     static Object save(LoanServer server, LoanServer.Req req, String section, boolean update) {
         Store.Customer c = server.store.customerOf(req);
         JsonObject body = req.json().getAsJsonObject();
-        Store.Application app = server.store.application(req.param("LoanRequestId"));
-        if (app != null && !app.custId.equals(c.custId)) {
-            app = null;
-        }
+        Store.Application app = server.store.application(req.param("LoanRequestId"), c.custId);
         if (app == null && update) {
             return LoanServer.fail("Loan request not found");
         }

@@ -93,6 +93,12 @@ public class Store {
         return loanRequestId == null ? null : applications.get(loanRequestId);
     }
 
+    /** The application of that id if it is the customer's, else null. */
+    public synchronized Application application(String loanRequestId, String custId) {
+        Application a = application(loanRequestId);
+        return a != null && a.custId.equals(custId) ? a : null;
+    }
+
     public synchronized List<Application> applicationsOf(String custId) {
         List<Application> out = new ArrayList<>();
         for (Application a : applications.values()) {
