@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import manipal.com.angularityandroid.Activities.HomeScreenActivity;
 import manipal.com.angularityandroid.Activities.LoanFormDetailsActivity_;
+import manipal.com.angularityandroid.Activities.LoanFormDetailsActivity_ForHomeLoan_;
 import manipal.com.angularityandroid.Activities.SplashScreen;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -38,7 +39,7 @@ class LoginSuccessListener implements Response.Listener<String> {
                 intent.putExtra("fromlogin", true);
                 this.fragment.startActivity(intent);
             } else {
-                Intent intent2 = new Intent(this.fragment.getActivity(), LoanFormDetailsActivity_.class);
+                Intent intent2 = new Intent(this.fragment.getActivity(), "1".equalsIgnoreCase(this.fragment.getArguments().getString("productId")) ? LoanFormDetailsActivity_ForHomeLoan_.class : LoanFormDetailsActivity_.class);
                 intent2.putExtra("bankId", this.fragment.getArguments().getString("bankId"));
                 intent2.putExtra("loanamount", this.fragment.getArguments().getDouble("loanamount"));
                 intent2.putExtra("productId", this.fragment.getArguments().getString("productId"));

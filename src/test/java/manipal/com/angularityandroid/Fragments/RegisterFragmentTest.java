@@ -2,6 +2,7 @@ package manipal.com.angularityandroid.Fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static manipal.com.angularityandroid.Fragments.LoginFragmentTest.greeting;
 import static manipal.com.angularityandroid.Fragments.LoginFragmentTest.toast;
 import static manipal.com.angularityandroid.Fragments.LoginFragmentTest.type;
@@ -20,10 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import manipal.com.angularityandroid.Activities.HomeScreenActivity;
-import manipal.com.angularityandroid.Activities.LoanFormDetailsActivity_;
+import manipal.com.angularityandroid.Activities.LoanFormDetailsActivity_ForHomeLoan_;
 import manipal.com.angularityandroid.Activities.LoginActivity_;
 import manipal.com.angularityandroid.Activities.VerifyAccountActivity_;
 import manipal.com.angularityandroid.R;
@@ -58,16 +60,16 @@ public class RegisterFragmentTest {
 
     @Test
     public void registerFromLoanEligibilityGoesOnToTheLoanForm() {
-        Intent eligible = new Intent().putExtra("fromloaneligible", true).putExtra("bankId", "3").putExtra("loanamount", 300000.0)
-                .putExtra("productId", "2").putExtra("cityId", "7").putExtra("bankName", "Bank").putExtra("cityName", "Pune");
+        Intent eligible = new Intent().putExtra("fromloaneligible", true).putExtra("bankId", "7").putExtra("loanamount", 300000.0)
+                .putExtra("productId", "1").putExtra("cityId", "2").putExtra("bankName", "Sample Bank").putExtra("cityName", "Pune");
         String mobile = newMobile();
         String email = "neha" + mobile + "@example.com";
         signUp(Screens.launch(LoginActivity_.class, eligible), "Neha", email, mobile);
         confirm(otps.get(mobile), otps.get(email));
         Intent form = Screens.nextIntent();
-        assertEquals(LoanFormDetailsActivity_.class.getName(), form.getComponent().getClassName());
-        assertEquals(300000.0, form.getDoubleExtra("loanamount", 0), 0);
-        assertEquals("7", form.getStringExtra("cityId"));
+        assertEquals(LoanFormDetailsActivity_ForHomeLoan_.class.getName(), form.getComponent().getClassName());
+        Activity shown = Screens.launch(form);
+        assertTrue(Screens.texts(shown).containsAll(Arrays.asList("Sample Bank", "300000", "Pune")));
     }
 
     @Test
