@@ -308,6 +308,9 @@ final class HomeEndpoints {
      * than nothing. Only the cities the loans are offered in are served.
      */
     static JsonObject eligibility(LoanServer server, LoanServer.Req req) {
+        synchronized (server.store) {
+            server.store.eligibilityChecks.add(req.json().getAsJsonObject());
+        }
         String city = cityName(server, req.param("ServiceCity"));
         if (city.isEmpty()) {
             return LoanServer.fail("Loans are not offered in this city");

@@ -52,6 +52,8 @@ public class Store {
     public final Map<String, Application> applications = new LinkedHashMap<>();
     /** Payment requests that merchants sent to customers, by transaction id, in the app's PendingRequestModel fields. */
     public final Map<String, JsonObject> payments = new LinkedHashMap<>();
+    /** Each loan-eligibility check as the app sent it. */
+    public final List<JsonObject> eligibilityChecks = new ArrayList<>();
     private int nextId = 1001;
 
     public synchronized String newId() {

@@ -307,7 +307,7 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
         custLoanEligibility.setMobileNumber(mobileField.getText().toString());
 
         custLoanEligibility.setChkauthorize(true);
-        custLoanEligibility.setResidenceType("OTH");
+        custLoanEligibility.setResidenceType(residenceType);
             if(employmentType.equalsIgnoreCase(AppConfig.INSTANCE.getSalariedType()) || employmentType.equalsIgnoreCase("Self Employed")){
                 if(! emiField.getText().toString().equalsIgnoreCase("") && ! emiField.getText().toString().isEmpty() ){
                     custLoanEligibility.setEMIPaid(emiField.getText().toString());

@@ -11,11 +11,15 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
@@ -86,6 +90,9 @@ public class LoanEligibilityTest {
         assertEquals(LoanFormDetailsActivity_ForHomeLoan_.class.getName(), loanForm.getComponent().getClassName());
         assertEquals("Pune", loanForm.getStringExtra("cityName"));
         assertEquals(1123000.0, loanForm.getDoubleExtra("loanamount", 0), 0.1);
+        // the residence picked, "Rented", is what the server got
+        List<JsonObject> checks = Screens.server().store.eligibilityChecks;
+        assertEquals("2", checks.get(checks.size() - 1).get("ResidenceType").getAsString());
     }
 
     @Test
