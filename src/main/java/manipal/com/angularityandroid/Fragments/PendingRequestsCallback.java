@@ -3,6 +3,7 @@ package manipal.com.angularityandroid.Fragments;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -48,9 +49,14 @@ class PendingRequestsCallback implements Callback<RootPendingRequestsModel> {
             if (fragment.getActivity() != null) {
                 fragment.linearLayoutManager = new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false);
             }
-            // When the pending list came first, its adapter is made again with these rows under it.
+            // When the pending list came first, its adapter is made again with these rows under it,
+            // and the list shows if they are all there is.
             if (fragment.recyclerView != null && fragment.recyclerView.getAdapter() != null) {
                 fragment.recyclerView.setAdapter(new PaymentsAdapter(fragment.getActivity(), fragment.pendingPayments, fragment.pendingPaymentsBackup, fragment.merchantId));
+                if (fragment.pendingPaymentsBackup.size() > 0) {
+                    fragment.recyclerView.setVisibility(View.VISIBLE);
+                    fragment.emptyView.setVisibility(View.GONE);
+                }
             }
         }
     }

@@ -79,8 +79,8 @@ class PendingRequestsUiCallback implements Callback<RootPendingRequestsModel> {
                     }
                     fragment.loginText.setVisibility(View.GONE);
                     fragment.pendingPayments = Arrays.asList(response.body().getMBS().getData());
-                    // An empty result hides the list and shows the empty view instead.
-                    if (fragment.pendingPayments.size() == 0) {
+                    // With neither pending nor conditional rows, the empty view shows instead of the list.
+                    if (fragment.pendingPayments.size() == 0 && fragment.pendingPaymentsBackup.size() == 0) {
                         fragment.recyclerView.setVisibility(View.GONE);
                         fragment.emptyView.setVisibility(View.VISIBLE);
                     } else {

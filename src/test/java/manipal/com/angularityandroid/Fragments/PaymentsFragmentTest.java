@@ -65,6 +65,15 @@ public class PaymentsFragmentTest {
     }
 
     @Test
+    public void aConditionalRequestAloneIsListedAndOpens() {
+        JsonObject conditional = Screens.server().store.newPaymentRequest(loggedIn(), "72", "Mehta Furniture", "4000", "Full payment", true);
+        HomeScreenActivity home = paymentsTab();
+        assertTrue(waitFor(() -> texts(home).containsAll(Arrays.asList("Mehta Furniture", "4,000"))));
+        home.findViewById(R.id.btn_moredetails).performClick();
+        assertEquals(conditional.get("TransactionId").getAsString(), Screens.nextIntent().getStringExtra("transactionid"));
+    }
+
+    @Test
     public void anEndedSessionSendsTheCustomerToLogin() {
         loggedIn();
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
