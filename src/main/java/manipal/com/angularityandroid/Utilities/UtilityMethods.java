@@ -468,7 +468,8 @@ public class UtilityMethods {
     /** The position of wanted, else the fallback position. */
     public static int indexOfItemFallback(Spinner spinner, String wanted, int fallback) {
         int index = indexOfTextValue(spinner, wanted);
-        return index != 0 ? index : fallback;
+        boolean first = spinner != null && spinner.getCount() > 0 && (textOf(spinner.getItemAtPosition(0)).equals(wanted) || valueOf(spinner.getItemAtPosition(0)).equals(wanted));
+        return index != 0 || first ? index : fallback;
     }
 
     /** Position of the state with this id in a spinner of StateList. */

@@ -103,6 +103,8 @@ public class HomeLoanFormTest {
         LoanFormCustomer customer = new LoanFormCustomer();
         LoanFormActivity form = open(fromEligibility());
         fill(form, "411001");
+        // the first purpose of the list
+        pick(form.loanPurposeSpinner, "Purchase of a house");
         click(form.submitButton);
         Screens.nextIntent();
         Screens.closeAll();
@@ -113,7 +115,7 @@ public class HomeLoanFormTest {
         assertEquals("Update", edit.submitButton.getText().toString());
         assertEquals("100000", edit.landCost.getText().toString());
         assertEquals("4 Lake View", edit.propAddressLine1.getText().toString());
-        assertEquals("Construction of a house", edit.loanPurposeSpinner.getSelectedItem().toString());
+        assertEquals("Purchase of a house", edit.loanPurposeSpinner.getSelectedItem().toString());
         type(edit.landCost, "150000");
         click(edit.submitButton);
 
@@ -122,6 +124,7 @@ public class HomeLoanFormTest {
         JsonObject saved = customer.applications().get(0).sections.get("LoanForm");
         assertEquals("150000", saved.get("ERFLandCost").getAsString());
         assertEquals("350000", saved.get("ERFTotalCost").getAsString());
+        assertEquals("Purchase of a house", saved.get("PurposeOfLoan").getAsString());
     }
 
     @Test
