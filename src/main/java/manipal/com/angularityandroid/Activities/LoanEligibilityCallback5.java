@@ -59,6 +59,7 @@ class LoanEligibilityCallback5 implements Callback<RootLoanEligibility> {
             UtilityMethods.saveStringPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getCoApplicantIdKey(), loanEligibiltyDataResponse.getCoApplicantsId() != null ? loanEligibiltyDataResponse.getCoApplicantsId() :coappId);
             intent = new Intent(this.activity, IncomeDetailsActivity_.class);
             intent.putExtra(AppConfig.INSTANCE.getLoanRequestIdKey(), this.activity.loanRequestId);
+            intent.putExtra(AppConfig.INSTANCE.getAddCoApplicantKey(), this.activity.isAddCoApplicant);
             this.activity.startActivity(intent);
         } else {
             UtilityMethods.showToast(this.activity.getApplicationContext(), response.body().getMBS().getResponseMessage());

@@ -102,7 +102,7 @@ public class CustomerDetailsTest {
         assertEquals(null, application.sections.get("IncomeDetails"));
     }
 
-    private IncomeDetailsActivity_ openIncome(Intent intent) {
+    static IncomeDetailsActivity_ openIncome(Intent intent) {
         IncomeDetailsActivity_ screen = Screens.launch(IncomeDetailsActivity_.class, intent);
         assertTrue(Screens.waitFor(() -> filled(screen, R.id.spinner_employment_type, R.id.spinner_employer_type,
                 R.id.spinner_profession, R.id.spinner_designation, R.id.spinner_state, R.id.spinner_district,
@@ -111,7 +111,7 @@ public class CustomerDetailsTest {
         return screen;
     }
 
-    private void fillIncome(IncomeDetailsActivity_ screen, String retirementAge) {
+    static void fillIncome(IncomeDetailsActivity_ screen, String retirementAge) {
         pick(screen, R.id.spinner_employment_type, "Salaried");
         type(screen, R.id.edit_employername, "Infosys");
         type(screen, R.id.edit_work_period, "5");

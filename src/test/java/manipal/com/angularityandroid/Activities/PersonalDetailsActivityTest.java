@@ -22,8 +22,8 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 /**
- * Job G4: the personal details of a co-applicant added from My applications, saved, then the
- * income details step.
+ * Jobs G4 and H1: the personal details of a co-applicant added from My applications, saved, then
+ * the income details step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDetailsActivityTest {
@@ -47,6 +47,7 @@ public class PersonalDetailsActivityTest {
         SignedInCustomer.select(screen.nationalitySpinner, "Indian");
         SignedInCustomer.select(screen.residentialStatusSpinner, "Resident Indian");
         SignedInCustomer.select(screen.periodOfStaySpinner, "3 to 5 years");
+        loan.sections.put("IncomeDetails", ApplicationFixtures.json("MonthlyIncome", "90000"));
         screen.submitButton.performClick();
 
         Intent next = Screens.nextIntent();
@@ -59,6 +60,15 @@ public class PersonalDetailsActivityTest {
         assertEquals("2", saved.get("MaritalStatus").getAsString());
         assertEquals("Resident Indian", saved.get("ResidentStatus").getAsString());
         assertEquals("3TO5", saved.get("PeriodStay").getAsString());
+
+        // the co-applicant's income, saved on the step that opens, leaves the applicant's as it was
+        IncomeDetailsActivity_ income = CustomerDetailsTest.openIncome(next);
+        CustomerDetailsTest.fillIncome(income, "58");
+        income.submitButton.performClick();
+        Intent other = Screens.nextIntent();
+        assertEquals("90000", loan.sections.get("IncomeDetails").get("MonthlyIncome").getAsString());
+        assertEquals(coApplicantId, loan.sections.get("CoApplicantIncomeDetails").get("CoApplicantId").getAsString());
+        assertTrue(other.getBooleanExtra(AppConfig.INSTANCE.getAddCoApplicantKey(), false));
     }
 
     @Test
