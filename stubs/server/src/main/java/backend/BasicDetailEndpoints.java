@@ -61,7 +61,12 @@ final class BasicDetailEndpoints {
             if (a == null) {
                 return LoanServer.fail("No such pre-docs record");
             }
+            String dob = a.sections.containsKey(BASIC) && a.sections.get(BASIC).has("DOB") ? a.sections.get(BASIC).get("DOB").getAsString() : null;
             save(a, BASIC, req);
+            if (dob != null && date(dob, "dd/MM/yyyy").equals(req.param("DOB"))) {
+                // the date served as strDOB came back unchanged: it keeps the form it was saved in
+                a.sections.get(BASIC).addProperty("DOB", dob);
+            }
             JsonObject data = new JsonObject();
             data.addProperty("PreDocId", a.loanRequestId);
             return LoanServer.ok(data);

@@ -25,7 +25,7 @@ import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 /**
  * Job G1: the basic details saved at pre-docs are confirmed, the Aadhaar popup takes the captcha,
- * the OTP and the share code, and the loan form opens.
+ * the OTP and the share code, and the loan form opens with the confirmed date of birth.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasicDetailConfirmationTest {
@@ -59,6 +59,8 @@ public class BasicDetailConfirmationTest {
         assertEquals(preDoc.loanRequestId, model.getPreDocId());
         assertEquals("Pune", preDoc.sections.get("BasicDetails").get("CurCity").getAsString());
         assertEquals("Yes", preDoc.value("IsAadhaarByPass"));
+        LoanFormDetailApolloSimplePayTataNew form = (LoanFormDetailApolloSimplePayTataNew) Screens.launch(next);
+        assertTrue(Screens.waitFor(() -> form.dobText.getText().toString().equals("1990-03-15")));
     }
 
     @Test
@@ -85,7 +87,7 @@ public class BasicDetailConfirmationTest {
         saved.addProperty("CustName", "Ravi");
         saved.addProperty("LastName", "Kumar");
         saved.addProperty("FatherName", "Suresh Kumar");
-        saved.addProperty("DOB", "3/5/1990");
+        saved.addProperty("DOB", "3/15/1990");
         saved.addProperty("PANNumber", "ABCDE1234F");
         saved.addProperty("AadharNumber", "234567890123");
         saved.addProperty("AddressLine1", "12 MG Road");
