@@ -43,6 +43,7 @@ public class LoanFormDetailApolloSimplePayTataEditNewTest {
         assertEquals("Home Decor Mart", text(screen, R.id.merchantautoCompleteTextView));
         assertEquals("12 MG Road", text(screen, R.id.txt_addressline1));
         assertEquals("Salaried", selected(screen, R.id.spinner_customerprofile));
+        assertEquals("1", selected(screen, R.id.spinner_select_children));
         assertEquals("Update", screen.nextButton.getText().toString());
 
         type(screen, R.id.txt_landmark, "");
@@ -56,5 +57,6 @@ public class LoanFormDetailApolloSimplePayTataEditNewTest {
         assertEquals(ViewDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("720000", loan.sections.get("NoCostLoanDetails").get("MonthlyIncome").getAsString());
         assertEquals("Opposite Mall", loan.sections.get("NoCostLoanDetails").get("Landmark").getAsString());
+        assertEquals("1", loan.sections.get("NoCostLoanDetails").get("Numchildren").getAsString());
     }
 }

@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import static manipal.com.angularityandroid.Activities.LenderForms.select;
+import static manipal.com.angularityandroid.Activities.LenderForms.selected;
 import static manipal.com.angularityandroid.Activities.LenderForms.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,7 @@ import manipal.com.angularityandroid.Screens;
 
 /**
  * Job F3: the loan details after the pre-docs step, opened with the pre-docs record, saved for
- * that record, and on to the EMI matrix.
+ * that record, and on to the EMI matrix; opened again, they show what was saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TataSahiPayApolloLoanDetailsFormTest {
@@ -45,6 +46,11 @@ public class TataSahiPayApolloLoanDetailsFormTest {
         assertEquals(Integer.parseInt(preDocs.loanRequestId), saved.get("PreDocId").getAsInt());
         assertEquals(2, saved.get("CurrentCity").getAsInt());
         assertEquals("Sharma Builders", saved.get("MerchantName").getAsString());
+
+        Screens.closeAll();
+        TataSahiPayApolloLoanDetailsForm again = open(preDocs);
+        assertTrue(Screens.waitFor(() -> "Salaried".equals(selected(again, R.id.spinner_customerprofile))));
+        assertEquals("1", selected(again, R.id.spinner_select_children));
     }
 
     @Test
