@@ -175,7 +175,7 @@ final class LenderFormEndpoints {
             String answer = type.isEmpty() || type.equals("0") ? text(saved, "IsCorAddSameAsAadhar_mobile") : type;
             d.addProperty("validateIsCorAddSameAsAadhar", answer);
             d.addProperty("IsCorAddSameAsAadharcount", answer);
-            d.addProperty("CorrespondenceAddressAndroid", typeText(server, type, text(saved, "AddressType")));
+            d.addProperty("CorrespondenceAddressAndroid", typeText(server, "GetAddressType", type, text(saved, "AddressType")));
             d.add("lstchkProductID", products(server, text(saved, "PrdDetails")));
             d.add("lstProduct", products(server, text(saved, "PrdDetails")));
         }
@@ -188,9 +188,9 @@ final class LenderFormEndpoints {
         return LoanServer.ok(data);
     }
 
-    /** The text of an address type code, from the GetAddressType list; the fallback if none. */
-    static String typeText(LoanServer server, String code, String fallback) {
-        String key = server.masterList("GetAddressType");
+    /** The text of a code in a master list (e.g. GetAddressType); the fallback if none. */
+    static String typeText(LoanServer server, String list, String code, String fallback) {
+        String key = server.masterList(list);
         if (key != null) {
             for (JsonElement e : server.list(key)) {
                 if (code.equals(text(e.getAsJsonObject(), "Value"))) {
@@ -270,6 +270,8 @@ final class LenderFormEndpoints {
                 }
             }
         }
+        // the forms post the employer type's value and find it again by its text
+        d.addProperty("EmployerType", typeText(server, "SourceOfIncome", text(d, "EmployerType"), text(d, "EmployerType")));
         d.add("lstchkProductID", products(server, text(source, "PrdDetails")));
         d.add("lstProduct", products(server, text(source, "PrdDetails")));
         JsonArray data = new JsonArray();

@@ -39,6 +39,7 @@ public class TataCapitalBankFormActivityNewTest {
         LenderForms.savedLoanDetails(loan);
         TataCapitalBankFormActivityNew screen = open(false);
         fillBank(screen);
+        LenderForms.select(screen, R.id.spinner_employer_type, "Multinational Company");
         screen.nextButton.performClick();
         Intent next = Screens.nextIntent();
         assertEquals(LoanApplicationsActivity.class.getName(), next.getComponent().getClassName());
@@ -51,10 +52,12 @@ public class TataCapitalBankFormActivityNewTest {
         TataCapitalBankFormActivityNew edit = open(true);
         assertTrue(Screens.waitFor(() -> text(edit, R.id.edit_ifsc_code).equals("HDFC0001234")));
         assertEquals("Acme Pvt Ltd", text(edit, R.id.edit_employername));
+        assertEquals("Multinational Company", selected(edit, R.id.spinner_employer_type));
         type(edit, R.id.edit_bank_name_and_address, "FC Road, Pune");
         edit.nextButton.performClick();
         assertEquals(ViewDetailsActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
         assertEquals("FC Road, Pune", loan.sections.get("EmploymentDetails").get("BranchNameAddress").getAsString());
+        assertEquals("MNC", loan.sections.get("EmploymentDetails").get("EmployerType").getAsString());
     }
 
     @Test

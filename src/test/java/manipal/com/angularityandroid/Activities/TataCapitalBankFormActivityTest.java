@@ -35,8 +35,9 @@ public class TataCapitalBankFormActivityTest {
     @Test
     public void formIsSavedAndOpensTheDocuments() {
         Store.Application loan = LenderForms.preDocs();
-        LenderForms.savedLoanDetails(loan);
+        LenderForms.savedLoanDetails(loan).addProperty("EmployerType", "MNC");
         TataCapitalBankFormActivity screen = open();
+        assertEquals("Multinational Company", selected(screen, R.id.spinner_employer_type));
         fill(screen);
         screen.nextButton.performClick();
 
@@ -48,6 +49,7 @@ public class TataCapitalBankFormActivityTest {
         assertEquals(22, saved.get("PerDistrict").getAsInt());
         assertEquals("7", saved.get("PrdDetails").getAsString());
         assertEquals("HDFC0001234", saved.get("IFSCCode").getAsString());
+        assertEquals("MNC", saved.get("EmployerType").getAsString());
     }
 
     @Test
