@@ -35,7 +35,7 @@ final class DocumentEndpoints {
         server.on("IsIncomeproofMandatory", req -> yesNo(text(store.application(req.param("LoanRequestId")), "EmploymentType")
                 .equalsIgnoreCase("Salaried")));
         server.on("IsBankStatementRequired", req -> yesNo(text(store.application(req.param("LoanRequestId")), "EmploymentType")
-                .equalsIgnoreCase("Self Employed")));
+                .matches("(?i)Salaried|Self Employed")));
         server.on("IsProductInvoiceRequired", req -> {
             String merchant = text(store.application(req.param("LoanRequestId")), "MerchantId");
             return yesNo(!merchant.isEmpty() && !merchant.equals("0"));

@@ -86,6 +86,23 @@ public class DocumentsUploadTataCapitalBankActivityTest {
     }
 
     @Test
+    public void aSalariedApplicantWhoPicksEveryRowShownSubmits() {
+        Store.Application loan = signedInWithLoan("EmploymentType", "Salaried", "HousingStatus", "Rented", "IsCorAddSameAsAadhar", "1");
+        DocumentsUploadTataCapitalBankActivity_ screen = open(new Intent());
+        assertEquals(View.VISIBLE, screen.incomeContainer.getVisibility());
+        for (int row : new int[]{R.id.linear_photographsheet, R.id.linear_pancard, R.id.linear_aadharcard,
+            R.id.linear_proof_income, R.id.linear_bank_statement}) {
+            if (screen.findViewById(row).isShown()) {
+                pick(screen, screen.findViewById(row), image(screen, row + ".jpg", 120));
+            }
+        }
+        screen.submitButton.performClick();
+        assertEquals(null, Screens.toast());
+        assertEquals(LoanApplicationsActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+        assertEquals(5, loan.documents.size());
+    }
+
+    @Test
     public void aadhaarAsProofOfAddressIsVerifiedWithCaptchaAndCodes() {
         signedInWithLoan("BankId", "7", "HousingStatus", "Rented", "IsCorAddSameAsAadhar", "0");
         DocumentsUploadTataCapitalBankActivity_ screen = open(new Intent());
