@@ -150,9 +150,18 @@ final class AddressEndpoints {
         return LoanServer.ok(reply);
     }
 
-    /** The employment form as saved (one entry; ids 0 and text "" where nothing was saved). */
+    /**
+     * The employment form as saved (one entry; ids 0 and text "" where nothing was saved), with the
+     * names the basic details saved; a request with the customer's id alone reads the latest saved form.
+     */
     static JsonObject employment(LoanServer server, LoanServer.Req req, String loanRequestId) {
-        Store.Application app = own(server.store, server.store.customerOf(req), loanRequestId);
+        Store.Customer customer = server.store.customerOf(req);
+        Store.Application app = own(server.store, customer, loanRequestId);
+        if (loanRequestId == null) {
+            for (Store.Application a : server.store.applicationsOf(customer.custId)) {
+                app = a.sections.containsKey(EMPLOYMENT) ? a : app;
+            }
+        }
         if (app == null) {
             return LoanServer.mbs("001", "No such loan request", new JsonArray());
         }
@@ -165,6 +174,9 @@ final class AddressEndpoints {
             } else {
                 row.addProperty(EMPLOYMENT_KEYS[i], value == null || value.isJsonNull() ? "" : value.getAsString());
             }
+        }
+        for (String key : new String[]{"CustName", "MiddleName", "LastName"}) {
+            row.addProperty(key, DocumentEndpoints.text(app, key));
         }
         row.addProperty("PremanentAddressAndroid", typeText(server, row.get("AddressTypeSPC").getAsString()));
         row.addProperty("OfficeAddressAndroid", typeText(server, row.get("AddressTypeSEO").getAsString()));
