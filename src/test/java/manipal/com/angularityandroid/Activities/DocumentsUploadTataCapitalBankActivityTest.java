@@ -89,12 +89,11 @@ public class DocumentsUploadTataCapitalBankActivityTest {
     public void aSalariedApplicantWhoPicksEveryRowShownSubmits() {
         Store.Application loan = signedInWithLoan("EmploymentType", "Salaried", "HousingStatus", "Rented", "IsCorAddSameAsAadhar", "1");
         DocumentsUploadTataCapitalBankActivity_ screen = open(new Intent());
-        assertEquals(View.VISIBLE, screen.incomeContainer.getVisibility());
+        // the screen asks a salaried applicant for income proof and a bank statement: both rows show
+        assertTrue(Screens.waitFor(() -> screen.incomeContainer.isShown() && screen.bankContainer.isShown()));
         for (int row : new int[]{R.id.linear_photographsheet, R.id.linear_pancard, R.id.linear_aadharcard,
             R.id.linear_proof_income, R.id.linear_bank_statement}) {
-            if (screen.findViewById(row).isShown()) {
-                pick(screen, screen.findViewById(row), image(screen, row + ".jpg", 120));
-            }
+            pick(screen, screen.findViewById(row), image(screen, row + ".jpg", 120));
         }
         screen.submitButton.performClick();
         assertEquals(null, Screens.toast());
