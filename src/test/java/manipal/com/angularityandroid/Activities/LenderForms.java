@@ -137,6 +137,8 @@ final class LenderForms {
         ShadowActivity shadow = shadowOf(screen);
         ShadowActivity.IntentForResult list = shadow.getNextStartedActivityForResult();
         assertTrue(list.intent.getComponent().getClassName().endsWith("ProductListActivity"));
+        // the list is closed again, so Screens.nextIntent waits for the screen the form opens after it
+        shadow.getNextStartedActivity();
         ArrayList<ProductViewModel> checked = new ArrayList<>();
         checked.add(new ProductViewModel(id, name));
         shadow.receiveResult(list.intent, 2, new Intent().putParcelableArrayListExtra("checkedProductItemList", checked));
