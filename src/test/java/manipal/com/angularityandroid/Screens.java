@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.LoanServer;
 import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.Utilities.MyApplication;
 
 /**
  * Runs the app's screens under Robolectric the way the app joins them: starts the stand-in server
@@ -126,6 +127,14 @@ public final class Screens {
                 return false;
             }
         }
+    }
+
+    /** Whether every request the app queued with Volley has had its reply delivered. */
+    public static boolean landed() {
+        int[] waiting = new int[1];
+        // cancelAll walks the requests not yet finished; this filter counts them and cancels none
+        MyApplication.getInstance().getRequestQueue().cancelAll(request -> waiting[0]++ < 0);
+        return waiting[0] == 0;
     }
 
     /** The text of the last toast shown, or null. */

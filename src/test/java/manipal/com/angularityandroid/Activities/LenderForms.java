@@ -89,10 +89,10 @@ final class LenderForms {
         assertTrue(Screens.waitFor(() -> spinner.getCount() > 1));
     }
 
-    /** The user picks the entry with this text. */
+    /** The user picks the entry with this text, once the lists the form asked for are in. */
     static void select(Activity screen, int spinnerId, String item) {
         Spinner spinner = screen.findViewById(spinnerId);
-        assertTrue(item, Screens.waitFor(() -> LoanFormCustomer.index(spinner, item) >= 0));
+        assertTrue(item, Screens.waitFor(() -> Screens.landed() && LoanFormCustomer.index(spinner, item) >= 0));
         spinner.setSelection(LoanFormCustomer.index(spinner, item));
         Screens.settle(100);
     }

@@ -38,7 +38,7 @@ public class LoanFormDetailApolloSimplePayTataEditNewTest {
                 new Intent().putExtra("fromViewDetails", true).putExtra(AppConfig.INSTANCE.getIsEditKey(), true)
                         .putExtra("ProductType", "4"));
         assertTrue(Screens.waitFor(() -> text(screen, R.id.edit_takemonthlyhome).equals("600000")
-                && "Pune".equals(selected(screen, R.id.dropdown_district))));
+                && "Pune".equals(selected(screen, R.id.dropdown_district)) && Screens.landed()));
         assertEquals("100000", text(screen, R.id.txt_loan_amt));
         assertEquals("Home Decor Mart", text(screen, R.id.merchantautoCompleteTextView));
         assertEquals("12 MG Road", text(screen, R.id.txt_addressline1));

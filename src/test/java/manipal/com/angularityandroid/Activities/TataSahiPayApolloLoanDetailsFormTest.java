@@ -61,7 +61,7 @@ public class TataSahiPayApolloLoanDetailsFormTest {
         assertEquals("Enter loan amount between 10,000 to 1,50,000", Screens.toast());
     }
 
-    /** Opens the form as the pre-docs step does, with its record, once the lists are in. */
+    /** Opens the form as the pre-docs step does, with its record, once the lists and its last details are in. */
     private static TataSahiPayApolloLoanDetailsForm open(Store.Application preDocs) {
         DataForLoanRequestPageModel model = new DataForLoanRequestPageModel();
         model.setFirstName("Ravi");
@@ -76,7 +76,8 @@ public class TataSahiPayApolloLoanDetailsFormTest {
                 .putExtra("fromViewDetails", false).putExtra("fromemimatrix", false).putExtra("isByPassed", false);
         TataSahiPayApolloLoanDetailsForm screen = Screens.launch(TataSahiPayApolloLoanDetailsForm.class, start);
         assertTrue(Screens.waitFor(() -> screen.childrenSpinner.getCount() > 1 && screen.educationSpinner.getCount() > 1
-                && screen.sameAddressSpinner.getCount() > 1 && screen.merchantAutoComplete.getAdapter() != null));
+                && screen.sameAddressSpinner.getCount() > 1 && screen.merchantAutoComplete.getAdapter() != null
+                && Screens.dialog() == null));
         Screens.settle(300);
         return screen;
     }
