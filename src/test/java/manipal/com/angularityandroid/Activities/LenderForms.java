@@ -89,10 +89,10 @@ final class LenderForms {
         assertTrue(Screens.waitFor(() -> spinner.getCount() > 1));
     }
 
-    /** The user picks the entry with this text. */
+    /** The user picks the entry with this text, once the lists the form asked for are in. */
     static void select(Activity screen, int spinnerId, String item) {
         Spinner spinner = screen.findViewById(spinnerId);
-        assertTrue(item, Screens.waitFor(() -> LoanFormCustomer.index(spinner, item) >= 0));
+        assertTrue(item, Screens.waitFor(() -> Screens.landed() && LoanFormCustomer.index(spinner, item) >= 0));
         spinner.setSelection(LoanFormCustomer.index(spinner, item));
         Screens.settle(100);
     }
@@ -137,6 +137,8 @@ final class LenderForms {
         ShadowActivity shadow = shadowOf(screen);
         ShadowActivity.IntentForResult list = shadow.getNextStartedActivityForResult();
         assertTrue(list.intent.getComponent().getClassName().endsWith("ProductListActivity"));
+        // the list is closed again, so Screens.nextIntent waits for the screen the form opens after it
+        shadow.getNextStartedActivity();
         ArrayList<ProductViewModel> checked = new ArrayList<>();
         checked.add(new ProductViewModel(id, name));
         shadow.receiveResult(list.intent, 2, new Intent().putParcelableArrayListExtra("checkedProductItemList", checked));
