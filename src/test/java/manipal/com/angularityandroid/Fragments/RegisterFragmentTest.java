@@ -69,7 +69,8 @@ public class RegisterFragmentTest {
         Intent form = Screens.nextIntent();
         assertEquals(LoanFormDetailsActivity_ForHomeLoan_.class.getName(), form.getComponent().getClassName());
         Activity shown = Screens.launch(form);
-        assertTrue(Screens.texts(shown).containsAll(Arrays.asList("Sample Bank", "300000", "Pune")));
+        // the city is shown once the form's city list has landed
+        assertTrue(Screens.waitFor(() -> Screens.texts(shown).containsAll(Arrays.asList("Sample Bank", "300000", "Pune"))));
     }
 
     @Test
