@@ -376,8 +376,13 @@ public class UtilityMethods {
     }
 
     private static int indexOf(Spinner spinner, String wanted, boolean byValue, boolean ignoreCase) {
+        return Math.max(find(spinner, wanted, byValue, ignoreCase), 0);
+    }
+
+    /** The position of the first match, or -1 where there is none. */
+    private static int find(Spinner spinner, String wanted, boolean byValue, boolean ignoreCase) {
         if (spinner == null || wanted == null) {
-            return 0;
+            return -1;
         }
         for (int i = 0; i < spinner.getCount(); i++) {
             Object item = spinner.getItemAtPosition(i);
@@ -386,7 +391,7 @@ public class UtilityMethods {
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
 
     public static int indexOfValue(Spinner spinner, String value) {
@@ -467,9 +472,9 @@ public class UtilityMethods {
 
     /** The position of wanted, else the fallback position. */
     public static int indexOfItemFallback(Spinner spinner, String wanted, int fallback) {
-        int index = indexOfTextValue(spinner, wanted);
-        boolean first = spinner != null && spinner.getCount() > 0 && (textOf(spinner.getItemAtPosition(0)).equals(wanted) || valueOf(spinner.getItemAtPosition(0)).equals(wanted));
-        return index != 0 || first ? index : fallback;
+        int byText = find(spinner, wanted, false, false);
+        int index = byText >= 0 ? byText : find(spinner, wanted, true, false);
+        return index >= 0 ? index : fallback;
     }
 
     /** Position of the state with this id in a spinner of StateList. */
