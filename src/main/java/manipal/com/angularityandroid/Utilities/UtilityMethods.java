@@ -18,6 +18,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -190,6 +192,21 @@ public class UtilityMethods {
             }
         }
         file.delete();
+    }
+
+    /** Reads in to its end and closes it; the number of bytes read is the picked file's size. */
+    public static long countBytes(InputStream in) throws IOException {
+        try {
+            byte[] buffer = new byte[8192];
+            long total = 0;
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                total += read;
+            }
+            return total;
+        } finally {
+            in.close();
+        }
     }
 
     // ----- input -----
