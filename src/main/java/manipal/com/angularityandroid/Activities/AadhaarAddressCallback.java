@@ -22,9 +22,16 @@ class AadhaarAddressCallback implements Callback<CustLoanAadhaarRequestPLforChec
     @Override
     public void onResponse(Call<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> call, Response<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> response) {
         // Either code "000" or message "Success" counts as success. A null body or an empty Data
-        // list throws, and every field reads only the first entry.
+        // list leaves the fields as they are, and every field reads only the first entry.
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
+            if (response.body().getMbs().getData().isEmpty()) {
+                return;
+            }
             if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine1()))
             {
                 activity.addressLine1Field.setText("");
@@ -123,6 +130,7 @@ class AadhaarAddressCallback implements Callback<CustLoanAadhaarRequestPLforChec
         } else {
             // On an error response the server message is shown as a toast and the fields keep
             // their current values.
+            UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
         }
     }
