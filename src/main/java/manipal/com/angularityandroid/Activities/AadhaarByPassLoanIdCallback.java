@@ -22,6 +22,11 @@ class AadhaarByPassLoanIdCallback implements Callback<GetAadhaarByPassWithLoanId
     @Override
     public void onResponse(Call<GetAadhaarByPassWithLoanIdResponse> call, Response<GetAadhaarByPassWithLoanIdResponse> response) {
         // body() yields the parsed response body
+        if (response.body() == null) {
+            activity.isByPassed = false;
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
             // Both branches continue with pendingAction, and only the flag differs; trim()
