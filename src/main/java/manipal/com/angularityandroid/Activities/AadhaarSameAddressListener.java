@@ -19,44 +19,52 @@ class AadhaarSameAddressListener implements Callback<CustLoanAadhaarRequestPLfor
     }
     @Override
     public void onResponse(Call<CustLoanAadhaarRequestPLforCheckboxSFHResponse> call, Response<CustLoanAadhaarRequestPLforCheckboxSFHResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         // Treated as a failure only when the code is not 000 and the message is also not Success.
         // Either one matching is enough to proceed.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+            UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         } else {
             UtilityMethods.dismissProgressDialog();
+            if (response.body().getMbs().getData().isEmpty()) {
+                return;
+            }
             // Values are trimmed first, so whitespace alone counts as empty. An empty field is
             // cleared and left editable; a filled one is shown and disabled so it cannot be
             // changed here.
-            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine1().trim())) {
+            if (response.body().getMbs().getData().get(0).getAddressLine1() == null || AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine1().trim())) {
                 activity.addressLine1Field.setEnabled(true);
                 activity.addressLine1Field.setText("");
             } else {
                 activity.addressLine1Field.setText(response.body().getMbs().getData().get(0).getAddressLine1().trim());
                 activity.addressLine1Field.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine2().trim())) {
+            if (response.body().getMbs().getData().get(0).getAddressLine2() == null || AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine2().trim())) {
                 activity.addressLine2Field.setText("");
                 activity.addressLine2Field.setEnabled(true);
             } else {
                 activity.addressLine2Field.setText(response.body().getMbs().getData().get(0).getAddressLine2().trim());
                 activity.addressLine2Field.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getCurCity().trim())) {
+            if (response.body().getMbs().getData().get(0).getCurCity() == null || AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getCurCity().trim())) {
                 activity.cityNameField.setText("");
                 activity.cityNameField.setEnabled(true);
             } else {
                 activity.cityNameField.setText(response.body().getMbs().getData().get(0).getCurCity().trim());
                 activity.cityNameField.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getPinCode().trim())) {
+            if (response.body().getMbs().getData().get(0).getPinCode() == null || AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getPinCode().trim())) {
                 activity.pincodeField.setText("");
                 activity.pincodeField.setEnabled(true);
             } else {
                 activity.pincodeField.setText(response.body().getMbs().getData().get(0).getPinCode().trim());
                 activity.pincodeField.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getLandmark().trim())) {
+            if (response.body().getMbs().getData().get(0).getLandmark() == null || AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getLandmark().trim())) {
                 activity.landmarkField.setText("");
                 activity.landmarkField.setEnabled(true);
             } else {
