@@ -51,6 +51,10 @@ class AadhaarVerificationCallback2 implements Callback<ResponseCustVerificationR
                 Log.e(this.activity.getClass().getSimpleName(), "" + result);
                 new ErrorLogger().logError(this.activity, this.activity.customerId, this.activity.sessionId, e.toString(), result);
             }
+        } else {
+            this.activity.kycInProgress = false;
+            this.activity.kycSubmitted = false;
+            UtilityMethods.showToast(this.activity, this.activity.getResources().getString(R.string.error_occr_adhaar));
         }
     }
 
