@@ -22,6 +22,11 @@ class AadhaarVerifiedCallback implements Callback<GetIsAadhaarVerifiedResponse> 
     @Override
     public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
 
+        if (response.body() == null) {
+            this.activity.isByPassed = false;
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         if (response.body().getResponseCode().equalsIgnoreCase("000")) {
 
             UtilityMethods.dismissProgressDialog();
