@@ -25,6 +25,11 @@ class AadhaarVerifyCallback implements Callback<AuthBVerifyAadhaarRequestRespons
     @Override
     public void onResponse(Call<AuthBVerifyAadhaarRequestResponse> call, Response<AuthBVerifyAadhaarRequestResponse> response) {
 
+        if (response.body() == null) {
+            custOtherAddressDetailsActivity.aadhaarVerified = false;
+            return;
+        }
+
         // Either a 000 code or a Success message, compared ignoring case, counts as verified.
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000")
                 || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
