@@ -27,6 +27,11 @@ class AadhaarVerifyCallback2 implements Callback<GetIsAadhaarVerifiedResponse> {
     @Override
     public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
 
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            this.confirmation.isByPassed = false;
+            return;
+        }
         if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
             // Aadhaar is bypassed
