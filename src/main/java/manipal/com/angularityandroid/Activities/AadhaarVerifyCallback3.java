@@ -25,6 +25,9 @@ class AadhaarVerifyCallback3 implements Callback<AuthBVerifyAadhaarRequestRespon
 
     @Override
     public void onResponse(Call<AuthBVerifyAadhaarRequestResponse> call, Response<AuthBVerifyAadhaarRequestResponse> response) {
+        if (response.body() == null) {
+            return;
+        }
         // A matching response code or a matching message is enough for success, and both checks
         // ignore case.
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
