@@ -26,7 +26,7 @@ class AadhaarVerifyCallback4 implements Callback<GetIsAadhaarVerifiedResponse> {
         // Dismissed first so the dialog closes on every branch below.
         UtilityMethods.dismissProgressDialog();
 
-        if (response.body().getResponseCode().equalsIgnoreCase("000")) {
+        if (response.body() != null && response.body().getResponseCode().equalsIgnoreCase("000")) {
 
             // Bypass values are trimmed and compared case-insensitively. Any value other than Yes
             // or NO leaves the flag and the screen unchanged.
