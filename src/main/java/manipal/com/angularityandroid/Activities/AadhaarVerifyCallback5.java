@@ -28,7 +28,7 @@ class AadhaarVerifyCallback5 implements Callback<GetIsAadhaarVerifiedResponse> {
         // The progress dialog closes on every response, before any branch runs.
         UtilityMethods.dismissProgressDialog();
 
-        if (response.body().getResponseCode().equalsIgnoreCase("000")) {
+        if (response.body() != null && response.body().getResponseCode().equalsIgnoreCase("000")) {
 
             // Both "NO" branches act the same whatever aadhaarBypassCode is. A value other than
             // Yes or NO leaves isByPassed unchanged.
