@@ -45,6 +45,11 @@ class AadhaarVerifyCallback6 implements Callback<GetIsAadhaarVerifiedResponse> {
 
     @Override
     public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
+        if (response.body() == null) {
+            this.owner.isByPassed = false;
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         // Response code "000" is the only success value checked. Any other code shows the server
         // message as a toast.
         if (response.body().getResponseCode().equalsIgnoreCase("000")) {
