@@ -25,6 +25,11 @@ class AadhaarVerifyCallback7 implements Callback<GetIsAadhaarVerifiedResponse> {
 
     @Override
     public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            confirmation.isByPassed = false;
+            return;
+        }
         // Only code "000" counts as success; any other code shows the server's message.
         if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.dismissProgressDialog();
