@@ -19,6 +19,11 @@ class AadhaarVerifyCallback8 implements Callback<AuthBVerifyAadhaarRequestRespon
 
     @Override
     public void onResponse(Call<AuthBVerifyAadhaarRequestResponse> call, Response<AuthBVerifyAadhaarRequestResponse> response) {
+        if (response.body() == null) {
+            activity.aadhaarLinked = false;
+            UtilityMethods.showToast((Context) activity, response.message());
+            return;
+        }
         // This path is taken only when the code is not "000" and the message is not "Success". If
         // either one matches, aadhaarLinked becomes true.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
