@@ -20,6 +20,11 @@ class AadhaarVerifyCallback9 implements Callback<GetIsAadhaarVerifiedResponse> {
    }
 
    public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
+      if(response.body() == null) {
+         UtilityMethods.dismissProgressDialog();
+         this.activity.byPassed = false;
+         return;
+      }
       // Only a response code of "000" counts as success.
       if(((GetIsAadhaarVerifiedResponse)response.body()).getResponseCode().equalsIgnoreCase("000")) {
          UtilityMethods.dismissProgressDialog();
