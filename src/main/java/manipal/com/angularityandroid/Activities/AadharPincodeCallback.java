@@ -19,9 +19,16 @@ class AadharPincodeCallback implements Callback<IsStateAndDistrictForPincodeResp
 
     @Override
     public void onResponse(Call<IsStateAndDistrictForPincodeResponse> call, Response<IsStateAndDistrictForPincodeResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") ||
                 response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
+            if (response.body().getMbs().getData().isEmpty()) {
+                return;
+            }
             // State id 0 selects whatever entry indexOfStateIdInList finds for id 0.
             int stId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.body().getMbs().getData().get(0)).getState();
             activity.stateId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.body().getMbs().getData().get(0)).getState();
@@ -30,15 +37,15 @@ class AadharPincodeCallback implements Callback<IsStateAndDistrictForPincodeResp
             }else{
                 activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList, 0));
             }
-            // pendingDistrictId keeps the district id on the activity. A zero district also resets
-            // the state spinner to the id-0 entry, which overrides the state chosen above.
+            // pendingDistrictId keeps the district id on the activity. A zero district selects the
+            // id-0 district entry and keeps the state chosen above.
             activity.pendingDistrictId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.body().getMbs().getData().get(0)).getDistrict();
             int disId = activity.pendingDistrictId;
 
             if (disId != 0) {
                 activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList, disId));
             } else {
-                activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList, 0));
+                activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList, 0));
             }
             if(activity.pendingDistrictId != 0) {
                 activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList, activity.pendingDistrictId));
