@@ -25,14 +25,21 @@ class AddressResponseListener implements Callback<CustLoanAadhaarRequestPLforChe
     public void onResponse(Call<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> call, Response<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> response) {
         // Failure is taken only when the code is not "000" and the message is not "Success".
         // Either one matching counts as success. Retrofit gives a null body for non-2xx responses,
-        // and this code reads the body without checking it.
+        // so the progress dialog is dismissed and nothing is prefilled in that case.
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") &&
                 !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
         } else {
             UtilityMethods.dismissProgressDialog();
-            // The data list must hold at least one entry. Only index 0 is used.
+            // An empty data list leaves the fields as they are. Only index 0 is used.
+            if (response.body().getMbs().getData().isEmpty()) {
+                return;
+            }
             activity.permanentDistrictIndex = response.body().getMbs().getData().get(0).getDistrict();
             // An empty field is cleared and unlocked so the user can type it. A filled field keeps
             // the server value and is disabled.
