@@ -139,10 +139,11 @@ class ApplicationStatusCallback implements Callback<RootIApplicationStatusModel>
     }
 
     /**
-     * Transport failures are ignored.
+     * Transport failures dismiss the dialog and show a message.
      */
     @Override
     public void onFailure(Call<RootIApplicationStatusModel> call, Throwable t) {
-
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(activity, "Unable to connect. Please try again.");
     }
 }
