@@ -23,6 +23,10 @@ class ApplicationsCountCallback implements Callback<GetCustApplicationsCountForS
 
     @Override
     public void onResponse(Call<GetCustApplicationsCountForShopseLoanIDResponse> call, Response<GetCustApplicationsCountForShopseLoanIDResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000")) {
             // The loan request id is saved only for code "000", and only when its string form is
             // neither null nor the literal "null".
@@ -49,7 +53,9 @@ class ApplicationsCountCallback implements Callback<GetCustApplicationsCountForS
                 activity.startActivity(i);
                 activity.finish();
             }
+            UtilityMethods.dismissProgressDialog();
         } else {
+            UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
     }
