@@ -246,8 +246,8 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
         // Values with no matching input on this form are sent as a single space.
         assetsDetailsModel.setVehicles(" ");
         assetsDetailsModel.setValueOfVehicles(" ");
-        assetsDetailsModel.setCreditLimit(creditLimitField.getText().toString().trim());
         assetsDetailsModel.setCreditLimit(" ");
+        assetsDetailsModel.setCreditLimit(creditLimitField.getText().toString().trim());
         assetsDetailsModel.setCreditCard("");
         assetsDetailsModel.setPeriodStay(periodOfStay);
         assetsDetailsModel.setValueOfOtheAssets(" ");
