@@ -18,6 +18,13 @@ class BankIdResponseCallback implements Callback<GetLoanTypeAndBankIdResponseBod
     @Override
     public void onResponse(Call<GetLoanTypeAndBankIdResponseBody> call, Response<GetLoanTypeAndBankIdResponseBody> response) {
 
+        if(response.body() == null)
+        {
+            activity.aadhaarVerified = false;
+            activity.fetchPoiPoa();
+            UtilityMethods.showToast((Context) activity, response.message());
+            return;
+        }
         if(response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success"))
         {
             activity.aadhaarVerified = true;
@@ -36,5 +43,8 @@ class BankIdResponseCallback implements Callback<GetLoanTypeAndBankIdResponseBod
     }
     @Override
     public void onFailure(Call<GetLoanTypeAndBankIdResponseBody> call, Throwable t) {
+        activity.aadhaarVerified = false;
+        activity.fetchPoiPoa();
+        UtilityMethods.showToast((Context) activity, "" + t.getMessage());
     }
 }
