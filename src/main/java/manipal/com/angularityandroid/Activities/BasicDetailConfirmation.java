@@ -914,7 +914,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
 
         AuthBSendOTPRequestBody otpRequestBody = new AuthBSendOTPRequestBody();
         otpRequestBody.setTsCaptcha(captcha);
-        otpRequestBody.setLoanId("9127");
+        otpRequestBody.setLoanId(preDocId);
         otpRequestBody.setSecretToken(getSharedPreferences(prefsName, MODE_PRIVATE).getString(AppConfig.INSTANCE.getSecretTokenKey(), ""));
         otpRequestBody.setTsTransID(getSharedPreferences(prefsName, MODE_PRIVATE).getString(AppConfig.INSTANCE.getTransactionIdKey(), ""));
         ApiService api = MyApplication
@@ -936,8 +936,8 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
                 mobileCodelayout));
     }
     /**
-     * The pre-doc id sent here is the same fixed value as sendAadhaarOtp's loan id, not preDocId; the
-     * last layout is passed to the callback as alt.
+     * The pre-doc id sent here is the passed id s, which must be numeric; the last layout is passed
+     * to the callback as alt.
      */
     public void checkAadhaarVerifiedForPopup(String s, TextInputLayout captchaEntered2layout,
                                              TextInputLayout shareCodelayout,
@@ -951,7 +951,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
     )
     {
         GetIsAadhaarVerifiedRequest request = new GetIsAadhaarVerifiedRequest();
-        request.setPreDocID(Integer.parseInt("9127"));
+        request.setPreDocID(Integer.parseInt(s));
         ApiService apiService = MyApplication
                 .createTimeoutRetrofitAlt()
                 .create(ApiService.class);
