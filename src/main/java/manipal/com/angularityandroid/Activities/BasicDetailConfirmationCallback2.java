@@ -22,7 +22,7 @@ class BasicDetailConfirmationCallback2 implements Callback<UpdateCustBasicDetail
         UtilityMethods.dismissProgressDialog();
         // Only code "000" leads to the verification popup. Any other code closes the dialog with
         // nothing else shown.
-        if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000")) {
+        if (response.body() != null && response.body().getMbs().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.showToast(this.activity, "Success");
             this.activity.showAadhaarVerifyPopup();
         }
