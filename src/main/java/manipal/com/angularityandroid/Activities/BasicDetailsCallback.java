@@ -45,7 +45,7 @@ class BasicDetailsCallback implements Callback<GetBasicDetailsByCustIdResponse> 
                     activity. loanAmountField.setText(response.body().getMbs().getPreDocData().getLoanAmount());
                 }
                 //check if customer name is null
-                if(AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getCustName().trim())){
+                if(response.body().getMbs().getPreDocData().getCustName()==null || AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getCustName().trim())){
                     activity.customerNameField.setText("");
                 }
                 else{
@@ -53,7 +53,7 @@ class BasicDetailsCallback implements Callback<GetBasicDetailsByCustIdResponse> 
                 }
 
                 //check if middle name is null
-                if(AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getMiddleName().trim())){
+                if(response.body().getMbs().getPreDocData().getMiddleName()==null || AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getMiddleName().trim())){
                     activity. middleNameField.setText("");
                 }
                 else{
@@ -64,14 +64,14 @@ class BasicDetailsCallback implements Callback<GetBasicDetailsByCustIdResponse> 
                     activity.citySpinner.setSelection(activity.findCityIndex(activity.cityList, response.body().getMbs().getPreDocData().getCurrentCity().intValue()));
                 }
                 //check if last name is null
-                if(AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getLastName().trim())) {
+                if(response.body().getMbs().getPreDocData().getLastName()==null || AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getLastName().trim())) {
                     activity. lastNameField.setText("");
                 }
                 else{
                     activity.lastNameField.setText(response.body().getMbs().getPreDocData().getLastName().trim());
                 }
                 //check if date of birth is null
-                if(AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getDob().trim())) {
+                if(response.body().getMbs().getPreDocData().getStrDOB()==null || AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getStrDOB().trim())) {
                     activity. dobField.setText("");
                 }
 
