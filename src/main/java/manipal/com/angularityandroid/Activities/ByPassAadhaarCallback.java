@@ -27,6 +27,10 @@ class ByPassAadhaarCallback implements Callback<InsertByPassAadhaarDetailsRespon
     public void onResponse(Call<InsertByPassAadhaarDetailsResponse> call, Response<InsertByPassAadhaarDetailsResponse> response) {
         UtilityMethods.dismissProgressDialog();
 
+        if (response.body() == null) {
+            this.activity.isByPassed = false;
+            return;
+        }
         if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             // The status is trimmed and compared ignoring case, so " yes " also counts as
             // bypassed.
