@@ -23,6 +23,9 @@ class ChildCountCallback implements Callback<NoOfChild> {
 
     @Override
     public void onResponse(Call<NoOfChild> call, Response<NoOfChild> response) {
+        if (!response.isSuccessful() || response.body() == null) {
+            return;
+        }
         NoOfChild.MBS mbs = response.body().getMBS();
 
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
