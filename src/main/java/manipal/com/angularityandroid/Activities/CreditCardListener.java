@@ -42,7 +42,7 @@ class CreditCardListener implements Response.Listener<String> {
                 type = new yesNoType();
                 type.setYesNoTypeValue(((JSONObject) array.get(i)).getString("Value"));
                 options.add(((JSONObject) array.get(i)).getString("Text"));
-                type.setYesNoTypeValue(((JSONObject) array.get(i)).getString("Text"));
+                type.setYesNoTypeText(((JSONObject) array.get(i)).getString("Text"));
                 this.activity.yesNoList.add(type);
             }
 
