@@ -12,6 +12,10 @@ class CustDistrictCallback implements retrofit2.Callback<manipal.com.angularitya
      */
     @Override
     public void onResponse(retrofit2.Call<manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse> call, retrofit2.Response<manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse> response) {
+        if (response.body() == null) {
+            activity.fetchOtherAddressDetails();
+            return;
+        }
         java.util.List<manipal.com.angularityandroid.Model.CustDistrictInfoApiResponse.MBS.Datum> districtList =
                 new java.util.ArrayList<>(response.body().getMBS().getData());
 
