@@ -23,6 +23,9 @@ class CustDistrictResponseCallback implements Callback<CustDistrictInfoApiRespon
 
     @Override
     public void onResponse(Call<CustDistrictInfoApiResponse> call, Response<CustDistrictInfoApiResponse> response) {
+        if (response.body() == null) {
+            return;
+        }
         activity.districtList = new ArrayList<>(response.body().getMBS().getData());
         List<String> districtItems = new ArrayList<>();
         for (int i = 0; i < activity.districtList.size(); i++) {
