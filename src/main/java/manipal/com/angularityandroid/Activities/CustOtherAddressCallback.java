@@ -27,6 +27,9 @@ class CustOtherAddressCallback implements Callback<GetCustOtherAddDetailsRespons
     @Override
     public void onResponse(Call<GetCustOtherAddDetailsResponse> call, Response<GetCustOtherAddDetailsResponse> response) {
         GetCustOtherAddDetailsResponse getOthersDetails = (GetCustOtherAddDetailsResponse)response.body();
+        if (getOthersDetails == null) {
+            return;
+        }
         // Only code "000" fills the form. Any other code shows the server message as a toast.
         if (getOthersDetails.getMBS().getResponseCode().equalsIgnoreCase("000")) {
             List datum = new ArrayList(getOthersDetails.getMBS().getData());
