@@ -1516,7 +1516,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
                     if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                         float bytes;
                         try {
-                            bytes = getApplicationContext().getContentResolver().openInputStream(imageUri).available();
+                            bytes = UtilityMethods.countBytes(getApplicationContext().getContentResolver().openInputStream(imageUri));
                             fileSize = bytes / 1024;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1686,7 +1686,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
                                 if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                                     float bytes;
                                     try {
-                                        bytes = getApplicationContext().getContentResolver().openInputStream(imageUri).available();
+                                        bytes = UtilityMethods.countBytes(getApplicationContext().getContentResolver().openInputStream(imageUri));
                                         fileSize = bytes / 1024;
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -1811,7 +1811,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
                         if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                             float bytes;
                             try {
-                                bytes = getApplicationContext().getContentResolver().openInputStream(imageUri).available();
+                                bytes = UtilityMethods.countBytes(getApplicationContext().getContentResolver().openInputStream(imageUri));
                                 fileSize = bytes / 1024;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2999,10 +2999,9 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
 
         for (String image : imagePaths) {
             Image img = Image.getInstance(image);
-            document.add(img);
-            document.newPage();
             img.setAbsolutePosition(0.0F, 0.0F);
             document.add((Element) img);
+            document.newPage();
         }
 
         document.close();
@@ -3082,11 +3081,13 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
             EditText voterId, EditText drivingLicence, EditText telephone, EditText consumerNumber,
             EditText crnNumber, EditText crnNumberPng, EditText bpNumber, boolean aadhaarPending, boolean firstLoad) {
         // Before any field is checked, the address proof marker is rebuilt from the pending files.
-        // With no pending file, "AddressProof" is added to proofList; otherwise one occurrence is
-        // removed. The proof step below reads this marker, so markDocUploaded alone does not
-        // decide it.
+        // With no pending file, "AddressProof" is added to proofList when absent; otherwise one
+        // occurrence is removed. The proof step below reads this marker, so markDocUploaded alone
+        // does not decide it.
         if (uriList.size() == 0) {
-            proofList.add("AddressProof");
+            if (!proofList.contains("AddressProof")) {
+                proofList.add("AddressProof");
+            }
         } else {
             proofList.remove("AddressProof");
         }
