@@ -27,6 +27,9 @@ class CustOtherAddressStateCallback implements Callback<CustStateInfoResponseMod
     public void onResponse(final Call<CustStateInfoResponseModel> call, final Response<CustStateInfoResponseModel> response) {
         // States keep their response order, so spinner position i is the same as stateList index
         // i.
+        if (!response.isSuccessful() || response.body() == null) {
+            return;
+        }
         this.activity.stateList = new ArrayList<>(response.body().getMBS().getData());
         final List<String> states = new ArrayList<String>();
         for (int i = 0; i < this.activity.stateList.size(); ++i) {
