@@ -21,6 +21,9 @@ class CustStateCallback implements Callback<CustStateInfoResponseModel> {
     @Override
     public void onResponse(Call<CustStateInfoResponseModel> call, Response<CustStateInfoResponseModel> response) {
         // The activity's list is replaced, so spinner positions map to indexes in stateDataList.
+        if (response.body() == null) {
+            return;
+        }
         this.activity.stateDataList = new ArrayList (response.body().getMBS().getData());
         List<String> searchItems = new ArrayList<>();
         for (int i = 0; i < this.activity.stateDataList.size(); i++) {
