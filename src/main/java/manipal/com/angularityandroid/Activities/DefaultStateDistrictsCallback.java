@@ -21,6 +21,9 @@ class DefaultStateDistrictsCallback implements Callback<CustDistrictInfoApiRespo
 
     @Override
     public void onResponse(Call<CustDistrictInfoApiResponse> call, Response<CustDistrictInfoApiResponse> response) {
+        if (response.body() == null) {
+            return;
+        }
         List<CustDistrictInfoApiResponse.MBS.Datum> datumList = new ArrayList<CustDistrictInfoApiResponse.MBS.Datum>(response.body().getMBS().getData());
         List<String> valueList = new ArrayList<String>();
 
