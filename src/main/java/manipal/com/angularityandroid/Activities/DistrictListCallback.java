@@ -26,6 +26,9 @@ class DistrictListCallback implements Callback<CustDistrictInfoApiResponse> {
 
     @Override
     public void onResponse(Call<CustDistrictInfoApiResponse> call, Response<CustDistrictInfoApiResponse> response) {
+        if (response.body() == null) {
+            return;
+        }
         // The names are built from this list in the same order, so spinner position i matches data
         // index i for the lookup below.
         List<CustDistrictInfoApiResponse.MBS.Datum> data = new ArrayList<>(response.body().getMBS().getData());
