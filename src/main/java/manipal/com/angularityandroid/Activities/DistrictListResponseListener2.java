@@ -74,10 +74,11 @@ class DistrictListResponseListener2 implements Response.Listener<String> {
                     this.activity.permanentDistrictSpinner.setAdapter(this.activity.districtAdapter);
                 }
             }
-            // The progress dialog is dismissed only when parsing completes without throwing.
+            // The progress dialog is dismissed here once parsing completes, or in the catch below.
             UtilityMethods.dismissProgressDialog();
         } catch (Exception e) {
             e.printStackTrace();
+            UtilityMethods.dismissProgressDialog();
         }
     }
 }
