@@ -1284,10 +1284,11 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                 progressDialog.show();
 
                 // Build a multipart part for every selected document
+                cardRequests.clear();
                 if (uriList != null) {
                     // Null entries are skipped. Every document goes in a part named "photo" with
-                    // its own docName. cardRequests is appended to, not cleared, so parts added by
-                    // an earlier call in the same instance are sent again.
+                    // its own docName. cardRequests is emptied first, so only the current
+                    // documents are sent.
                     for (int i = 0; i < uriList.size(); i++) {
                         if (uriList.get(i) != null) {
                             cardRequests.add(prepareFilePart("photo", uriList.get(i).getUri(), uriList.get(i).getDocName()));
@@ -1597,10 +1598,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                         if (mode.equalsIgnoreCase("edit")) {
                             ListUriModel listUriModel = new ListUriModel();
                             for (ListUriModel listUriModel1 : uriList) {
-                                // The tag is matched by contains, so a docTag of "1" also replaces
-                                // entries tagged "12" or "21". Every matching entry is removed
-                                // before the new one is added.
-                                if (listUriModel1.getTag().contains(docTag))
+                                // The tag must equal docTag exactly. Every matching entry is
+                                // removed before the new one is added.
+                                if (listUriModel1.getTag().equals(docTag))
                                     uriList.remove(listUriModel1);
                             }
                             listUriModel.setTag(docTag);
@@ -1782,9 +1782,8 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                             if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                                 try {
                                     InputStream fileSrcTmp = getApplicationContext().getContentResolver().openInputStream(uri);
-                                    // available() is taken as the byte size, then divided by 1024
-                                    // into KB, so "mb" actually holds KB. Example: 1,536,000 bytes
-                                    // gives 1500.0.
+                                    // available() (bytes readable without blocking, not always the
+                                    // file size) is divided by 1024 and only printed, as KB.
                                     mb = fileSrcTmp.available();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1861,7 +1860,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                     if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                                         try {
                                             InputStream fileSrcTmp = getApplicationContext().getContentResolver().openInputStream(selectedUri);
-                                            mb = fileSrcTmp.available();
+                                            mb = UtilityMethods.countBytes(fileSrcTmp);
                                             mb = (mb / 1024.0f);
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -1928,14 +1927,17 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                             // The folder is created before createPdfFromImages writes into it.
                             new File(rootDirectory).getParentFile().mkdirs();
 
-                            // Failures here are only printed, and the entry below is added whether
-                            // or not the PDF was written.
+                            // A failure here shows a toast and no entry is added.
                             try {
                                 createPdfFromImages(rootDirectory, pdfPathList);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                UtilityMethods.showToast((Context) DocumentUploadActivity.this, "Please select some another file");
+                                return;
                             } catch (DocumentException e) {
                                 e.printStackTrace();
+                                UtilityMethods.showToast((Context) DocumentUploadActivity.this, "Please select some another file");
+                                return;
                             }
 
 
@@ -2171,7 +2173,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                                     try {
                                         InputStream fileSrcTmp = getApplicationContext().getContentResolver().openInputStream(uri);
-                                        mb = fileSrcTmp.available();
+                                        mb = UtilityMethods.countBytes(fileSrcTmp);
                                         mb = (mb / 1024.0f);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -2621,10 +2623,10 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                         getApplicationContext().getContentResolver().openInputStream(selectedUri);
                                         ParcelFileDescriptor descriptor = getApplicationContext().getContentResolver()
                                                 .openFileDescriptor(selectedUri, "r", null);
-                                        // For content URIs the size is read as available() on a
-                                        // stream over the opened descriptor, then converted to KB
+                                        // For content URIs the size is the count of bytes read from
+                                        // a stream over the opened descriptor, then converted to KB
                                         // below.
-                                        mb = new FileInputStream(descriptor.getFileDescriptor()).available();
+                                        mb = UtilityMethods.countBytes(new FileInputStream(descriptor.getFileDescriptor()));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -2715,11 +2717,11 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                     } else {
                                         if (mode.equalsIgnoreCase("edit")) {
                                             ListUriModel listUriModel = new ListUriModel();
-                                            // As in the image edit path, contains matching removes
-                                            // every entry whose tag includes docTag as a substring
-                                            // before the replacement is added.
+                                            // As in the image edit path, every entry whose tag
+                                            // equals docTag is removed before the replacement is
+                                            // added.
                                             for (ListUriModel listUriModel1 : uriList) {
-                                                if (listUriModel1.getTag().contains(docTag))
+                                                if (listUriModel1.getTag().equals(docTag))
                                                     uriList.remove(listUriModel1);
                                             }
                                             listUriModel.setTag(docTag);
@@ -2772,6 +2774,11 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                             // addDocumentToUriList runs.
                                             showUploadedDocument(docTag);
                                             addDocumentToUriList(listUriModel, new File(primDocPath).getName());
+                                            // The Aadhar PDF added directly above is dropped again,
+                                            // so the file is listed at most once.
+                                            if (documentType.trim().equalsIgnoreCase("Aadhar") && listUriModel.getUri().trim().contains(".pdf")) {
+                                                uriList.remove(listUriModel);
+                                            }
 
 
                                         }
