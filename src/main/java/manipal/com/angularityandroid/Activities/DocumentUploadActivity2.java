@@ -624,7 +624,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                 float file_size=0;
                                 if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                                     try {
-                                        file_size= getApplicationContext().getContentResolver().openInputStream(fileUri).available() / 1024.0f;
+                                        file_size= UtilityMethods.countBytes(getApplicationContext().getContentResolver().openInputStream(fileUri)) / 1024.0f;
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -828,7 +828,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                 float file_size=0;
                                 if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                                     try {
-                                        file_size= getApplicationContext().getContentResolver().openInputStream(fileUri).available() / 1024.0f;
+                                        file_size= UtilityMethods.countBytes(getApplicationContext().getContentResolver().openInputStream(fileUri)) / 1024.0f;
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -957,7 +957,6 @@ public class DocumentUploadActivity2 extends BaseActivity {
         document.open();
         for (String string : images) {
             Image im = Image.getInstance(string);
-            document.add(im);
             document.newPage();
             im.setAbsolutePosition(0.0f, 0.0f);
             document.add((Element) im);
