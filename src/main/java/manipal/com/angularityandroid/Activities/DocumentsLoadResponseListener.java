@@ -210,9 +210,10 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
             if (this.activity.documentList != null && this.activity.documentList.size() > 0) {
                 this.activity.addressName1.setText(this.activity.documentList.get(0).getDocumentName());
             }
-            // This needs at least one PAN document. With none, get(0) throws and the catch block
-            // takes over, so nothing after this line runs.
-            this.activity.panLabel.setText(this.activity.panDocs.get(0).getDocumentName());
+            // The PAN label is set only when there is at least one PAN document.
+            if (this.activity.panDocs.size() > 0) {
+                this.activity.panLabel.setText(this.activity.panDocs.get(0).getDocumentName());
+            }
             if (this.activity.invoiceDocs.size() > 0) {
                 this.activity.productInvoiceLabel.setText(this.activity.invoiceDocs.get(0).getDocumentName());
                 this.activity.invoiceLayout.setVisibility(View.VISIBLE);
