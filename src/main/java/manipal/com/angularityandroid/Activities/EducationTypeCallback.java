@@ -23,6 +23,9 @@ class EducationTypeCallback implements Callback<EducationType> {
 
     @Override
     public void onResponse(Call<EducationType> call, Response<EducationType> response) {
+        if (response.body() == null) {
+            return;
+        }
         EducationType.MBS mbs = response.body().getMBS();
         // Success when the response code is "000" or "Success", ignoring case; otherwise nothing
         // changes.
