@@ -24,6 +24,7 @@ class EducationTypeCallback2 implements Callback<EducationType> {
 
     public void onResponse(Call<EducationType> call, Response<EducationType> response) {
         EducationType.MBS.Datum educationObj;
+        if (response.body() == null) return;
         EducationType.MBS mbs=response.body().getMBS();
         // Either "000" or "Success" counts as success. Any other code leaves the spinner
         // untouched.
