@@ -24,8 +24,11 @@ class EducationTypeCallback3 implements Callback<EducationType> {
 
     @Override
     public void onResponse(Call<EducationType> call, Response<EducationType> response) {
-        // A null body throws here. A failed call does nothing at all, so the spinner keeps its old
+        // A missing body or a failed call does nothing at all, so the spinner keeps its old
         // adapter.
+        if (response.body() == null) {
+            return;
+        }
         EducationType.MBS mbs = response.body().getMBS();
         if (!mbs.getResponseCode().equalsIgnoreCase("000") && !mbs.getResponseCode().equalsIgnoreCase("Success")) {
             return;
