@@ -32,8 +32,12 @@ class EmploymentAddressCallback implements Callback<GetIsPermanentAddressSameAsC
     @Override
     public void onResponse(Call<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> call, Response<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> response) {
         UtilityMethods.dismissProgressDialog();
+        if (response.body() == null) {
+            UtilityMethods.showToast((Context) activity, response.message());
+            return;
+        }
         // Takes the error path only when the code is not "000" and the message is also not
-        // "Success". Either one alone counts as success. An empty data list throws at get(0).
+        // "Success". Either one alone counts as success. An empty data list leaves the fields as they are.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
@@ -42,6 +46,9 @@ class EmploymentAddressCallback implements Callback<GetIsPermanentAddressSameAsC
         UtilityMethods.dismissProgressDialog();
         // pendingCode takes the district id. Zero means no district and leaves the district
         // spinner editable further down.
+        if (response.body().getMbs().getData().isEmpty()) {
+            return;
+        }
         activity.pendingCode = response.body().getMbs().getData().get(0).getDistrict();
         // Prefill each permanent address field; a filled field is locked, an empty one stays editable
         if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine1())) {
