@@ -26,6 +26,10 @@ class EmploymentAddressResponseCallback implements Callback<CustLoanAadhaarReque
      */
     public void onResponse(Call<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> apiCall, Response<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> uVar) {
         UtilityMethods.dismissProgressDialog();
+        if (uVar.body() == null) {
+            UtilityMethods.showToast(this.employmentActivity, uVar.message());
+            return;
+        }
         if (uVar.body().getMbs().getResponseCode().equalsIgnoreCase("000") || uVar.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
             // pendingCode holds the entry's district and decides below whether the district
