@@ -460,7 +460,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
 
         /*---------------------------------------------------------*/
 
-        if (Long.parseLong(bankAccountNumberInput.getText().toString().trim()) == 0) {
+        if (UtilityMethods.isDigitsOnly(bankAccountNumberInput.getText().toString().trim()) && bankAccountNumberInput.getText().toString().trim().length() <= 18 && Long.parseLong(bankAccountNumberInput.getText().toString().trim()) == 0) {
             bankAccountNumberInput.setError(mContext.getResources().getString(R.string.validAccNo_zero_error));
             UtilityMethods.showToast(mContext, mContext.getResources().getString(R.string.validAccNo_zero_error));
             return false;
@@ -1247,7 +1247,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
             /*===============================================================================================*/
 
             String requestBodyED = jsonBody.toString();
-            Log.e(TAG, requestBodyED);
+            Log.e(TAG, "Request body length: " + requestBodyED.length());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1270,7 +1270,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         }
 
         String requestBody1 = jsonBody.toString();
-        Log.e("requestBodyED", requestBody1);
+        Log.e("requestBodyED", "length: " + requestBody1.length());
         Log.e("requestUrl", url);
         JsonPostRequest2 jsonRequest = new JsonPostRequest2(this, 1,
                 url, new InsertDataResponseListener(EmploymentOtherAddressDetailsActivity.this),
@@ -1399,7 +1399,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         preDocId = preferences.getString(AppConfig.INSTANCE.getPreDocIdKey(), "");
         Log.e(EmploymentOtherAddressDetailsActivity.class.getSimpleName(), preDocId);
         productType = preferences.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
-        Log.e(TAG, productType);
+        Log.e(TAG, "Stored value present: " + !productType.isEmpty());
         custId = preferences.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
         loanRequestId = preferences.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
         productId = preferences.getString(AppConfig.INSTANCE.getProductIdKey(), "");
