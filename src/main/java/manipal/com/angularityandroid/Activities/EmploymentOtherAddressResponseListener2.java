@@ -222,6 +222,7 @@ class EmploymentOtherAddressResponseListener2 implements Response.Listener<Strin
 
                 }
             }
+            AppUtils.dismissProgressDialog();
         } catch (Exception e) {
             // Any failure closes the dialog and sends the stack trace, with the customer and loan
             // request ids, to ErrorLogger. Fields filled before the failure keep their new values.
