@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -29,11 +30,11 @@ class EmploymentOtherEditGetListener implements Response.Listener<String> {
     /**
      * Expects {"MBS":{"ResponseCode","ResponseMessage","Data":[...]}}. Any missing key makes
      * getString or getInt throw, which abandons the rest of the fill and jumps to the catch below.
-     * On a non-zero code nothing is changed, including the progress dialog.
+     * On a non-zero code the progress dialog is dismissed and the response message is shown.
      */
     public void onResponse(String response) {
         try {
-            Log.e("EmplyOtherEditGet", ": " + response.toString());
+            Log.e("EmplyOtherEditGet", ": response received");
 
             JSONObject jsonObject = new JSONObject(response);
 
@@ -151,35 +152,35 @@ class EmploymentOtherEditGetListener implements Response.Listener<String> {
 
                     // This block runs after the "null" checks, so it decides the final text and
                     // enabled state of each permanent field.
-                    if (!address1.trim().isEmpty()) {
+                    if (!address1.trim().isEmpty() && !address1.equalsIgnoreCase("null")) {
                         activity.permanentAddressLine1.setText(address1);
                         activity.permanentAddressLine1.setEnabled(false);
                     } else {
                         activity.permanentAddressLine1.setText("");
                         activity.permanentAddressLine1.setEnabled(true);
                     }
-                    if (!address2.trim().isEmpty()) {
+                    if (!address2.trim().isEmpty() && !address2.equalsIgnoreCase("null")) {
                         activity.permanentAddressLine2.setText(address2);
                         activity.permanentAddressLine2.setEnabled(false);
                     } else {
                         activity.permanentAddressLine2.setText("");
                         activity.permanentAddressLine2.setEnabled(true);
                     }
-                    if (!citi.trim().isEmpty()) {
+                    if (!citi.trim().isEmpty() && !citi.equalsIgnoreCase("null")) {
                         activity.permanentCity.setText(citi);
                         activity.permanentCity.setEnabled(false);
                     } else {
                         activity.permanentCity.setText("");
                         activity.permanentCity.setEnabled(true);
                     }
-                    if (!landMark.trim().isEmpty()) {
+                    if (!landMark.trim().isEmpty() && !landMark.equalsIgnoreCase("null")) {
                         activity.permanentLandmark.setText(landMark);
                         activity.permanentLandmark.setEnabled(false);
                     } else {
                         activity.permanentLandmark.setText("");
                         activity.permanentLandmark.setEnabled(true);
                     }
-                    if (!pinCod.trim().isEmpty()) {
+                    if (!pinCod.trim().isEmpty() && !pinCod.equalsIgnoreCase("null")) {
                         activity.permanentPincode.setText(pinCod);
                         activity.permanentPincode.setEnabled(false);
                     } else {
@@ -339,6 +340,9 @@ class EmploymentOtherEditGetListener implements Response.Listener<String> {
 
                 }
 
+            } else {
+                UtilityMethods.dismissProgressDialog();
+                Toast.makeText(activity, responseMessage, Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {
