@@ -21,6 +21,10 @@ class EmploymentPincodeCallback implements Callback<IsStateAndDistrictForPincode
 
         // Failure only when both code and message disagree; "000" alone or "Success" alone counts
         // as success.
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
