@@ -24,8 +24,11 @@ class EmploymentTypeCallback implements Callback<EmploymentTypeApiResponse> {
     @Override
     public void onResponse(Call<EmploymentTypeApiResponse> call, Response<EmploymentTypeApiResponse> response) {
         List<String> pricingOptions2 = new ArrayList<>();
-        // Relies on a non-null body with MBS data; texts keep server order.
-        List<EmploymentTypeApiResponse.MBS.Datum> employmentTypes = new ArrayList<>(response.body().getMBS().getData());
+        // An empty body leaves the list empty; otherwise texts keep server order.
+        EmploymentTypeApiResponse body = response.body();
+        List<EmploymentTypeApiResponse.MBS.Datum> employmentTypes = body != null
+                ? new ArrayList<EmploymentTypeApiResponse.MBS.Datum>(body.getMBS().getData())
+                : new ArrayList<EmploymentTypeApiResponse.MBS.Datum>();
         for (int i = 0; i < employmentTypes.size(); i++) {
             pricingOptions2.add(employmentTypes.get(i).getText());
         }
