@@ -28,8 +28,9 @@ class FilledLoanDataListener implements Callback<GetNoCostLoanDetailsEditRequest
     public void onResponse(Call<GetNoCostLoanDetailsEditRequestBody> call, Response<GetNoCostLoanDetailsEditRequestBody> loanDetailsResponse) {
         int defaultLoanTypeId3;
         // A null result or a "401" code returns at once. No field changes and the progress dialog
-        // is not dismissed on this path.
+        // is dismissed on this path.
         if (loanDetailsResponse.body() == null || loanDetailsResponse.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
+            UtilityMethods.dismissProgressDialog();
             return;
         }
         // Success is either code "000" or message "Success". Only the first record is read, so an
@@ -153,15 +154,17 @@ class FilledLoanDataListener implements Callback<GetNoCostLoanDetailsEditRequest
                 this.form.existingEmiField.setText(detailsDatumList2.getTotalOutGoingEMI().trim());
             }
             detailsDatumList2.getPreDocId();
-            // The tenure-dependent values load only when a tenure is present. getCurrentCity()
-            // must then be non-null, because intValue() is called on it.
+            // The tenure-dependent values load only when a tenure is present. The city spinner
+            // moves only when getCurrentCity() is non-null.
             if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getLoanTenure().trim())) {
                 this.form.loanPurpose = detailsDatumList2.getLoanTenure().trim();
                 this.form.loadLoanTenureDetails(String.valueOf(detailsDatumList2.getTypeOfLoanid()).trim(), detailsDatumList2.getLoanTenure().trim(), detailsDatumList2.getLoanAmount().trim(), String.valueOf(detailsDatumList2.getCurrentCity()));
                 this.form.currentCityId = String.valueOf(detailsDatumList2.getCurrentCity());
                 Spinner spinner5 = this.form.loanTenureSpinner;
                 spinner5.setSelection(UtilityMethods.indexOfValueLogged(spinner5, detailsDatumList2.getLoanTenure().trim()));
-                this.form.citySpinner.setSelection(this.form.findCityIndex(this.form.cityList, detailsDatumList2.getCurrentCity().intValue()));
+                if (detailsDatumList2.getCurrentCity() != null) {
+                    this.form.citySpinner.setSelection(this.form.findCityIndex(this.form.cityList, detailsDatumList2.getCurrentCity().intValue()));
+                }
             }
             // The month is matched ignoring case. The year is converted to text and matched as
             // text.
@@ -218,6 +221,8 @@ class FilledLoanDataListener implements Callback<GetNoCostLoanDetailsEditRequest
             if (this.form.fromViewDetails && this.form.isNewLoan) {
                 this.form.checkAadhaarByPassLoanId(this.form.loanRequestId);
             }
+        } else {
+            UtilityMethods.dismissProgressDialog();
         }
     }
 
