@@ -27,7 +27,12 @@ class GenderListCallback implements Callback<GetGenderListApiResponseModel>
 		List<String> categories = new ArrayList<>();
 		GetGenderListApiResponseModel data = response.body();
 
-		// Expects a non-null body with MBS data; only a transport failure reaches onFailure.
+		// An error status gives a null body; the chain then continues as in onFailure.
+		if (data == null)
+		{
+			activity.loadYesNoOptions();
+			return;
+		}
 		activity.genderList = new ArrayList<>(data.getMBS().getData());
 
 		// Entries are each item's Text in server order, so spinner position i matches genderList
