@@ -96,12 +96,14 @@ public class HowItWorksActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stored in milliseconds under "play_time" and read back in onCreate with the same key.
-        outState.putInt("play_time",videoView.getCurrentPosition());
+        int position = videoView.getCurrentPosition();
+        outState.putInt("play_time", position > 0 ? position : playTime);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        playTime = videoView.getCurrentPosition();
         stopPlayback();
     }
 
