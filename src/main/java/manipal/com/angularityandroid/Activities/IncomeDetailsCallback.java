@@ -34,8 +34,10 @@ class IncomeDetailsCallback implements Callback<RootIncomeDetailsModel> {
             // Either code "000" or message "Success", in any case, counts as success.
             if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
 
-                // Only the first record is used; an empty array throws
-                // ArrayIndexOutOfBoundsException, which nothing here catches.
+                // Only the first record is used; an empty array leaves the form as it is.
+                if (response.body().getMBS().getData().length == 0) {
+                    return;
+                }
                 IncomeDetailsModel irm = response.body().getMBS().getData()[0];
                 activity.monthlyIncome.setText(irm.getMonthlyIncome());
                 activity.email.setText(irm.getOffEmail());
@@ -43,7 +45,7 @@ class IncomeDetailsCallback implements Callback<RootIncomeDetailsModel> {
                 activity.maritalStatus = irm.getMaritalStatus();
                 // Only the exact, case-sensitive code "MARD" shows the spouse fields; every other
                 // status hides them.
-                if (irm.getMaritalStatus().equals("MARD")) {
+                if ("MARD".equals(irm.getMaritalStatus())) {
                     activity.spouseIncomeLayout.setVisibility(View.VISIBLE);
                     activity.spinnerSpouseOccupation.setVisibility(View.VISIBLE);
                     activity.firmTypeLabel.setVisibility(View.VISIBLE);
@@ -139,10 +141,11 @@ class IncomeDetailsCallback implements Callback<RootIncomeDetailsModel> {
                     activity.spinnerEmploymentType.setSelection(UtilityMethods.indexOfStateId(activity.spinnerEmploymentType, state));
                 }
 
-                // The district is kept on the activity, then parsed as an int; a non-numeric value
-                // throws NumberFormatException, which nothing here catches.
+                // The district is kept on the activity, then parsed as an int; an empty value is
+                // skipped, and a non-numeric value throws NumberFormatException, which nothing here
+                // catches.
                 activity.spinnerDependents = irm.getDistrict();
-                if (activity.spinnerDependents != null) {
+                if (activity.spinnerDependents != null && !activity.spinnerDependents.isEmpty()) {
                     activity.spinnerEmployerType.setSelection(UtilityMethods.indexOfDistrictId(activity.spinnerEmployerType, Integer.parseInt(activity.spinnerDependents)));
                 }
 
