@@ -30,7 +30,11 @@ class LastFilledLoanDataListener implements Callback<GetLoanDetailLastFilledInse
             // Either code "000" or the message "Success" counts as success.
             if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
                 List<GetLoanDetailLastFilledInsertModeResponse.Mbs.Datum> lastFilledDetails = response.body().getMbs().getData();
-                // get(0) throws when the data list is empty.
+                // An empty data list leaves the form unfilled and only hides progress.
+                if (lastFilledDetails.isEmpty()) {
+                    UtilityMethods.hideProgress();
+                    return;
+                }
                 GetLoanDetailLastFilledInsertModeResponse.Mbs.Datum details = lastFilledDetails.get(0);
 
                 if(!AppConfig.INSTANCE.isNullOrEmpty(details.getEmploymentType())){
@@ -230,6 +234,8 @@ class LastFilledLoanDataListener implements Callback<GetLoanDetailLastFilledInse
                 UtilityMethods.hideProgress();
 
                 activity.checkAadhaarVerified(activity.preDocIdText);
+            } else {
+                UtilityMethods.hideProgress();
             }
         } else {
             UtilityMethods.hideProgress();
