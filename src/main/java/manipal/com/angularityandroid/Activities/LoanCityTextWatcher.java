@@ -18,11 +18,15 @@ class LoanCityTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         Log.e("afterTextChanged", " s");
         // Runs only after a city id is set and the text is non-empty. Commas are stripped first,
-        // so "1,50,000" parses as 150000. Values past int range also throw.
+        // so "1,50,000" parses as 150000. Values past int range are ignored too.
         if (activity.loanCityId != null) {
             if (!editable.toString().isEmpty()) {
-                // Result unused; throws if the text is not a whole number
-                Integer.parseInt(editable.toString().replace(",", ""));
+                // Result unused; text that is not a whole number is ignored
+                try {
+                    Integer.parseInt(editable.toString().replace(",", ""));
+                } catch (NumberFormatException e) {
+                    Log.e("afterTextChanged", "not a whole number");
+                }
                 return;
             }
         }
