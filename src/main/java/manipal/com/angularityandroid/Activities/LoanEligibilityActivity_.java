@@ -104,8 +104,8 @@ public final class LoanEligibilityActivity_ extends LoanEligibilityActivity impl
         this.nameLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_employername);
         this.employmentLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_emi);
         this.employmentDetailLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_salary);
-        this.otpLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_password);
-        this.passwordLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_otp);
+        this.otpLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_otp);
+        this.passwordLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_password);
         this.headingView = (TextView) container.internalFindViewById(R.id.txt_residence_type);
         this.messageView = (TextView) container.internalFindViewById(R.id.txt_employment_type);
         this.noteView = (TextView) container.internalFindViewById(R.id.txt_city);
