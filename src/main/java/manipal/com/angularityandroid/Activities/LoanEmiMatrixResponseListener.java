@@ -22,6 +22,10 @@ class LoanEmiMatrixResponseListener implements Callback<GetLoanTypeAndBankIdResp
     public void onResponse(Call<GetLoanTypeAndBankIdResponseBodyLoanEMIMatrix> call, Response<GetLoanTypeAndBankIdResponseBodyLoanEMIMatrix> response) {
         // Either a "000" code or a "Success" message counts as success. Only the first Data entry
         // is used, so an empty list throws here.
+        if (response.body() == null) {
+            AppUtils.showToast((Context) activity, response.code() + " " + response.message());
+            return;
+        }
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             Log.e(LoanEmiMatrixActivity.TAG + " " + "BankId", "" + response.body().getMbs().getData().get(0).getBankName());
             Log.e(LoanEmiMatrixActivity.TAG + " " + "BankName ", "" + response.body().getMbs().getData().get(0).getBankNameAndroid());
@@ -38,6 +42,7 @@ class LoanEmiMatrixResponseListener implements Callback<GetLoanTypeAndBankIdResp
 
     @Override
     public void onFailure(Call<GetLoanTypeAndBankIdResponseBodyLoanEMIMatrix> call, Throwable e) {
-
+        Log.e(LoanEmiMatrixActivity.TAG, "Bank and loan type request failed", e);
+        AppUtils.showToast((Context) activity, String.valueOf(e.getMessage()));
     }
 }
