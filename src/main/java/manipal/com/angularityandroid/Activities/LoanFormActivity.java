@@ -1010,13 +1010,12 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
         loanFormDetailsModel.setLoanTenure(loanTenure);
         loanFormDetailsModel.setBankName(bankName);
         loanFormDetailsModel.setBankId(bankId);
-        // The grouping is (account && account || customerId) && customerId, because && binds
-        // tighter than ||. The typed account number and bank customer id are sent only when the
-        // bank customer id is non-empty; an account number alone is not enough. Otherwise both
+        // The typed account number and bank customer id are sent when either of them is
+        // non-empty. Otherwise both
         // fields are sent as the literal "111". Hidden fields keep their text, so values typed
         // before switching "existing customer" to No can still be sent.
-        if ((!accountNumber.getText().toString().equalsIgnoreCase("") && !accountNumber.getText().toString().isEmpty()
-                || !bankCustomerId.getText().toString().equalsIgnoreCase("")) && !bankCustomerId.getText().toString().isEmpty()) {
+        if ((!accountNumber.getText().toString().equalsIgnoreCase("") && !accountNumber.getText().toString().isEmpty())
+                || (!bankCustomerId.getText().toString().equalsIgnoreCase("") && !bankCustomerId.getText().toString().isEmpty())) {
             loanFormDetailsModel.setAccountNumber(accountNumber.getText().toString());
             loanFormDetailsModel.setCustomerId(bankCustomerId.getText().toString());
         } else {
@@ -1026,9 +1025,8 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
         loanFormDetailsModel.setIsExistingCustomer(existingCustomer);
         loanFormDetailsModel.setCurrentCity(cityId);
         loanFormDetailsModel.setStrCurrentCity(cityName);
-        // The serialized model is printed to standard output before the request is enqueued.
+        // The model is serialized before the request is enqueued.
         String requestJson = new Gson().toJson(loanFormDetailsModel);
-        System.out.println(requestJson);
         ApiService retrofit = MyApplication.createLoggingRetrofitNoTimeout().create(ApiService.class);
         // isUpdate picks update or save for the same model.
         ApiHelper.enqueue(isUpdate.booleanValue() ? retrofit.updateLoanDetails("Bearer  " + authToken, loanFormDetailsModel)
