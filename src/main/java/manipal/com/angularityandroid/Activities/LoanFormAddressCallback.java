@@ -16,6 +16,10 @@ class LoanFormAddressCallback implements Callback<CustLoanAadhaarRequestPLforChe
 
     @Override
     public void onResponse(Call<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> call, Response<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         if (!(response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success"))) {
             UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
@@ -24,6 +28,9 @@ class LoanFormAddressCallback implements Callback<CustLoanAadhaarRequestPLforChe
 
 
             UtilityMethods.dismissProgressDialog();
+            if (response.body().getMbs().getData() == null || response.body().getMbs().getData().isEmpty()) {
+                return;
+            }
             if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine1())) {
                 activity.addressLine1Edit.setEnabled(true);
                 activity.addressLine1Edit.setText("");
