@@ -49,8 +49,11 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             // Calling finish() after startActivity takes this form off the back stack.
             this.activity.finish();
         } else if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-            // Only the first record of the data array is used. An empty array throws here and
-            // skips the rest.
+            // Only the first record of the data array is used. An empty array leaves the form
+            // unfilled.
+            if (response.body().getMBS().getData().length == 0) {
+                return;
+            }
             this.activity.loanFormModel = response.body().getMBS().getData()[0];
             if (this.activity.loanFormModel.getTypeOfLoan() != null) {
                 this.activity.loanTypeField.setText(this.activity.loanFormModel.getTypeOfLoan());
@@ -68,7 +71,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             if (!(this.activity.loanFormModel.getCurrentCity() == null || this.activity.loanFormModel.getCurrentCity().equalsIgnoreCase("0"))) {
                 this.activity.cityNameField.setText(this.activity.loanFormModel.getStrCurrentCity());
             }
-            if (!this.activity.loanFormModel.getCurrentCity().equalsIgnoreCase("0")) {
+            if (this.activity.loanFormModel.getCurrentCity() != null && !this.activity.loanFormModel.getCurrentCity().equalsIgnoreCase("0")) {
                 this.activity.cityId = this.activity.loanFormModel.getCurrentCity();
             }
             if (this.activity.loanFormModel.getStrCurrentCity() != null) {
@@ -83,14 +86,14 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             String loanTenure = loanFormActivity.loanFormModel.getLoanTenure();
             // Tenure options are requested only when a loan type ID is set. For example, productId
             // "12" and noCostEmi "0" give a URL ending "LoanTenure?ProductId=12&EMIType=0".
-            if (!this.activity.loanFormModel.getTypeOfLoanid().equalsIgnoreCase("0")) {
+            if (this.activity.loanFormModel.getTypeOfLoanid() != null && !this.activity.loanFormModel.getTypeOfLoanid().equalsIgnoreCase("0")) {
                 TypeParamsStringRequest typeParamsStringRequest = new TypeParamsStringRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + this.activity.productId + "&EMIType=" + this.activity.noCostEmi, new SelectableSpinnerCallback(this, loanTenure), new HostErrorListener(this));
                 MyApplication.getInstance().addToRequestQueue(typeParamsStringRequest);
             }
             // In update mode, home loans and other loans get different sets of visible controls.
             // Other loans relabel the rent field as loan tenure.
             if (this.activity.isUpdate) {
-                if (this.activity.loanFormModel.getTypeOfLoan().equalsIgnoreCase("Home Loan")) {
+                if ("Home Loan".equalsIgnoreCase(this.activity.loanFormModel.getTypeOfLoan())) {
                     this.activity.formLayout.setVisibility(0);
                     this.activity.noEmiSpinner.setVisibility(0);
                     this.activity.merchantSpinner.setVisibility(8);
@@ -125,7 +128,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             this.activity.merchantId = this.activity.loanFormModel.getMerchantId();
             // The merchant spinner appears only when a merchant ID exists, no-cost EMI is "1" and
             // the merchant list has loaded.
-            if (this.activity.merchantId != null && this.activity.loanFormModel.getIsNoCostEmi().equalsIgnoreCase("1") && this.activity.merchants != null) {
+            if (this.activity.merchantId != null && "1".equalsIgnoreCase(this.activity.loanFormModel.getIsNoCostEmi()) && this.activity.merchants != null) {
                 this.activity.merchantSpinner.setVisibility(0);
                 this.activity.merchantLabel.setVisibility(0);
                 LoanFormActivity loanFormActivity3 = this.activity;
