@@ -547,7 +547,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         // within the year is ignored.
         String dateString = dobField.getText().toString().trim().split("\\s+")[0];
         String[] parts = dateString.split("-");
-        int year = Integer.parseInt(parts[0]);
+        int year = dateString.isEmpty() ? birthYear : Integer.parseInt(parts[0]);
         birthYear = year;
         int age = Calendar.getInstance().get(Calendar.YEAR) - year;
 
