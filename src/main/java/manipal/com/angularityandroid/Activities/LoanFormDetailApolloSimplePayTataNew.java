@@ -834,7 +834,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         request.setJoiningMonth(joiningMonth);
         request.setMonthlyIncome(monthlyIncomeEdit.getText().toString().trim());
         request.setTotalOutGoingEMI(emisEdit.getText().toString().trim());
-        request.setFatherName("Arun Mehta");
+        request.setFatherName(fatherNameEdit.getText().toString().trim());
         request.setMaritalStatus(maritalStatus);
         request.setGender(gender);
         request.setNumchildren(String.valueOf(numChildren));
@@ -878,7 +878,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         request.setAddressType(addressType);
         request.setEmploymentType(employmentTypetext);
         request.setEmploymentTypeCP(employmentTypetext);
-        request.setCompanyName("Hcl.com");
+        request.setCompanyName(employerNameEdit.getText().toString().trim());
         request.setEducation(educationValue);
         request.setAddressTypeSFH(addressTypeCode);
         request.setStrHousingStatus(null);
