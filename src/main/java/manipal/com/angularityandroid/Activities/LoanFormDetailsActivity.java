@@ -649,7 +649,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         LoanTypeRequest2 tenureRequest = new LoanTypeRequest2(this,
                 0,
                 AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount="
-                        + loanAmountEdit.getText().toString().trim() + "&city=" + cityId,
+                        + loanAmountEdit.getText().toString().trim().replace(",", "") + "&city=" + cityId,
                 new TenureResponseListener(this),
                 new LoanFormDetailsErrorListener3(this));
         MyApplication.getInstance().addToRequestQueue(tenureRequest);
@@ -1205,6 +1205,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
                 newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(newIntent);
                 finish();
+                return;
             } else {
                 model.setCustId(Integer.valueOf(customerId));
             }
@@ -1332,8 +1333,8 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
             model.setIPAddress(UtilityMethods.getNetworkType(this));
             model.setMode(AppConfig.INSTANCE.getAndroidModeKey());
             String sendModal = new Gson().toJson(model);
-            Log.e(LoanFormDetailsActivity.class.getSimpleName(), sendModal);
-            System.out.println(sendModal);
+            Log.e(LoanFormDetailsActivity.class.getSimpleName(), "Loan request payload prepared");
+            System.out.println("Loan request payload prepared");
             Call call;
             ApiService apiService = MyApplication.createRetryDisabledRetrofit().create(ApiService.class);
             // The update endpoint is used only when editing from view details without the EMI
