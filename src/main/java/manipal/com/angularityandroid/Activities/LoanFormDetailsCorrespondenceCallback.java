@@ -26,6 +26,11 @@ class LoanFormDetailsCorrespondenceCallback
   @Override
   public void onResponse(Call<CorrespondenceSameAsAadhaarRequestEditResponse> paramCall, Response<CorrespondenceSameAsAadhaarRequestEditResponse> paramu)
   {
+    if (paramu.body() == null)
+    {
+      UtilityMethods.dismissProgressDialog();
+      return;
+    }
     // The call is treated as failed only when the code is not "000" and the message is not
     // "Success". Either match takes the success path.
     if ((!paramu.body().getMbs().getResponseCode().equalsIgnoreCase("000")) && (!paramu.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")))
@@ -35,7 +40,12 @@ class LoanFormDetailsCorrespondenceCallback
     }
     else
     {
-      // Assumes Data holds at least one row. Only row 0 is read.
+      // Nothing is filled when Data holds no rows. Only row 0 is read.
+      if (paramu.body().getMbs().getData().isEmpty())
+      {
+        UtilityMethods.dismissProgressDialog();
+        return;
+      }
       if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getAddressLine1() == null)
       {
         this.activity.addressLine1Edit.setEnabled(true);
