@@ -23,6 +23,10 @@ class LoanFormDetailsCorrespondenceResponseListener implements Callback<Correspo
 
     @Override
     public void onResponse(Call<CorrespondenceSameAsAadhaarResponse> call, Response<CorrespondenceSameAsAadhaarResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         // Counts as success if either the code is "000" or the message is "Success". The message
         // is shown only when both differ.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
