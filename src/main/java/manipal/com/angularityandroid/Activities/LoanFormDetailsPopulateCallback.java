@@ -32,8 +32,8 @@ class LoanFormDetailsPopulateCallback implements Callback<GetNoCostLoanDetailsEd
     }
 
     public void onResponse(final Call<GetNoCostLoanDetailsEditResponse> call, final Response<GetNoCostLoanDetailsEditResponse> response) {
-        // A null body, code "401" or any non-success result changes nothing, and the progress
-        // dialog is not dismissed on those paths.
+        // A null body, code "401" or any non-success result changes nothing except dismissing
+        // the progress dialog.
         if (response.body() != null && !response.body().getMbs().getResponseCode().equalsIgnoreCase("401")) {
             // Either code "000" or message "Success" counts as success.
             if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
@@ -293,7 +293,11 @@ class LoanFormDetailsPopulateCallback implements Callback<GetNoCostLoanDetailsEd
                 if (!AppConfig.INSTANCE.isNullOrEmpty(detail.getCorrespondenceAddressAndroid()) && detail.getCorrespondenceAddressAndroid().trim().equalsIgnoreCase("Other Address")) {
                     this.activity.enableFields();
                 }
+            } else {
+                UtilityMethods.dismissProgressDialog();
             }
+        } else {
+            UtilityMethods.dismissProgressDialog();
         }
     }
 }
