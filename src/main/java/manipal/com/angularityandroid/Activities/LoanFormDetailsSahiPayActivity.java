@@ -300,7 +300,7 @@ public class LoanFormDetailsSahiPayActivity extends BaseActivity implements Adap
 
         urlBody.setPerAddressLine1(permanentAddress1Field.getText().toString().trim());
         urlBody.setPerAddressLine2(permanentAddress2Field.getText().toString().trim());
-        urlBody.setBusCity(currentPincodeField.getText().toString().trim());
+        urlBody.setPerCity(permanentCityField.getText().toString().trim());
         urlBody.setPerPinCode(permanentPincodeField.getText().toString().trim());
         urlBody.setPerState(Integer.parseInt(permanentStateId));
         urlBody.setPerLandmark(permanentLandmarkField.getText().toString().trim());
