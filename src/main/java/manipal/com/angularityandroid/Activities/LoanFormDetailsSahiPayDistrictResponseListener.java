@@ -29,6 +29,9 @@ class LoanFormDetailsSahiPayDistrictResponseListener implements Callback<CustDis
     public void onResponse(Call<CustDistrictInfoApiResponse> call, Response<CustDistrictInfoApiResponse> response) {
         // The data list is copied. A null list throws NullPointerException from the ArrayList
         // constructor.
+        if (response.body() == null) {
+            return;
+        }
         List districtData = new ArrayList(response.body().getMBS().getData());
         ArrayList districtNames = new ArrayList();
 
