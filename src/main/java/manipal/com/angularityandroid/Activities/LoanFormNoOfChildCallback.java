@@ -23,6 +23,9 @@ class LoanFormNoOfChildCallback implements Callback<NoOfChild> {
     }
 
     public void onResponse(Call<NoOfChild> apiCall, Response<NoOfChild> uVar) {
+        if (uVar.body() == null) {
+            return;
+        }
         NoOfChild.MBS mbs = uVar.body().getMBS();
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
             NoOfChild.MBS.Datum datum = new NoOfChild.MBS.Datum();
