@@ -177,8 +177,12 @@ class LoanFormResponseHandler implements Callback<RootLoanFormModel> {
                 activity.cityNameEdit.setText(activity.formModel.getCity());
                 activity.pincodeEdit.setText(activity.formModel.getPinCode());
                 // Runs for both flows and parses getCurrentCity() again; a null or non-numeric
-                // city throws here even outside view details.
-                activity.citySpinner.setSelection(activity.findCityIndex(activity.cities, Integer.parseInt(activity.formModel.getCurrentCity())));
+                // city leaves the spinner selection as it is.
+                try {
+                    activity.citySpinner.setSelection(activity.findCityIndex(activity.cities, Integer.parseInt(activity.formModel.getCurrentCity())));
+                } catch (NumberFormatException ignored) {
+                    // No usable city id; the remaining fields are still filled.
+                }
                 activity.landmarkEdit.setText(activity.formModel.getLandmark());
                 activity.lastNameEdit.setText(activity.formModel.getLastName());
                 activity.pendingMerchantName = activity.formModel.getValidateIsCorAddSameAsAadhar();
