@@ -26,6 +26,10 @@ class LoanPurposeCallback implements Callback<List<LoanPurposeApiResponse>> {
         List<String> loanPurposeSpinnerData = new ArrayList();
         // Spinner position i always matches loanPurposeList.get(i), since there is no placeholder
         // and the order is kept.
+        if (response.body() == null) {
+            this.activity.loadCurrentDistricts();
+            return;
+        }
         this.activity.loanPurposeList = new ArrayList(response.body());
         for (int i = 0; i < this.activity.loanPurposeList.size(); i++) {
             loanPurposeSpinnerData.add(this.activity.loanPurposeList.get(i).getText());
