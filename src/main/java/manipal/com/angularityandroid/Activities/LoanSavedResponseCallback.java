@@ -46,15 +46,17 @@ class LoanSavedResponseCallback implements Callback<RootLoanListModel> {
             this.activity.finish();
             return;
         }
-        // Element 0 of Data is read before the response code is checked, so Data must hold at
-        // least one entry here.
-        UtilityMethods.saveStringPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getLoanRequestIdKey(), response.body().getMBS().getData()[0].getLoanRequestId());
-        UtilityMethods.saveStringPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getCoApplicantIdKey(), response.body().getMBS().getData()[0].getCoApplicantId());
         RootLoanListResponseDetails mbs = response.body().getMBS();
+        // Element 0 of Data is read before the response code is checked, but only when Data
+        // holds at least one entry.
+        if (mbs.getData() != null && mbs.getData().length > 0) {
+            UtilityMethods.saveStringPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getLoanRequestIdKey(), response.body().getMBS().getData()[0].getLoanRequestId());
+            UtilityMethods.saveStringPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getCoApplicantIdKey(), response.body().getMBS().getData()[0].getCoApplicantId());
+        }
         // Either code "000" or message "Success" counts as success, and the first entry's
         // CoAppStatus chooses the step to resume.
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseMessage().equalsIgnoreCase("Success")) {
-            String coAppStatus = mbs.getData()[0].getCoAppStatus();
+            String coAppStatus = (mbs.getData() != null && mbs.getData().length > 0) ? mbs.getData()[0].getCoAppStatus() : "";
 
             // Statuses 0 to 3 open the next unfinished co-applicant step with the add flag set, 4
             // only reports completion, and any other value does nothing.
