@@ -23,6 +23,9 @@ class LoanTypeAndBankIdCallback implements Callback<GetLoanTypeAndBankIdResponse
     @Override
     public void onResponse(Call<GetLoanTypeAndBankIdResponseBody> call, Response<GetLoanTypeAndBankIdResponseBody> response) {
 
+        if (response.body() == null) {
+            return;
+        }
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             activity.bankId = String.valueOf(response.body().getMbs().getData().get(0).getBankName());
 
