@@ -20,7 +20,13 @@ class LoanTypeBankIdCallback implements Callback<GetLoanTypeAndBankIdResponseBod
     @Override
     public void onResponse(Call<GetLoanTypeAndBankIdResponseBody> call, Response<GetLoanTypeAndBankIdResponseBody> response) {
         // This is the failure branch only when both the code and the message differ, so "000"
-        // alone or "Success" alone counts as linked. A null body throws here.
+        // alone or "Success" alone counts as linked. A null body is handled before this check.
+        if (response.body() == null) {
+            owner.aadhaarLinked = false;
+            owner.loadPoiPoaDocuments(callerTag);
+            UtilityMethods.showToast((Context) owner, response.message());
+            return;
+        }
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             owner.aadhaarLinked = false;
             // aadhaarLinked is set before loading in both branches, so the loader sees the current
@@ -39,5 +45,9 @@ class LoanTypeBankIdCallback implements Callback<GetLoanTypeAndBankIdResponseBod
 
     @Override
     public void onFailure(Call<GetLoanTypeAndBankIdResponseBody> call, Throwable t) {
+        Log.e(DocumentUploadActivity.logTag + " BankId", "" + t.getMessage());
+        owner.aadhaarLinked = false;
+        owner.loadPoiPoaDocuments(callerTag);
+        UtilityMethods.showToast((Context) owner, String.valueOf(t.getMessage()));
     }
 }
