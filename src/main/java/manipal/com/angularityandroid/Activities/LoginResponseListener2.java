@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the login text response for VerifyAccountActivity. Success is decided from the raw text
- * alone, before any JSON parsing.
+ * and then confirmed by JSON parsing.
  */
 class LoginResponseListener2 implements Response.Listener<String> {
     final VerifyAccountActivity activity;
@@ -23,7 +23,7 @@ class LoginResponseListener2 implements Response.Listener<String> {
 
     @Override
     public void onResponse(String s) {
-        // Any response containing the substring access_token counts as success. Every other
+        // A response containing access_token that parses with a string token counts as success. Every other
         // response is treated as an error message.
         if(s.contains("access_token")) {
             try {
@@ -35,6 +35,10 @@ class LoginResponseListener2 implements Response.Listener<String> {
             }
             catch(JSONException e) {
                 e.printStackTrace();
+                activity.passwordField.setText("");
+                if(activity.progressDialog != null)
+                    activity.progressDialog.dismiss();
+                return;
             }
             Intent intent = new Intent(activity, HomeScreenActivity.class);
             activity.startActivity(intent);
