@@ -43,10 +43,11 @@ class NoCostLoanCallback implements Callback<InsNoCostLoanDetailsResponse> {
     }
 
     /**
-     * Nothing runs on a network failure, so the progress dialog stays open.
+     * On a network failure, closes the progress dialog and shows a message.
      */
     @Override
     public void onFailure(Call<InsNoCostLoanDetailsResponse> call, Throwable t) {
-
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(activity, "" + t.getMessage());
     }
 }
