@@ -35,8 +35,10 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             activity.openNoPermissionActivity();
         } else if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
 
-            // Only the first record is read; an empty data list throws here, and nothing in this
-            // callback catches it.
+            // Only the first record is read; an empty data list leaves the form as it is.
+            if (response.body().getMbs().getData().isEmpty()) {
+                return;
+            }
             GetNoCostLoanDetailsNewRequest.Mbs.Datum datum = (GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData().get(0);
             // Optional spinner fields are applied only when non-empty, so an empty server value
             // keeps the spinner's current selection.
@@ -259,7 +261,7 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             activity.panEdit.setEnabled(false);
 
             // trim() runs before the empty check, so a null first name throws rather than counting
-            // as empty; the same holds for the fields below.
+            // as empty; the same holds for the date of birth and merchant fields below.
             if (AppConfig.INSTANCE.isNullOrEmpty(datum.getFirstName().trim())) {
                 activity.firstNameEdit.setText("");
                 activity.firstNameEdit.setEnabled(true);
@@ -270,7 +272,7 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
 
             // Middle and last name stay disabled even when empty, unlike first name, which becomes
             // editable.
-            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getMiddleName().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getMiddleName())) {
                 activity.middleNameEdit.setText("");
                 activity.middleNameEdit.setEnabled(false);
             } else {
@@ -278,7 +280,7 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
                 activity.middleNameEdit.setEnabled(false);
             }
 
-            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getLastName().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getLastName())) {
 
                 activity.lastNameEdit.setText("");
                 activity.lastNameEdit.setEnabled(false);
