@@ -321,7 +321,7 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 						}
 					}
 
-					if (obj.getLstchkProductID() != null)
+					if (obj.getLstchkProductID() != null && obj.getLstProduct() != null)
 					{
 						List<GetNoCostLoanDetailsNewRequest.Mbs.LstProduct> listProduct = obj.getLstProduct();
 						for (int j = 0; j < listProduct.size(); j++)
