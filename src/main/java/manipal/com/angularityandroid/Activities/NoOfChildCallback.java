@@ -22,6 +22,9 @@ class NoOfChildCallback implements Callback<NoOfChild> {
     public void onResponse(Call<NoOfChild> call, Response<NoOfChild> response) {
         // Only a "000" or "Success" response code fills the spinner. Other codes and failures
         // leave it as it was.
+        if (response.body() == null) {
+            return;
+        }
         NoOfChild.MBS mbs = response.body().getMBS();
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
             NoOfChild.MBS.Datum datum = new NoOfChild.MBS.Datum();
