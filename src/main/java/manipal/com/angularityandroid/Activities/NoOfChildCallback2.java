@@ -24,7 +24,11 @@ class NoOfChildCallback2 implements Callback<NoOfChild> {
 
     @Override
     public void onResponse(Call<NoOfChild> call, Response<NoOfChild> response) {
-        NoOfChild.MBS mbs = response.body().getMBS();
+        NoOfChild body = response.body();
+        if (body == null) {
+            return;
+        }
+        NoOfChild.MBS mbs = body.getMBS();
         // Either "000" or "Success" counts as success, ignoring case; any other code leaves the
         // spinner as it was.
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
