@@ -25,6 +25,9 @@ class NoOfChildCallback3 implements Callback<NoOfChild> {
     @Override
     public void onResponse(Call<NoOfChild> call, Response<NoOfChild> response) {
 
+        if (response.body() == null) {
+            return;
+        }
         NoOfChild.MBS mbs = response.body().getMBS();
         // The second check compares the response code, not the message, with "Success".
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
