@@ -129,7 +129,7 @@ public class NoPermissionToAppluForLoan extends BaseActivity {
 
         // Only the extra "true" takes the server lookup; case and surrounding spaces are ignored.
         // Any other value reads the stored pre-doc id, which must parse as an int.
-        if (this.fromHomeScreen.trim().equalsIgnoreCase("true")) {
+        if (this.fromHomeScreen != null && this.fromHomeScreen.trim().equalsIgnoreCase("true")) {
             fetchLoanStatusByPreDocId();
         } else {
             this.preDocId = Integer.parseInt(this.preferences.getString(AppConfig.INSTANCE.getPreDocIdKey(), ""));
@@ -140,12 +140,12 @@ public class NoPermissionToAppluForLoan extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (!(getIntent() == null || getIntent().getExtras() == null)) {
-            this.fromHomeScreen = getIntent().getExtras().getString("fromHomeScreenActivity");
+        if (!(intent == null || intent.getExtras() == null)) {
+            this.fromHomeScreen = intent.getExtras().getString("fromHomeScreenActivity");
         }
         // Repeats the branch from onCreate, so a re-delivered launch refreshes the status instead
         // of showing stale data.
-        if (this.fromHomeScreen.trim().equalsIgnoreCase("true")) {
+        if (this.fromHomeScreen != null && this.fromHomeScreen.trim().equalsIgnoreCase("true")) {
             fetchLoanStatusByPreDocId();
         } else {
             this.preDocId = Integer.parseInt(this.preferences.getString(AppConfig.INSTANCE.getPreDocIdKey(), ""));
