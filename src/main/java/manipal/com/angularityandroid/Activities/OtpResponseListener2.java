@@ -41,7 +41,7 @@ class OtpResponseListener2 implements Response.Listener<String> {
             // Data must be an object even for non-zero codes, or the catch runs instead of the
             // toast.
             JSONObject data = mbs.getJSONObject("Data");
-            View paymentView = this.activity.getLayoutInflater().inflate(R.layout.accept_payment, null);
+            View paymentView = this.activity.getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
             EditText otpField = (EditText) paymentView.findViewById(R.id.edit_otp);
             this.activity.titleTextView = (TextView) paymentView.findViewById(R.id.txt_resendotp);
             this.activity.subtitleTextView = (TextView) paymentView.findViewById(R.id.txt_timer);
@@ -55,7 +55,7 @@ class OtpResponseListener2 implements Response.Listener<String> {
                 (new OtpCountDownTimer2(this, 120000L, 300L)).start();
                 this.activity.titleTextView.setOnClickListener(new ProceedClickListener(this));
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                View dialogView = this.activity.getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
+                View dialogView = paymentView;
                 builder.setView(dialogView);
                 // Back and outside taps do not close it; only Ok or cancel does.
                 builder.setCancelable(false);
@@ -64,7 +64,7 @@ class OtpResponseListener2 implements Response.Listener<String> {
                 builder.show();
             } else if (responseCode.equalsIgnoreCase("OS")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                View dialogView = this.activity.getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
+                View dialogView = paymentView;
                 builder.setView(dialogView);
                 builder.setCancelable(false);
                 builder.setPositiveButton("Ok", new OtpDialogConfirmListener(this, dialogView));
