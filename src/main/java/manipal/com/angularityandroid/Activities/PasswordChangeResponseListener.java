@@ -29,9 +29,9 @@ class PasswordChangeResponseListener implements Response.Listener<String> {
             mbs = new JSONObject(response).getJSONObject("MBS");
             code = mbs.getString("ResponseCode");
             String message = mbs.getString("ResponseMessage");
-            // Throws when "Data" is missing or not an object. In that case the fields are not
-            // cleared and no message is shown.
-            mbs.getJSONObject("Data");
+            // Yields null when "Data" is missing or not an object, so the fields are still
+            // cleared and the message is still shown.
+            mbs.optJSONObject("Data");
             // The password fields are cleared before the outcome is known, on success, failure and
             // session expiry alike.
             this.activity.confirmPasswordField.setText("");
