@@ -65,37 +65,37 @@ class PersonalDetailsCallback implements Callback<RootPersonalDetailsModel> {
 
 
                 String category = responseData.getCategory();
-                if (!category.equals(null)) {
+                if (category != null) {
                     personalDetailsScreen.categorySpinner.setSelection(UtilityMethods.indexOfValueLogged(personalDetailsScreen.categorySpinner, category));
                 }
 
 
                 String gender = responseData.getGender();
-                if (!gender.equals(null)) {
+                if (gender != null) {
                     personalDetailsScreen.genderSpinner.setSelection(UtilityMethods.indexOfValueLogged(personalDetailsScreen.genderSpinner, gender));
                 }
 
 
                 String martialStatus = responseData.getMartialStatus();
-                if (!martialStatus.equals(null)) {
+                if (martialStatus != null) {
                     personalDetailsScreen.maritalStatusSpinner.setSelection(UtilityMethods.indexOfValueLogged(personalDetailsScreen.maritalStatusSpinner, martialStatus));
                 }
 
 
                 String nationality = responseData.getNationality();
-                if (!nationality.equals(null)) {
+                if (nationality != null) {
                     personalDetailsScreen.nationalitySpinner.setSelection(UtilityMethods.indexOfText(personalDetailsScreen.nationalitySpinner, nationality));
                 }
 
 
                 String religion = responseData.getReligion();
-                if (!religion.equals(null)) {
+                if (religion != null) {
                     personalDetailsScreen.religionSpinner.setSelection(UtilityMethods.indexOfValueLogged(personalDetailsScreen.religionSpinner, religion));
                 }
 
 
                 String residentialStatus = responseData.getResidentialStatus();
-                if (!residentialStatus.equals(null)) {
+                if (residentialStatus != null) {
                     personalDetailsScreen.residentialStatusSpinner.setSelection(UtilityMethods.indexOfText(personalDetailsScreen.residentialStatusSpinner, residentialStatus));
                 }
 
