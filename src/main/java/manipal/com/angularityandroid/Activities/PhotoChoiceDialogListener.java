@@ -52,7 +52,7 @@ class PhotoChoiceDialogListener implements DialogInterface.OnClickListener {
                 getContentIntent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
                 getContentIntent.putExtra("android.intent.extra.LOCAL_ONLY", true);
                 String docType = this.activity.currentTag;
-                if (docType != "8" && docType != "23" && docType != "24") {
+                if (!"8".equals(docType) && !"23".equals(docType) && !"24".equals(docType)) {
                     getContentIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                 } else {
                     getContentIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
