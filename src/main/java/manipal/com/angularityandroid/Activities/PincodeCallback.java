@@ -20,6 +20,11 @@ class PincodeCallback implements Callback<IsStateAndDistrictForPincodeResponse> 
      * pincode.
      */
     public void onResponse(Call<IsStateAndDistrictForPincodeResponse> call, Response<IsStateAndDistrictForPincodeResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            UtilityMethods.showToast(confirmation, response.message());
+            return;
+        }
         // Continues if either the code is "000" or the message is "Success". The message is shown
         // only when both fail.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
