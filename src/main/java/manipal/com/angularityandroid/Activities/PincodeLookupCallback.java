@@ -22,6 +22,10 @@ class PincodeLookupCallback implements Callback<IsStateAndDistrictForPincodeResp
 
     @Override
     public void onResponse(Call<IsStateAndDistrictForPincodeResponse> call, Response<IsStateAndDistrictForPincodeResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         // Either code "000" or message "Success" counts as success; otherwise the server's message
         // is shown as a toast.
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") ||
