@@ -20,8 +20,11 @@ class PincodeStateDistrictCallback implements Callback<IsStateAndDistrictForPinc
     }
     @Override
     public void onResponse(Call<IsStateAndDistrictForPincodeResponse> call, Response<IsStateAndDistrictForPincodeResponse> response) {
-        // Either code "000" or message "Success" counts as success. A null body or an empty Data
-        // list throws.
+        // Either code "000" or message "Success" counts as success. An empty Data list throws.
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
             int stateId = response.body().getMbs().getData().get(0).getState();
@@ -42,7 +45,7 @@ class PincodeStateDistrictCallback implements Callback<IsStateAndDistrictForPinc
                 activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList,activity.districtId));
             }else
             {
-                activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList,0));
+                activity.districtSpinner.setSelection(activity.findDistrictIndex(activity.districtList,0));
             }
 
 
