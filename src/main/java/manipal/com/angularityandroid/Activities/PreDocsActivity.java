@@ -320,12 +320,12 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                 checkMultiPermissions(1001);
                 break;
             case R.id.img_view_address_proof2:
-                viewDocument("4", addressDocuments != null && addressDocuments.size() > 0 ? AppConfig.INSTANCE.getDocumentBaseUrl() + addressDocuments.get(1).getDocumentPath() : null);
+                viewDocument("4", addressDocuments != null && addressDocuments.size() > 1 ? AppConfig.INSTANCE.getDocumentBaseUrl() + addressDocuments.get(1).getDocumentPath() : null);
                 break;
             case R.id.img_edit_address_proof2:
                 currentDocType = "4";
                 docCategory = "AddressProof";
-                docNamePrefix = addressDocuments != null && addressDocuments.size() > 0 ? addressDocuments.get(1).getDocumentName() : "";
+                docNamePrefix = addressDocuments != null && addressDocuments.size() > 1 ? addressDocuments.get(1).getDocumentName() : "";
                 checkSinglePermissions(1001);
                 break;
             case R.id.img_view_pan_card:
@@ -891,10 +891,10 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                         Iterator<ListUriModel> iterator = uriList.iterator();
                         while (iterator.hasNext()) {
                             ListUriModel model = iterator.next();
-                            // Before the new file is added, drops every entry whose tag contains
+                            // Before the new file is added, drops every entry whose tag is
                             // the current type code, so the edited row is represented by the file
                             // just returned.
-                            if (model.getTag().contains(currentDocType)) {
+                            if (model.getTag().equals(currentDocType)) {
                                 uriList.remove(model);
                             }
                         }
@@ -1159,7 +1159,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                                         float fileSizeInBytes = 0;
                                         try {
                                             InputStream fileInputStream = getApplicationContext().getContentResolver().openInputStream(uri);
-                                            fileSizeInBytes = fileInputStream.available();
+                                            fileSizeInBytes = UtilityMethods.countBytes(fileInputStream);
                                             //convert file size to KB
                                             fileSizeInKB = fileSizeInBytes / 1024;
                                         } catch (Exception e) {
@@ -1450,7 +1450,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                                                 float fileSizeInBytes = 0;
                                                 try {
                                                     InputStream fileInputStream = getApplicationContext().getContentResolver().openInputStream(uri);
-                                                    fileSizeInBytes = fileInputStream.available();
+                                                    fileSizeInBytes = UtilityMethods.countBytes(fileInputStream);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
@@ -1507,13 +1507,14 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                                     }
                                 }
                                 markDocumentUploaded(String.valueOf(currentDocType));
-                                // Runs only after every picked file has been checked. It removes
-                                // every AddressProof entry before tempList is appended, which is
-                                // how a multi-pick of address proof replaces the earlier files.
+                                // Runs only after every picked file has been checked. For an
+                                // address proof pick it removes every AddressProof entry before
+                                // tempList is appended, which is how a multi-pick of address proof
+                                // replaces the earlier files.
                                 Iterator<ListUriModel> iterator = uriList.iterator();
                                 while (iterator.hasNext()) {
                                     ListUriModel model = iterator.next();
-                                    if (model.getCheckdocName().contains("AddressProof")) {
+                                    if (docCategory.equalsIgnoreCase("AddressProof") && model.getCheckdocName().contains("AddressProof")) {
                                         uriList.remove(model);
                                     }
 
@@ -1617,7 +1618,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                                         float fileSizeInBytes = 0;
                                         try {
                                             InputStream fileInputStream = getApplicationContext().getContentResolver().openInputStream(uri);
-                                            fileSizeInBytes = fileInputStream.available();
+                                            fileSizeInBytes = UtilityMethods.countBytes(fileInputStream);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -1714,7 +1715,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                                                 Iterator<ListUriModel> iterator = uriList.iterator();
                                                 while (iterator.hasNext()) {
                                                     ListUriModel model = iterator.next();
-                                                    if (model.getTag().contains(currentDocType)) {
+                                                    if (model.getTag().equals(currentDocType)) {
                                                         uriList.remove(model);
                                                     }
 
@@ -1948,6 +1949,12 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
                 loanAmountEdit.setError(getResources().getString(R.string.error_loan_amt));
                 UtilityMethods.showToast(PreDocsActivity.this, getResources().getString(R.string.error_loan_amt));
                 loanAmountEdit.requestFocus();
+                return;
+            } else if ((productId.equalsIgnoreCase("4") || productId.equalsIgnoreCase("2") || productId.equalsIgnoreCase("5"))
+                    && loanAmountEdit.getText().toString().replace(",", "").length() > 9) {
+                // More digits than an int holds is past every range below, which would not parse it.
+                loanAmountEdit.setError(getResources().getString(R.string.error_loan_amt));
+                UtilityMethods.showToast(PreDocsActivity.this, getResources().getString(R.string.error_loan_amt));
                 return;
             } else if (productId.equalsIgnoreCase("4") &&
                     ((Integer.parseInt(loanAmountEdit.getText().toString().replace(",", "")) < 10000)
@@ -2326,12 +2333,11 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         for (String iter : mArrayUri) {
             Image image = Image.getInstance(iter);
 
-            document.add(image);
-
-            document.newPage();
             image.setAbsolutePosition(0.0F, 0.0F);
 
             document.add((Element) image);
+
+            document.newPage();
         }
         document.close();
     }
