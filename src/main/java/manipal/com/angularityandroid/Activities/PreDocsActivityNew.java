@@ -936,7 +936,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                         ListUriModel listUriModel = new ListUriModel();
                         List<ListUriModel> toRemove = new ArrayList<>();
                         for (ListUriModel model : uploadedFiles) {
-                            if (model.getTag().contains(currentTag)) {
+                            if (model.getTag().equals(currentTag)) {
                                 toRemove.add(model);
                             }
                         }
@@ -1177,7 +1177,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                             if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                                 float fileSize;
                                 try {
-                                    fileSize = getApplicationContext().getContentResolver().openInputStream(imageUri).available();
+                                    fileSize = UtilityMethods.countBytes(getApplicationContext().getContentResolver().openInputStream(imageUri));
                                     fileSizeInKB = fileSize / 1024f;
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1417,10 +1417,10 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                             if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                                 float fileSize;
                                 try {
-                                    // The byte count from available() on a freshly opened stream
-                                    // is taken as the size. If opening fails, the size becomes 0,
-                                    // which the 5 KB lower bound rejects.
-                                    fileSize = getApplicationContext().getContentResolver().openInputStream(itemUri).available();
+                                    // The bytes read from a freshly opened stream to its end are
+                                    // the size. If opening fails, the size becomes 0, which the
+                                    // 5 KB lower bound rejects.
+                                    fileSize = UtilityMethods.countBytes(getApplicationContext().getContentResolver().openInputStream(itemUri));
                                     fileSizeInKB = fileSize / 1024f;
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1474,12 +1474,12 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                     // The row is marked uploaded once, after every item passed its checks.
                     markDocumentUploaded(String.valueOf(currentTag));
 
-                    // Every AddressProof entry is dropped before the new entries are added,
-                    // whatever document is being picked. For address proof, this is why the limit
-                    // of 2 applies to the new selection alone.
+                    // When address proof is being picked, every AddressProof entry is dropped
+                    // before the new entries are added. This is why the limit of 2 applies to the
+                    // new selection alone.
                     List<ListUriModel> toRemove1 = new ArrayList<>();
                     for (ListUriModel model1 : uploadedFiles) {
-                        if (model1.getCheckdocName().contains("AddressProof")) {
+                        if (documentName.equalsIgnoreCase("AddressProof") && model1.getCheckdocName().contains("AddressProof")) {
                             toRemove1.add(model1);
                         }
                     }
@@ -1580,9 +1580,9 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                         if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                             float fileSize;
                             try {
-                                // The byte count from available() on a fresh stream is used as the
-                                // size. A failed open gives 0, which the lower bound rejects.
-                                fileSize = getApplicationContext().getContentResolver().openInputStream(imageUri).available();
+                                // The bytes read from a fresh stream to its end are the size. A
+                                // failed open gives 0, which the lower bound rejects.
+                                fileSize = UtilityMethods.countBytes(getApplicationContext().getContentResolver().openInputStream(imageUri));
                                 fileSizeInKB = fileSize / 1024f;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1678,14 +1678,14 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
                             // 2929 KB and fails.
                             if (sizeotdpdf_1 <= 2048 && sizeotdpdf_1 >= 5 || (mySize / 1024 <= 2048 && mySize / 1024 >= 5)) {
 
-                                // Edit mode replaces the entries whose tag contains currentTag.
+                                // Edit mode replaces the entries whose tag is currentTag.
                                 // Otherwise addUploadedFile decides the slot and tag.
                                 if (uploadMode.equalsIgnoreCase("edit")) {
                                     ListUriModel model = new ListUriModel();
 
                                     List<ListUriModel> docsTobeRemoved = new ArrayList<>();
                                     for (ListUriModel model1 : uploadedFiles) {
-                                        if (model1.getTag().contains(currentTag)) {
+                                        if (model1.getTag().equals(currentTag)) {
                                             docsTobeRemoved.add(model1);
                                         }
                                     }
@@ -2093,10 +2093,9 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
         for (String pdf : inputList) {
             Image reader = Image.getInstance(pdf);
 
-            mergedDocument.add(reader);
-            mergedDocument.newPage();
             reader.setAbsolutePosition(0.0f, 0.0f);
             mergedDocument.add((Element) reader);
+            mergedDocument.newPage();
         }
         mergedDocument.close();
 
