@@ -25,6 +25,12 @@ class PreDocsUpdateCallback implements Callback<UpdateCustPreDocsAndriodAppRespo
     @Override
     public void onResponse(Call<UpdateCustPreDocsAndriodAppResponse> call, Response<UpdateCustPreDocsAndriodAppResponse> response) {
 
+        if (response.body() == null) {
+            activity.documentParts.clear();
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
+
         // Either the code "000" or the success message is enough; both need not match.
         if (response.body().getMbs().getResponseCode().trim().equalsIgnoreCase("000")
                 || response.body().getMbs().getResponseMessage().trim().equalsIgnoreCase("Insert Successfully")) {
