@@ -26,6 +26,10 @@ class ResidentialStatusCallback implements Callback<ResidentialStatusResponse> {
     public void onResponse(Call<ResidentialStatusResponse> call, Response<ResidentialStatusResponse> response) {
         // Spinner labels keep ownershipList order, so spinner position i maps to
         // ownershipList.get(i).
+        if (response.body() == null) {
+            activity.loadBusinessDistricts();
+            return;
+        }
         List list = new ArrayList<>();
         activity.ownershipList = new ArrayList<>(response.body().getMBS().getData());
         for (int i = 0; i < activity.ownershipList.size(); i++) {
