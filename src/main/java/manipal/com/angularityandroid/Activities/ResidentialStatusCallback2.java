@@ -24,6 +24,10 @@ class ResidentialStatusCallback2 implements Callback<ResidentialStatusResponse> 
      */
     @Override
     public void onResponse(Call<ResidentialStatusResponse> call, Response<ResidentialStatusResponse> response) {
+        if (response.body() == null) {
+            this.activity.loadCurrentStates();
+            return;
+        }
         List<String> searchItems = new ArrayList<>();
         this.activity.residenceStatusList = new ArrayList(response.body().getMBS().getData());
         for (int i = 0; i < this.activity.residenceStatusList.size(); i++) {
