@@ -35,8 +35,12 @@ class SahiPayYesNoOptionsCallback implements Callback<List<YesAndNoOptionsApiRes
     @Override
     public void onResponse(Call<List<YesAndNoOptionsApiResponse>> call, Response<List<YesAndNoOptionsApiResponse>> response) {
         List options = new ArrayList();
-        // Copies the body into a new list; a null body throws here, before loadCustomerDetails
-        // runs.
+        // Copies the body into a new list; a null body is handled like a failure and goes
+        // straight on to loadCustomerDetails.
+        if (response.body() == null) {
+            activity.loadCustomerDetails();
+            return;
+        }
         this.activity.yesNoOptionList = new ArrayList<>(response.body());
 
         for (int i = 0; i < activity.yesNoOptionList.size(); ++i) {
