@@ -22,11 +22,19 @@ class SameAddressEditListener implements Callback<CorrespondenceSameAsAadhaarEdi
 
     @Override
     public void onResponse(Call<CorrespondenceSameAsAadhaarEditModeApiResponse> call, Response<CorrespondenceSameAsAadhaarEditModeApiResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         // A "000" code or a "Success" message counts as success, compared case-insensitively. Any
         // other reply shows the server message as a toast.
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") ||
                 response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
 
+            if (response.body().getMbs().getData().isEmpty()) {
+                UtilityMethods.dismissProgressDialog();
+                return;
+            }
             // Only the first element of the data list is read, for every field below.
             if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
                     response.body().getMbs().getData().get(0)).getAddressLine1())) {
