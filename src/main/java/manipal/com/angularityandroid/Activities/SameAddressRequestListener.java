@@ -20,6 +20,10 @@ class SameAddressRequestListener implements Callback<CorrespondenceSameAsAadhaar
 
     @Override
     public void onResponse(Call<CorrespondenceSameAsAadhaarEditModeApiResponse> call, Response<CorrespondenceSameAsAadhaarEditModeApiResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         // Failure only when the code is not "000" and the message is not "Success"; the server
         // message is then shown.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
