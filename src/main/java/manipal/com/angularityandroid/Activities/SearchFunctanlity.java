@@ -109,8 +109,8 @@ public class SearchFunctanlity extends AppCompatActivity {
         if (!getIntent().hasExtra("realPath")) {
             fetchCategoryCityInfo(false, false);
         }
-        String filename = getIntent().getExtras().getString("realPath");
-        String imgtype = getIntent().getExtras().getString("imagetype");
+        String filename = getIntent().getStringExtra("realPath");
+        String imgtype = getIntent().getStringExtra("imagetype");
 
         myToolbar.setTitle("");
         rotateButton = (ImageView) findViewById(R.id.btn_RotateImg);
