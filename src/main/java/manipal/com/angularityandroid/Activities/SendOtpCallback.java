@@ -21,6 +21,11 @@ class SendOtpCallback implements Callback<AuthBSendOTPRequestResponse> {
 
     @Override
     public void onResponse(Call<AuthBSendOTPRequestResponse> call, Response<AuthBSendOTPRequestResponse> response) {
+        if (response.body() == null) {
+            activity.aadhaarVerified = false;
+            UtilityMethods.showToast(activity, response.message());
+            return;
+        }
         // Success if the code is "000" or the message is "Success", ignoring case.
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000")
                 || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
