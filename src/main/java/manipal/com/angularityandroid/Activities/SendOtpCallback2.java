@@ -49,7 +49,7 @@ class SendOtpCallback2 implements Callback<AuthBSendOTPRequestResponse> {
     public void onResponse(Call<AuthBSendOTPRequestResponse> authAApiCall, Response<AuthBSendOTPRequestResponse> authAResponse) {
         // Either test alone counts as success: code "000" or message "Success", both compared
         // ignoring case.
-        if (authAResponse.body().getMbs().getResponseCode().equalsIgnoreCase("000") || authAResponse.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (authAResponse.body() != null && (authAResponse.body().getMbs().getResponseCode().equalsIgnoreCase("000") || authAResponse.body().getMbs().getResponseMessage().equalsIgnoreCase("Success"))) {
             // Both branches clear the pending and submitted flags, so neither outcome leaves the
             // popup waiting.
             basicDetailConfirmation.isAadhaarPending = false;
@@ -68,7 +68,9 @@ class SendOtpCallback2 implements Callback<AuthBSendOTPRequestResponse> {
             basicDetailConfirmation.setAadhaarPopupState(0, inputLayoutPreAadharNumber, inputLayoutPreEditOtp, editPreAadharNumber, editPreEditOtp, preverifyOtpButton, imageViewPreCaptchaCode, getAgainPreOtpButton, sendOtpPreButton, inputLayoutPreUserCaptcha);
             basicDetailConfirmation.checkAadhaarVerifiedForPopup(basicDetailConfirmation.preDocId, inputLayoutPreAadharNumber, inputLayoutPreEditOtp, editPreAadharNumber, editPreEditOtp, preverifyOtpButton, imageViewPreCaptchaCode, getAgainPreOtpButton, sendOtpPreButton, inputLayoutPreUserCaptcha);
 
-            UtilityMethods.showToast((Context) basicDetailConfirmation, authAResponse.body().getMbs().getResponseMessage());
+            if (authAResponse.body() != null) {
+                UtilityMethods.showToast((Context) basicDetailConfirmation, authAResponse.body().getMbs().getResponseMessage());
+            }
         }
     }
 
