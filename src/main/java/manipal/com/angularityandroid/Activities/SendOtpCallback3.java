@@ -18,6 +18,12 @@ class SendOtpCallback3 implements Callback<AuthBSendOTPRequestResponse> {
     @Override
     public void onResponse(Call<AuthBSendOTPRequestResponse> call, Response<AuthBSendOTPRequestResponse> response) {
 
+        if (!response.isSuccessful() || response.body() == null) {
+            activity.otpRequestInProgress = false;
+            UtilityMethods.showToast(activity, String.valueOf(response.message()));
+            return;
+        }
+
         if(response.body().getMbs().getResponseCode().equalsIgnoreCase("000") ||
                 response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             // The in-progress flag is cleared on both success and error replies, so the user can
