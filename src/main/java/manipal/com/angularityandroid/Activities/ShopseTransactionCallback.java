@@ -24,8 +24,13 @@ class ShopseTransactionCallback implements Callback<GetShopSeTransactionResponse
 
     @Override
     public void onResponse(Call<GetShopSeTransactionResponse> call, Response<GetShopSeTransactionResponse> response) {
-        // The code "000" or the message "Success" counts as success. response.body() and getData()
-        // are assumed to be non-null.
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            ShopseFlowTransactionWebview.reportError("4", "failure");
+            return;
+        }
+        // The code "000" or the message "Success" counts as success. getData() is assumed to be
+        // non-null.
         if (response.body().getResponseCode().equalsIgnoreCase("000")
                 || response.body().getResponseMessage().equalsIgnoreCase("Success")) {
 
