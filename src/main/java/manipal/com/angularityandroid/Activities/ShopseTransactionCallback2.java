@@ -18,9 +18,21 @@ class ShopseTransactionCallback2 implements retrofit2.Callback<manipal.com.angul
      */
     @Override
     public void onResponse(retrofit2.Call<manipal.com.angularityandroid.Model.GetShopSeTransactionResponse> call, retrofit2.Response<manipal.com.angularityandroid.Model.GetShopSeTransactionResponse> response) {
+        if (response.body() == null) {
+            webview.reportError("4", String.valueOf(response.code()));
+            manipal.com.angularityandroid.Utilities.UtilityMethods.dismissProgressDialog();
+            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast((Context) webview, response.message());
+            return;
+        }
         // The error path runs only when the code is not "000" and the message is not "Success".
         // Either one matching counts as success.
         if (!response.body().getResponseCode().equalsIgnoreCase("000") && !response.body().getResponseMessage().equalsIgnoreCase("Success")) {
+            webview.reportError("4", response.body().getResponseCode());
+            manipal.com.angularityandroid.Utilities.UtilityMethods.dismissProgressDialog();
+            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast((Context) webview, response.body().getResponseMessage());
+            return;
+        }
+        if (response.body().getData() == null) {
             webview.reportError("4", response.body().getResponseCode());
             manipal.com.angularityandroid.Utilities.UtilityMethods.dismissProgressDialog();
             manipal.com.angularityandroid.Utilities.UtilityMethods.showToast((Context) webview, response.body().getResponseMessage());
