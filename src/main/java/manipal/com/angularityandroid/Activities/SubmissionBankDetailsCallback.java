@@ -26,12 +26,18 @@ class SubmissionBankDetailsCallback implements Callback<GetLoanTypeAndBankIdResp
 
         // A "000" code or a "Success" message counts as success. Only the first entry of getData()
         // is read.
+        if (response.body() == null) {
+            activity.onBankDetailsFetched();
+            return;
+        }
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
-            activity.bankId = String.valueOf(response.body().getMbs().getData().get(0).getBankName());
-            activity.bankName = String.valueOf(response.body().getMbs().getData().get(0).getBankNameAndroid());
+            if (!response.body().getMbs().getData().isEmpty()) {
+                activity.bankId = String.valueOf(response.body().getMbs().getData().get(0).getBankName());
+                activity.bankName = String.valueOf(response.body().getMbs().getData().get(0).getBankNameAndroid());
 
-            Log.e(SubmissionResponseActivity.TAG + " BankId", "" + response.body().getMbs().getData().get(0).getBankName());
-            Log.e(SubmissionResponseActivity.TAG + " BankName", "" + response.body().getMbs().getData().get(0).getBankNameAndroid());
+                Log.e(SubmissionResponseActivity.TAG + " BankId", "" + response.body().getMbs().getData().get(0).getBankName());
+                Log.e(SubmissionResponseActivity.TAG + " BankName", "" + response.body().getMbs().getData().get(0).getBankNameAndroid());
+            }
         } else {
             UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
