@@ -279,6 +279,7 @@ public class TataCapitalBankFormActivity extends BaseActivity
             String exceptionData = sw.toString();
             ErrorLogger errorLogger = new ErrorLogger();
             errorLogger.logError(this, custId, loanRequestId, e.toString(), exceptionData);
+            return;
         }
         String requestBody = jsonObject.toString();
 
@@ -386,6 +387,7 @@ public class TataCapitalBankFormActivity extends BaseActivity
             String exceptionData = sw.toString();
             ErrorLogger errorLogger = new ErrorLogger();
             errorLogger.logError(this, custId, loanRequestId, e.toString(), exceptionData);
+            return;
         }
         String requestBody = jsonObject.toString();
 
