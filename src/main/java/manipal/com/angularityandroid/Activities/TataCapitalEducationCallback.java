@@ -20,6 +20,7 @@ class TataCapitalEducationCallback implements Callback<EducationType> {
 
     @Override
     public void onResponse(Call<EducationType> call, Response<EducationType> response) {
+        if (response.body() == null) return;
         EducationType.MBS responseData = response.body().getMBS();
         // Either code counts as success; any other code leaves the spinner and pendingEducation
         // unchanged.
