@@ -49,6 +49,8 @@ class TataSahiPayLoanCallback implements Callback<InsertLoanDetailsResponse> {
 
     @Override
     public void onFailure(Call<InsertLoanDetailsResponse> call, Throwable e) {
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(TataSahiPayApolloLoanDetailsForm, "Unable to save loan details. Please try again.");
 
 
     }
