@@ -42,7 +42,7 @@ class TataSahiPayLoanDetailsSpinnerListener implements Response.Listener<String>
                 yesNoType yesNoTypeNew = new yesNoType();
                 yesNoTypeNew.setYesNoTypeValue(((JSONObject) productTypeArray.get(i)).getString("Value"));
                 yesNoSpinnerArray.add(((JSONObject) productTypeArray.get(i)).getString("Text"));
-                yesNoTypeNew.setYesNoTypeValue(((JSONObject) productTypeArray.get(i)).getString("Text"));
+                yesNoTypeNew.setYesNoTypeText(((JSONObject) productTypeArray.get(i)).getString("Text"));
                 form.yesNoList.add(yesNoTypeNew);
             }
             // Inserted after the loop so it sits ahead of the server items; for example, server
