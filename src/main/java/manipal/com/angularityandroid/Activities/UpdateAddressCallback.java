@@ -36,6 +36,10 @@ class UpdateAddressCallback implements Callback<UpdateCustOtherAddDetailsAndroid
         activity.nextButton.setEnabled(true);
         // Also cleared on every response, success or not.
         activity.documentParts.clear();
+        if(apiresponse.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         Log.e(tag, apiresponse.body().getMBS().getResponseCode());
         Log.e(tag, apiresponse.body().getMBS().getResponseMessage());
         // Only the code "000" finishes the screen. Any other code shows the server's message and
