@@ -20,10 +20,12 @@ class UpdateAddressCallback2 implements Callback<UpdateCustBasicApplicantAddress
     }
 
     /**
-     * Does nothing on failure, so the progress dialog is not closed here.
+     * Closes the progress dialog on failure and shows a message.
      */
     @Override
     public void onFailure(Call<UpdateCustBasicApplicantAddressResponse> call, Throwable t) {
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast((Context) this.listener.owner, "Unable to update address. Please try again.");
     }
 
     @Override
