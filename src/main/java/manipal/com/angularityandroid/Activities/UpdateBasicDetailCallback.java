@@ -18,6 +18,10 @@ class UpdateBasicDetailCallback implements Callback<UpdateCustomerBasicDetailRes
 
     @Override
     public void onResponse(Call<UpdateCustomerBasicDetailResponse> call, Response<UpdateCustomerBasicDetailResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         // Success if the code is "000" or the message is "Insert Successfully", each trimmed and
         // compared ignoring case.
         if (response.body().getMbs().getResponseCode().trim().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().trim().equalsIgnoreCase("Insert Successfully")) {
