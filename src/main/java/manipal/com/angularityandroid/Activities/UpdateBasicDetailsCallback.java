@@ -24,7 +24,10 @@ class UpdateBasicDetailsCallback implements Callback<UpdateCustBasicDetailsRespo
     }
 
     @Override
-    public void onFailure(Call<UpdateCustBasicDetailsResponse> call, Throwable t) {}
+    public void onFailure(Call<UpdateCustBasicDetailsResponse> call, Throwable t) {
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(activity, String.valueOf(t.getMessage()));
+    }
 
     @Override
     public void onResponse(Call<UpdateCustBasicDetailsResponse> call, Response<UpdateCustBasicDetailsResponse> response) {
