@@ -56,7 +56,7 @@ class UploadCallback implements Callback<RootLoanEligibility> {
 
     @Override
     public void onFailure(Call<RootLoanEligibility> call, Throwable t) {
-        Log.e("Upload error:", t.getMessage());
+        Log.e("Upload error:", String.valueOf(t.getMessage()));
         // The failure path does the same cleanup as a reply, but leaves local files in place.
         activity.uploadParts.clear();
         if (activity.progressDialog !=null){
