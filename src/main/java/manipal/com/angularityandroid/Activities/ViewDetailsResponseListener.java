@@ -34,8 +34,8 @@ class ViewDetailsResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String string) {
-        // The full response body is written to the log.
-        Log.e("response_sam", ": " + string.toString());
+        // Only the length of the response body is written to the log.
+        Log.e("response_sam", ": " + string.length());
         try {
             // Dismissed before parsing, so the dialog closes even if parsing fails. The catch
             // block dismisses it again.
