@@ -126,8 +126,8 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
             updateWorkInfoDetailsUrl = "InsWorkInfoDetails";
         }
 
-        // All puts share one try block. The first throw skips every later key, and the partial
-        // object is still sent below.
+        // All puts share one try block. The first throw skips every later key, and the request
+        // is then not sent.
         try {
             requestObject.put("IPAddress", UtilityMethods.getNetworkType((Context) WorkInfoDetailsActivity.this));
             requestObject.put("Mode", AppConfig.INSTANCE.getAndroidModeKey());
@@ -244,6 +244,7 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
             e.printStackTrace(new PrintWriter(sw));
             String exceptionAsString = sw.toString();
             new ErrorLogger().logError(WorkInfoDetailsActivity.this, customerId, loanRequestId, e.toString(), exceptionAsString);
+            return;
         }
 
         final String requestBody = requestObject.toString();
