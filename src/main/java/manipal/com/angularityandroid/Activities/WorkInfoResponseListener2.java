@@ -31,7 +31,7 @@ class WorkInfoResponseListener2 implements Response.Listener<String> {
     @Override
     public void onResponse(String s) {
         try {
-            Log.e("responseData", ": " + s.toString());
+            Log.e("responseData", ": " + s.length());
             // The dialog is dismissed before parsing, so it closes even if parsing throws. The
             // catch dismisses it again.
             UtilityMethods.dismissProgressDialog();
