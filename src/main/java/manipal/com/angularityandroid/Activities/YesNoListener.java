@@ -35,7 +35,7 @@ class YesNoListener implements Response.Listener<String> {
                 yesNoType yesNoObj = new yesNoType();
                 yesNoObj.setYesNoTypeValue(((JSONObject) jsonarray.get(i)).getString("Value"));
                 yesNoList.add(((JSONObject) jsonarray.get(i)).getString("Text"));
-                yesNoObj.setYesNoTypeValue(((JSONObject) jsonarray.get(i)).getString("Text"));
+                yesNoObj.setYesNoTypeText(((JSONObject) jsonarray.get(i)).getString("Text"));
                 activity.yesNoList.add(yesNoObj);
             }
             // Keeps spinner positions aligned with activity.yesNoList, which also starts with
