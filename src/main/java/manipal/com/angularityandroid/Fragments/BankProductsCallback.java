@@ -23,6 +23,9 @@ class BankProductsCallback implements Callback<RootBankProductsData> {
     @Override
     public void onResponse(Call<RootBankProductsData> call, Response<RootBankProductsData> response) {
         Log.e("bankproductresukt",""+response);
+        if (fragment.getActivity() == null) {
+            return;
+        }
         // A null body clears the fragment's prefs and resets the login flag and customer id.
         // Unlike the 401 path, it does not navigate away.
         if(response.body() == null){
@@ -59,6 +62,9 @@ class BankProductsCallback implements Callback<RootBankProductsData> {
 
     @Override
     public void onFailure(Call<RootBankProductsData> call, Throwable t) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         // Any transport failure shows the same fixed toast.
         UtilityMethods.showToast((Context) fragment.getActivity(), "Please try after some time!");
         Log.e("taggg",t.toString());
