@@ -160,7 +160,7 @@ public class ForgotPasswordFragment extends Fragment {
                 confirmPasswordInput.setError(getResources().getString(R.string.rangepasswordforregister));
                 UtilityMethods.showToast(getActivity(), getResources().getString(R.string.rangepasswordforregister));
                 confirmPasswordInput.requestFocus();
-            } else if (!confirmPasswordInput.getText().toString().trim().equalsIgnoreCase(passwordInput.getText().toString().trim())) {
+            } else if (!confirmPasswordInput.getText().toString().trim().equals(passwordInput.getText().toString().trim())) {
                 confirmPasswordInput.setError(getResources().getString(R.string.samePassword));
                 UtilityMethods.showToast(getActivity(), getResources().getString(R.string.samePassword));
                 confirmPasswordInput.requestFocus();
