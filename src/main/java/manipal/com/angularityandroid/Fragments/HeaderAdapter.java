@@ -75,6 +75,26 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder instanceof SliderViewHolder && ((SliderViewHolder) holder).swipeTimer == null) {
+            SliderViewHolder viewHolder = (SliderViewHolder) holder;
+            viewHolder.swipeTimer = new Timer();
+            viewHolder.swipeTimer.schedule(new HandlerTimerTask(this, new Handler(),
+                    new SliderAdvanceRunnable(this, viewHolder)), 100, 8000);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder instanceof SliderViewHolder && ((SliderViewHolder) holder).swipeTimer != null) {
+            ((SliderViewHolder) holder).swipeTimer.cancel();
+            ((SliderViewHolder) holder).swipeTimer = null;
+        }
+    }
+
+    @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof SliderViewHolder) {
@@ -85,7 +105,11 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Created on the binding thread, so posted page changes run on that thread's looper.
             final Handler handler = new Handler();
             final Runnable Update = new SliderAdvanceRunnable(this, viewHolder);
+            if (viewHolder.swipeTimer != null) {
+                viewHolder.swipeTimer.cancel();
+            }
             Timer swipeTimer = new Timer();
+            viewHolder.swipeTimer = swipeTimer;
             // The first advance comes after 100 ms and then repeats every 8000 ms.
             swipeTimer.schedule(new HandlerTimerTask(this, handler, Update), 100, 8000);
         }
@@ -174,6 +198,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public class SliderViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
         public final ViewPager viewPager;
+        Timer swipeTimer;
 
         public SliderViewHolder(View view) {
             super(view);
