@@ -179,7 +179,7 @@ public class LoginFragment extends Fragment {
             } else if (UtilityMethods.isValidEmail(emailField.getText()
                         .toString().trim())
                         && passwordField.length() > 7
-                        && passwordField.length() < 16) {
+                        && passwordField.length() <= 16) {
                 token = sendLoginRequest();
 
             } else {
@@ -254,7 +254,6 @@ public class LoginFragment extends Fragment {
                 try {
                     String encryptedPassword = Sha1Util.sha1(passwordField
                                 .getText().toString().trim());
-                    passwordField.setText(encryptedPassword);
                     String passwordValue = Sha1Util
                                 .sha1(encryptedPassword.toUpperCase() + hashvalue);
                     jsonBody.put("strPassword", passwordValue);
