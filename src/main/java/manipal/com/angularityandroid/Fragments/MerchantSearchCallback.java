@@ -90,7 +90,7 @@ class MerchantSearchCallback implements Callback<Root> {
             // Page count is the ceiling of totalRecords / pageSize. For example, with pageSize 8:
             // 20 records give 3 pages, 16 give 2 and 5 give 1. A pageSize of 1 or less gives one
             // page per record.
-            if (this.fragment.isCategoryAvailable && clearList) {
+            if (this.fragment.isCategoryAvailable && clearList && !data.isEmpty()) {
                 // The total record count is read from the first row of the page.
                 int totalRecords = ((Data) data.get(0)).getTotalRecords();
                 MerchantSearchFragment merchantSearchFragment = fragment;
@@ -126,7 +126,7 @@ class MerchantSearchCallback implements Callback<Root> {
                     }
                 }
             } else {
-                // Results without a category are never paged, so scrolling requests no more.
+                // Results without a category, or with no rows, are never paged, so scrolling requests no more.
                 this.fragment.isLastPage = true;
             }
             this.fragment.adapter.notifyDataSetChanged();
