@@ -42,8 +42,8 @@ class PendingRequestsCallback implements Callback<RootPendingRequestsModel> {
                 editor.apply();
                 UtilityMethods.saveBooleanPref(fragment.getActivity().getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
             }
-        }else if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage()
-                .equalsIgnoreCase("Success")) {
+        }else if (response.body().getMBS() != null && ("000".equalsIgnoreCase(response.body().getMBS().getResponseCode())
+                || "Success".equalsIgnoreCase(response.body().getMBS().getResponseMessage()))) {
             // A fixed-size list view over the returned array.
             fragment.pendingPaymentsBackup = Arrays.asList(response.body().getMBS().getData());
             if (fragment.getActivity() != null) {
