@@ -37,8 +37,8 @@ class RegisterResponseListener implements Response.Listener<String> {
             String responseCode = object.getString("ResponseCode");
             String responsemsg = object.getString("ResponseMessage");
             JSONObject subObject = null;
-            if (object.getJSONObject("Data") != null)
-                subObject = object.getJSONObject("Data");
+            if (object.optJSONObject("Data") != null)
+                subObject = object.optJSONObject("Data");
 
             JSONObject obj = subObject;
             if (responseCode.equalsIgnoreCase(AppConfig.INSTANCE.getSuccessCode())) {
