@@ -120,6 +120,7 @@ public class Datum implements Parcelable{
         parcel.writeString(bankName);
         parcel.writeInt(maxLoanAmount);
         parcel.writeInt(minLoanAmount);
+        parcel.writeString(loanTenure);
         parcel.writeInt(advEMIs);
 
     }
@@ -132,7 +133,7 @@ public class Datum implements Parcelable{
 
         @Override
         public Datum[] newArray(int size) {
-            return new Datum[0];
+            return new Datum[size];
         }
     };
 }
