@@ -24,7 +24,7 @@ final class AadharXmlSimpleHandler implements Callback<ResponseBodySdkToken> {
     public void onResponse(Call<ResponseBodySdkToken> call, Response<ResponseBodySdkToken> response) {
         // Only status code "101" opens AadharActivity; any other code shows the generic error
         // toast.
-        if (response.body().getStatusCode().equalsIgnoreCase("101")) {
+        if (response.body() != null && response.body().getStatusCode().equalsIgnoreCase("101")) {
             Intent intent = new Intent(activity, AadharActivity.class);
             intent.putExtra(activity.getString(R.string.karza_token_txt), response.body().getResult().getKarzaToken());
             intent.putExtra("ENV", "prod");
