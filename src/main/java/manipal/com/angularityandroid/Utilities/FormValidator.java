@@ -500,8 +500,8 @@ public class FormValidator {
             bankAccountNumberEditText.setError(context.getResources().getString(R.string.validAccNo));
             UtilityMethods.showToast(context, context.getResources().getString(R.string.validAccNo));
             return false;
-        } else if (Long.parseLong(bankAccountNumberEditText.getText().toString().trim()) == 0) {
-            // Any all-zero entry such as "000000" parses to 0 and gets its own zero-specific
+        } else if (bankAccountNumberEditText.getText().toString().trim().matches("0+")) {
+            // Any all-zero entry such as "000000" gets its own zero-specific
             // message.
             bankAccountNumberEditText.setError(context.getResources().getString(R.string.validAccNo_zero_error));
             UtilityMethods.showToast(context, context.getResources().getString(R.string.validAccNo_zero_error));
@@ -693,9 +693,9 @@ public class FormValidator {
             selectYourPrimaryBankAccountEditText.setError(context.getResources().getString(R.string.validAccNo));
             UtilityMethods.showToast(context, context.getResources().getString(R.string.validAccNo));
             return false;
-        } else if (Long.parseLong(selectYourPrimaryBankAccountEditText.getText().toString().trim()) == 0) {
-            // Same zero rule as the income and bank form: "000000" parses to 0 and gets the
-            // zero-specific message.
+        } else if (selectYourPrimaryBankAccountEditText.getText().toString().trim().matches("0+")) {
+            // Same zero rule as the income and bank form: an all-zero entry such as "000000" gets
+            // the zero-specific message.
             selectYourPrimaryBankAccountEditText.setError(context.getResources().getString(R.string.validAccNo_zero_error));
             UtilityMethods.showToast(context, context.getResources().getString(R.string.validAccNo_zero_error));
             return false;
@@ -991,7 +991,7 @@ public class FormValidator {
         } else {
             // Only commas are stripped before parsing, so grouped input such as "1,50,000" or
             // "150,000" parses as 150000.
-            int loanAmountValue = Integer.parseInt(loanAmount.getText().toString().replace(",", ""));
+            int loanAmountValue = Integer.parseInt(loanAmount.getText().toString().trim().replace(",", ""));
             // Both bounds are inclusive: 10000 and 150000 pass, while 9999 and 150001 fail. The
             // message text states the same range with Indian digit grouping.
             if (loanAmountValue < 10000 || loanAmountValue > 150000) {
@@ -1002,7 +1002,7 @@ public class FormValidator {
         }
 
         // Business Vintage Validation
-        if (businessVintage.getText().toString().isEmpty()) {
+        if (businessVintage.getText().toString().trim().isEmpty()) {
             // Business vintage is required here regardless of employment type, with a minimum
             // value of 1.
             businessVintage.setError(context.getResources().getString(R.string.validbusinessvintage));
