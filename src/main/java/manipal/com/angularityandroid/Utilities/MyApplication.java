@@ -2,6 +2,7 @@ package manipal.com.angularityandroid.Utilities;
 
 import android.app.Application;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.os.StrictMode;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -77,7 +78,8 @@ public class MyApplication extends Application {
 
     private static OkHttpClient client(boolean logging, boolean longTimeouts, boolean retry) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder().retryOnConnectionFailure(retry);
-        if (logging) {
+        if (logging && instance != null
+                && (instance.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(interceptor);
@@ -161,7 +163,7 @@ public class MyApplication extends Application {
         return retrofit(custProfile(), client(false, true, false));
     }
 
-    /** Logs each call; calls never time out. */
+    /** Logs each call in debuggable builds; calls never time out. */
     public static Retrofit createLoggingRetrofitNoTimeout() {
         OkHttpClient client = client(true, false, true).newBuilder()
                 .connectTimeout(0, TimeUnit.SECONDS).readTimeout(0, TimeUnit.SECONDS).writeTimeout(0, TimeUnit.SECONDS).build();
