@@ -87,6 +87,7 @@ public class CityListAdapter extends BaseAdapter {
         // The city ID is kept on the name view's tag for lookup by listeners.
         holder.nameText.setTag(cities.get(position).getCityId());
         holder.iconView.setImageResource(R.drawable.ic_arrow_down);
+        holder.checkIcon.setVisibility(position == selectedPosition ? View.VISIBLE : View.GONE);
 
 
         return convertView;
