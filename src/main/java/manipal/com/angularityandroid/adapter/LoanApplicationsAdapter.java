@@ -77,7 +77,7 @@ public class LoanApplicationsAdapter extends RecyclerView.Adapter<LoanApplicatio
                 // Clears the underline a YES row may have left on a reused holder.
                 holder.processingStatusText.setPaintFlags(0);
                 holder.processingStatusText.setOnClickListener(null);
-                // The update-address listener is attached only in this branch.
+                // The update-address listener is also attached below for every row.
                 holder.updateAddressText.setOnClickListener(new UpdateAddressClickListener(this, holder));
             }
 
@@ -140,6 +140,7 @@ public class LoanApplicationsAdapter extends RecyclerView.Adapter<LoanApplicatio
                 // button's listener.
                 holder.fillDetailsText.setText("Submit");
             }else if (loanApplications.get(position).getIsAccepted().equalsIgnoreCase("FBAA")) {
+                holder.fillDetailsText.setVisibility(View.GONE);
                 // trim() runs before the empty check, so a null link throws and is caught below.
                 if (!AppConfig.INSTANCE.isNullOrEmpty(loanApplications.get(position).getIsMandateUrl().trim())
                         && (!AppConfig.INSTANCE.isNullOrEmpty(loanApplications.get(position).getInvitationLink().trim()))) {
@@ -166,8 +167,7 @@ public class LoanApplicationsAdapter extends RecyclerView.Adapter<LoanApplicatio
 
                 }
             }else {
-                // Not reached for FBAA rows. There, with neither link, fillDetailsText keeps its
-                // previous visibility.
+                // Not reached for FBAA rows, which hide fillDetailsText before checking links.
                 holder.fillDetailsText.setVisibility(View.GONE);
             }
             // Attached on every row, whatever label or visibility was chosen above.
@@ -186,6 +186,7 @@ public class LoanApplicationsAdapter extends RecyclerView.Adapter<LoanApplicatio
             holder.addCoapplicantText.setOnClickListener(new ShowLoanDetailsClickListener(this, holder));
             holder.submitButton.setOnClickListener(new SubmitClickListener(this, holder));
             holder.letterButton.setOnClickListener(new SanctionLetterClickListener(this, holder));
+            holder.updateAddressText.setOnClickListener(new UpdateAddressClickListener(this, holder));
 
         } catch (Exception ex) {
             ex.printStackTrace();
