@@ -79,11 +79,13 @@ public class LoanDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 loanDetailsHolder.loanTenureText.setText(loanDetails.get((position - 1)).getLoanTenure());
                 loanDetailsHolder.firstDisbursalText.setText(loanDetails.get((position - 1)).getFirstDisbursalRequired());
                 loanDetailsHolder.disbursalDoneText.setText(loanDetails.get((position - 1)).getIsFirstDisbursalDone());
-                loanDetailsHolder.loanAccountNoText.setText(loanDetails.get((position - 1)).getLoanAccountNo().trim());
+                String loanAccountNo = loanDetails.get((position - 1)).getLoanAccountNo();
+                loanDetailsHolder.loanAccountNoText.setText(loanAccountNo == null ? null : loanAccountNo.trim());
                 loanDetailsHolder.emiText.setText(UtilityMethods.formatAmount(loanDetails.get((position - 1)).getEMI()));
-                // A balance that is exactly the string "0.00" (any case) is shown as-is. Any other
-                // value goes through formatAmount.
-                if(loanDetails.get((position - 1)).getBalanceAmount().equalsIgnoreCase("0.00")){
+                // A balance that is null (shown empty) or exactly the string "0.00" (any case) is
+                // shown as-is. Any other value goes through formatAmount.
+                String balanceAmount = loanDetails.get((position - 1)).getBalanceAmount();
+                if(balanceAmount == null || balanceAmount.equalsIgnoreCase("0.00")){
                     loanDetailsHolder.balanceAmountText.setText(loanDetails.get((position - 1)).getBalanceAmount());
                 }else {
                     loanDetailsHolder.balanceAmountText.setText(UtilityMethods.formatAmount(loanDetails.get((position - 1)).getBalanceAmount()));
@@ -91,8 +93,7 @@ public class LoanDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             }
         } catch (Exception e) {
-            // Any exception while binding leaves the row partly filled, for example a null field
-            // reaching trim or equalsIgnoreCase. The error is printed, any progress dialog is
+            // Any exception while binding leaves the row partly filled. The error is printed, any progress dialog is
             // dismissed, and the full stack trace is logged under errorTag.
             e.printStackTrace();
             UtilityMethods.dismissProgressDialog();
