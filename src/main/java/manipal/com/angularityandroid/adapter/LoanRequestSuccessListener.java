@@ -29,9 +29,9 @@ class LoanRequestSuccessListener implements Response.Listener<String> {
             JSONObject jsonObject2 = jsonObject.getJSONObject("MBS");
             String responseCode = jsonObject2.getString("ResponseCode");
             String responseMessage = jsonObject2.getString("ResponseMessage");
-            // A missing MBS, ResponseCode, ResponseMessage or Data key throws JSONException. That
-            // exception is only printed, and no toast is shown.
-            JSONObject dataObject = jsonObject2.getJSONObject("Data");
+            // A missing MBS, ResponseCode or ResponseMessage key throws JSONException. Data is
+            // optional, since error replies may omit it.
+            JSONObject dataObject = jsonObject2.optJSONObject("Data");
             // Only AppConfig's zero code counts as success and opens OtherDetailsActivity. Any
             // other code just shows the server message.
             if (responseCode.equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) {
@@ -45,6 +45,7 @@ class LoanRequestSuccessListener implements Response.Listener<String> {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            UtilityMethods.showToast(adapter.activity, "Something went wrong, please try again.");
 
         }
     }
