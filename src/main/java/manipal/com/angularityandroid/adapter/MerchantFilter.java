@@ -34,8 +34,8 @@ class MerchantFilter extends Filter {
             }
 
             FilterResults filterResults = new FilterResults();
-            // The results hold the shared filteredItems list, which the next filtering clears.
-            filterResults.values = adapter.filteredItems;
+            // The results hold a copy of filteredItems, so the next filtering does not alter them.
+            filterResults.values = new ArrayList<MerchantList>(adapter.filteredItems);
             filterResults.count = adapter.filteredItems.size();
             return filterResults;
         } else {
