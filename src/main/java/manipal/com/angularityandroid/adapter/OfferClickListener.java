@@ -22,12 +22,15 @@ class OfferClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Checks run in order: empty, below minimum, above maximum. Values are trimmed and
-        // compared as ints, so both bounds are inclusive. A non-integer amount or bound throws
+        // Checks run in order: empty, not an int, below minimum, above maximum. Values are trimmed and
+        // compared as ints, so both bounds are inclusive. A non-integer bound throws
         // NumberFormatException from parseInt.
         if(holder.amountEdit.getText().toString().trim().isEmpty()) {
             UtilityMethods.showToast(adapter.activity, "Please Enter Loan Amount.");
             holder.amountEdit.setError("Please Enter Loan Amount.");
+        }else if(!isInt(holder.amountEdit.getText().toString().trim())) {
+            UtilityMethods.showToast(adapter.activity, "Please Enter Valid Loan Amount.");
+            holder.amountEdit.setError("Please Enter Valid Loan Amount.");
         }else if(Integer.parseInt(holder.amountEdit.getText().toString().trim()) <
                 Integer.parseInt(offer.getMinEligible())){
             UtilityMethods.showToast(adapter.activity, "Loan amount could not be less than minimum eligible amount.");
@@ -44,6 +47,15 @@ class OfferClickListener implements View.OnClickListener {
             } else {
                 UtilityMethods.showToast(adapter.activity, "please check your internet connection");
             }
+        }
+    }
+
+    private static boolean isInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
