@@ -35,8 +35,8 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private String source;
 
     /**
-     * Static, so these flags are shared by every instance for the life of the process. Once true,
-     * no later bind in any instance shows that header.
+     * Static, so these flags are shared by every instance for the life of the process. They record
+     * that a header was shown; which row shows it is decided by position on every bind.
      */
     static boolean headerShownProcessed = false, headerShownPending = false;
     private final ActionCallback settingsProvider;
@@ -95,11 +95,13 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (holder instanceof SecondaryPaymentViewHolder) {
 
                 SecondaryPaymentViewHolder hold = ((SecondaryPaymentViewHolder) holder);
-                // Only the first processed row bound while the flag is false gets its header made
-                // visible. The flag is not reset here.
-                if (!headerShownPending) {
+                // Only the first processed row gets its header made visible; other rows hide it,
+                // since holders are recycled.
+                if (position == pendingList.size()) {
                     hold.conditionalText.setVisibility(View.VISIBLE);
                     headerShownPending = true;
+                } else {
+                    hold.conditionalText.setVisibility(View.GONE);
                 }
 
                 // Every field is trimmed, so a null field in the model throws and ends up in the
@@ -119,12 +121,14 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // This holder is created for TYPE_PENDING, and position indexes pendingList
                 // directly.
                 PrimaryPaymentViewHolder hold = ((PrimaryPaymentViewHolder) holder);
-                if (!headerShownProcessed) {
+                if (position == 0) {
                     hold.conditionalText.setVisibility(View.VISIBLE);
                     headerShownProcessed = true;
                     // Header text is set only for the pending section. The processed header keeps
                     // the layout's text.
                     hold.conditionalText.setText("Pending Payments");
+                } else {
+                    hold.conditionalText.setVisibility(View.GONE);
                 }
                 hold.item = pendingList.get(position);
                 hold.merchantNameText.setText(pendingList.get(position).getMerchantName().trim());
