@@ -18,15 +18,22 @@ class PincodeLookupCallback2 implements Callback<IsStateAndDistrictForPincodeRes
 
     @Override
     public void onResponse(Call<IsStateAndDistrictForPincodeResponse> call, Response<IsStateAndDistrictForPincodeResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.dismissProgressDialog();
+            return;
+        }
         // This counts as failure only when both the code is not "000" and the message is not
-        // "Success". Only this path dismisses the progress dialog on a reply.
+        // "Success". Only this path and a missing body dismiss the progress dialog on a reply.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast((Context) this.activity, response.body().getMbs().getResponseMessage());
             return;
         }
-        // The first "Data" entry is required. Its district id is stored on the activity rather
-        // than applied here.
+        // An empty "Data" list leaves the spinners as they are. The first entry's district id is
+        // stored on the activity rather than applied here.
+        if (response.body().getMbs().getData().isEmpty()) {
+            return;
+        }
         this.activity.pendingCode = response.body().getMbs().getData().get(0).getDistrict();
         int dobId2 = response.body().getMbs().getData().get(0).getState();
         if (dobId2 != 0) {
