@@ -22,6 +22,11 @@ class AadhaarVerifiedCallback2 implements Callback<GetIsAadhaarVerifiedResponse>
 
     @Override
     public void onResponse(Call<GetIsAadhaarVerifiedResponse> call, Response<GetIsAadhaarVerifiedResponse> response) {
+        if (response.body() == null) {
+            UtilityMethods.hideProgress();
+            activity.isByPassed = false;
+            return;
+        }
         if (response.body().getResponseCode().equalsIgnoreCase("000")) {
             UtilityMethods.hideProgress();
             // configureAadhaar gets true only when ISAddressPresent trims to "Yes" in any case.
