@@ -27,6 +27,9 @@ class AadhaarVerificationCallback implements Callback<ResponseCustVerificationRe
             activity.aadhaarInProgress = true;
             UtilityMethods.showToast(activity, "Successfully Submitted");
             activity.proceedToLoanDetails();
+        } else {
+            activity.aadhaarInProgress = false;
+            UtilityMethods.showToast(activity, activity.getString(R.string.error_occr_adhaar));
         }
     }
 
