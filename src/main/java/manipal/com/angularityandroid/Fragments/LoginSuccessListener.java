@@ -30,6 +30,12 @@ class LoginSuccessListener implements Response.Listener<String> {
                 UtilityMethods.saveBooleanPref(this.fragment.getActivity().getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), true);
             } catch (JSONException e) {
                 e.printStackTrace();
+                this.fragment.passwordField.setText("");
+                this.fragment.confirmPasswordField.setText("");
+                if (this.fragment.progressDialog != null) {
+                    this.fragment.progressDialog.dismiss();
+                }
+                return;
             }
             UtilityMethods.hideKeyboardFromFocus(this.fragment.getActivity());
             LoginFragment.loginFlag = true;
