@@ -19,8 +19,7 @@ class YesNoSuccessListener2 implements Response.Listener<String> {
     }
 
     /**
-     * Expects a JSON array of objects with "Value" and "Text". Each model ends up holding Text,
-     * because the second setter call overwrites Value.
+     * Expects a JSON array of objects with "Value" and "Text". Each model holds both.
      */
     @Override
     public void onResponse(String response) {
@@ -34,7 +33,7 @@ class YesNoSuccessListener2 implements Response.Listener<String> {
                 yesNoType yesNoType = new yesNoType();
                 yesNoType.setYesNoTypeValue(((JSONObject) jsonArray.get(j)).getString("Value"));
                 joincompanyQualification.add(((JSONObject) jsonArray.get(j)).getString("Text"));
-                yesNoType.setYesNoTypeValue(((JSONObject) jsonArray.get(j)).getString("Text"));
+                yesNoType.setYesNoTypeText(((JSONObject) jsonArray.get(j)).getString("Text"));
                 formActivity.yesNoList.add(yesNoType);
             }
             // The same Text list backs two spinners, each through its own adapter.
