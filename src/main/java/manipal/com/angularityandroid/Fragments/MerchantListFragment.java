@@ -133,6 +133,15 @@ public class MerchantListFragment extends Fragment implements ActionCallback {
     }
 
     @Override
+    public void onDestroyView() {
+        // Removing the adapter detaches the banner row, which cancels its slide timer.
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         listener = null;
