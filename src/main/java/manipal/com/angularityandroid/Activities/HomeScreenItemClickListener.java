@@ -30,6 +30,8 @@ class HomeScreenItemClickListener implements OnItemClickListener {
         }
         // Update the index before the new icon is shown, so the next click hides this row's icon.
         this.activity.selectedFilterIndex = i;
+        // Kept on the adapter too, so the tick is shown again when the list is reopened.
+        this.activity.categorySelector.setSelectedPosition(i);
         imageView.setVisibility(0);
         // Remember this row's check icon so the next selection can hide it.
         this.activity.leftIcon = (ImageView) vi.findViewById(R.id.img_check);
