@@ -40,7 +40,7 @@ class TataCapitalBankFormNewYesNoListener
         localyesNoType.setYesNoTypeValue(((JSONObject)localJSONArray.get(i)).getString("Value"));
         // The spinners show each entry's Text, in array order.
         localArrayList.add(((JSONObject)localJSONArray.get(i)).getString("Text"));
-        localyesNoType.setYesNoTypeValue(((JSONObject)localJSONArray.get(i)).getString("Text"));
+        localyesNoType.setYesNoTypeText(((JSONObject)localJSONArray.get(i)).getString("Text"));
         this.activity.yesNoOptions.add(localyesNoType);
       }
       // One label list backs both adapters, so both spinners offer the same choices.
