@@ -56,15 +56,15 @@ class CustStateInfoSuccessListener implements Response.Listener<String> {
                 activity.stateSpinner.setAdapter(activity.stateAdapter);
 
                 // A value of 0 means no preselection, and the spinner stays on its first item.
-                if (activity.unusedCounterC != 0)
-                    activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInListSafe(activity.states, activity.unusedCounterC));
+                if (activity.savedStateId != 0)
+                    activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInListSafe(activity.states, activity.savedStateId));
 
                 // Both spinners use the same adapter instance, so they always list the same
                 // states.
                 activity.permStateSpinner.setAdapter(activity.stateAdapter);
 
-                if (activity.unusedCounterD != 0)
-                    activity.permStateSpinner.setSelection(UtilityMethods.indexOfStateIdInListSafe(activity.states, activity.unusedCounterD));
+                if (activity.savedPermStateId != 0)
+                    activity.permStateSpinner.setSelection(UtilityMethods.indexOfStateIdInListSafe(activity.states, activity.savedPermStateId));
 
             }
         } catch (Exception e) {

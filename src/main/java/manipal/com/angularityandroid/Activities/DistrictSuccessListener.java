@@ -47,13 +47,13 @@ class DistrictSuccessListener implements Response.Listener<String> {
                 if (this.state.equalsIgnoreCase("officeState")) {
                     this.activity.districtSpinner.setAdapter(this.activity.districtAdapter);
                     // A previously chosen district is restored only when its id is non-zero.
-                    if (this.activity.unusedCounterA != 0) {
-                        this.activity.districtSpinner.setSelection(UtilityMethods.indexOfDistrictIdInList(this.activity.districts, this.activity.unusedCounterA));
+                    if (this.activity.savedDistrictId != 0) {
+                        this.activity.districtSpinner.setSelection(UtilityMethods.indexOfDistrictIdInList(this.activity.districts, this.activity.savedDistrictId));
                     }
                 } else if (this.state.equalsIgnoreCase("permanentState")) {
                     this.activity.permDistrictSpinner.setAdapter(this.activity.districtAdapter);
-                    if (this.activity.unusedCounterB != 0) {
-                        this.activity.permDistrictSpinner.setSelection(UtilityMethods.indexOfDistrictIdInList(this.activity.districts, this.activity.unusedCounterB));
+                    if (this.activity.savedPermDistrictId != 0) {
+                        this.activity.permDistrictSpinner.setSelection(UtilityMethods.indexOfDistrictIdInList(this.activity.districts, this.activity.savedPermDistrictId));
                     }
                 }
             }

@@ -153,16 +153,16 @@ class LoanDetailsSuccessListener implements Response.Listener<String> {
                     // State and District are read with getInt, so a JSON null or non-numeric text
                     // throws. A state of 0 leaves the office state spinner unchanged; the district
                     // is only stored.
-                    activity.unusedCounterC = jsonObject.getInt("State");
-                    activity.unusedCounterA = jsonObject.getInt("District");
-                    if (activity.unusedCounterC != 0) {
-                        int stateIDCheck = UtilityMethods.getStateIndex(activity.states, activity.unusedCounterC);
+                    activity.savedStateId = jsonObject.getInt("State");
+                    activity.savedDistrictId = jsonObject.getInt("District");
+                    if (activity.savedStateId != 0) {
+                        int stateIDCheck = UtilityMethods.getStateIndex(activity.states, activity.savedStateId);
                         activity.stateSpinner.setSelection(stateIDCheck);
                     }
-                    activity.unusedCounterD = jsonObject.getInt("PerState");
-                    activity.unusedCounterB = jsonObject.getInt("PerDistrict");
-                    if (activity.unusedCounterD != 0) {
-                        int stateIDCheck = UtilityMethods.getStateIndex(activity.states, activity.unusedCounterD);
+                    activity.savedPermStateId = jsonObject.getInt("PerState");
+                    activity.savedPermDistrictId = jsonObject.getInt("PerDistrict");
+                    if (activity.savedPermStateId != 0) {
+                        int stateIDCheck = UtilityMethods.getStateIndex(activity.states, activity.savedPermStateId);
                         activity.permStateSpinner.setSelection(stateIDCheck);
                     }
                     String EmploymentType = jsonObject.getString("EmploymentType");

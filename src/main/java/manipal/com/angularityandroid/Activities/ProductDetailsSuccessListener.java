@@ -148,28 +148,28 @@ class ProductDetailsSuccessListener implements Response.Listener<String> {
 
                     // An id of 0 means nothing was saved, so the spinner is left alone. The same
                     // rule applies to the district and permanent ids below.
-                    activity.unusedCounterC = dataObject.getInt("State");
-                    if (activity.unusedCounterC != 0) {
-                        int x = UtilityMethods.indexOfStateIdInListSafe(activity.states, activity.unusedCounterC);
+                    activity.savedStateId = dataObject.getInt("State");
+                    if (activity.savedStateId != 0) {
+                        int x = UtilityMethods.indexOfStateIdInListSafe(activity.states, activity.savedStateId);
                         activity.stateSpinner.setSelection(x);
                     }
 
-                    activity.unusedCounterA = dataObject.getInt("District");
-                    if (activity.unusedCounterA != 0) {
-                        int y = UtilityMethods.indexOfDistrictIdInList(activity.districts, activity.unusedCounterA);
+                    activity.savedDistrictId = dataObject.getInt("District");
+                    if (activity.savedDistrictId != 0) {
+                        int y = UtilityMethods.indexOfDistrictIdInList(activity.districts, activity.savedDistrictId);
                         activity.districtSpinner.setSelection(y);
                     }
 
-                    activity.unusedCounterD = dataObject.getInt("PerState");
-                    if (activity.unusedCounterD != 0) {
-                        int z = UtilityMethods.indexOfStateIdInListSafe(activity.states, activity.unusedCounterD);
+                    activity.savedPermStateId = dataObject.getInt("PerState");
+                    if (activity.savedPermStateId != 0) {
+                        int z = UtilityMethods.indexOfStateIdInListSafe(activity.states, activity.savedPermStateId);
                         activity.permStateSpinner.setSelection(z);
                     }
 
 
-                    activity.unusedCounterB = dataObject.getInt("PerDistrict");
-                    if (activity.unusedCounterB != 0) {
-                        int permDistrictPos = UtilityMethods.indexOfDistrictIdInList(activity.districts, activity.unusedCounterB);
+                    activity.savedPermDistrictId = dataObject.getInt("PerDistrict");
+                    if (activity.savedPermDistrictId != 0) {
+                        int permDistrictPos = UtilityMethods.indexOfDistrictIdInList(activity.districts, activity.savedPermDistrictId);
                         activity.permDistrictSpinner.setSelection(permDistrictPos);
                     }
 

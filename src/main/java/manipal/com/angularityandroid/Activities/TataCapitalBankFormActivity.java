@@ -72,7 +72,7 @@ public class TataCapitalBankFormActivity extends BaseActivity
     EditText monthlyIncomeEditText, totalEmiEditText, accountNameEditText, accountNumberEditText, ifscEditText, bankNameEditText, branchAddressEditText;
     Button nextButton, addProductButton;
     String loanRequestId = "", custId = "", loanId = "", productId = "", pendingEducation = "", savedChildCount = "";
-    int officeStateIdCounter = 0, unusedCounterA = 0, unusedCounterB = 0, unusedCounterC = 0, unusedCounterD = 0;
+    int officeStateIdCounter = 0, savedDistrictId = 0, savedPermDistrictId = 0, savedStateId = 0, savedPermStateId = 0;
     SharedPreferences prefs;
     FormValidator FormValidator;
     ArrayAdapter<StateList> stateAdapter;
