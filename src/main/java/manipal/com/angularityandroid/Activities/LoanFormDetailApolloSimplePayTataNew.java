@@ -200,7 +200,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     Spinner merchantSpinner;
     private String maritalStatus;
     int stateId = 0;
-    String statusText = "";
+    String savedLoanTenure = "";
     String remarkText = "";
     String coApplicantFlag = "No";
     String productDetails = "";

@@ -50,8 +50,8 @@ class LoanFormDetailApolloSimplePayTataNewSpinnerListener implements Response.Li
             this.activity.loanTenureSpinner.setAdapter(this.activity.loanTenureAdapter);
             // selectedTenure must not be null. A null throws here after the adapter is set, so the
             // list shows with nothing reselected. An empty value skips the reselect.
-            if (!this.activity.statusText.equals("")) {
-                this.activity.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.activity.loanTenureSpinner, this.activity.statusText));
+            if (!this.activity.savedLoanTenure.equals("")) {
+                this.activity.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.activity.loanTenureSpinner, this.activity.savedLoanTenure));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -57,10 +57,10 @@ class LoanFormTenureListener implements Response.Listener<String> {
             owner.loanTenureSpinner.setAdapter(owner.loanTenureAdapter);
 
             // Restore a previously chosen tenure, if any
-            if (!owner.statusText.equals("")) {
-                // Matches by value against statusText. A null statusText throws at the check above
+            if (!owner.savedLoanTenure.equals("")) {
+                // Matches by value against savedLoanTenure. A null savedLoanTenure throws at the check above
                 // and is caught below, after the adapter is already set.
-                owner.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(owner.loanTenureSpinner, owner.statusText));
+                owner.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(owner.loanTenureSpinner, owner.savedLoanTenure));
             }
 
         } catch (Exception e) {

@@ -314,11 +314,11 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             }
 
             // Same empty-tenure check as above; when a tenure is present it is also stored in
-            // statusText.
+            // savedLoanTenure.
             if (AppConfig.INSTANCE.isNullOrEmpty(datum.getLoanTenure())) {
                 activity.loadLoanTenureForAmount(String.valueOf(datum.getTypeOfLoanid()).trim(), "", "60000", String.valueOf(datum.getCurrentCity()));
             } else {
-                activity.statusText = datum.getLoanTenure();
+                activity.savedLoanTenure = datum.getLoanTenure();
             }
 
             // Runs whether or not a tenure was saved.

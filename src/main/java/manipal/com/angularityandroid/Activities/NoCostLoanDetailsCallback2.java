@@ -463,7 +463,7 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 					}
 
 					// Without a saved tenure, the same tenure request runs again; with one,
-					// statusText takes its value. loadLoanTenureAlt always runs last on success.
+					// savedLoanTenure takes its value. loadLoanTenureAlt always runs last on success.
 					if (AppConfig.INSTANCE.isNullOrEmpty(obj.getLoanTenure()))
 					{
 						activity.loadLoanTenureForAmount(String.valueOf(obj
@@ -472,7 +472,7 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 					}
 					else
 					{
-						activity.statusText = obj.getLoanTenure();
+						activity.savedLoanTenure = obj.getLoanTenure();
 					}
 					activity.loadLoanTenureAlt();
 				}

@@ -50,9 +50,9 @@ class TenureSpinnerResponseListener implements Response.Listener<String> {
             this.activity.loanTenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.loanTenureSpinner.setAdapter(this.activity.loanTenureAdapter);
             // Preselect a previously chosen tenure once, then clear it
-            if (!this.activity.statusText.equals("")) {
-                this.activity.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.activity.loanTenureSpinner, this.activity.statusText));
-                this.activity.statusText = "";
+            if (!this.activity.savedLoanTenure.equals("")) {
+                this.activity.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(this.activity.loanTenureSpinner, this.activity.savedLoanTenure));
+                this.activity.savedLoanTenure = "";
             }
         } catch (Exception e) {
             e.printStackTrace();
