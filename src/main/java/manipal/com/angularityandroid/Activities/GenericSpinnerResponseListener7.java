@@ -32,12 +32,12 @@ class GenericSpinnerResponseListener7 implements Response.Listener<String> {
                 JSONArray jsonArray = jsonObject.getJSONArray("Data");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     GenericTextValueModel model = new GenericTextValueModel();
-                    // Each item overwrites statusText and pinCode, so with three items they end
+                    // Each item overwrites residenceText and residenceValue, so with three items they end
                     // holding item 2's Text and Value.
-                    this.activity.statusText = ((JSONObject) jsonArray.get(i)).getString("Text");
-                    this.activity.pinCode = ((JSONObject) jsonArray.get(i)).getString("Value");
-                    model.setText(this.activity.statusText);
-                    model.setValue(this.activity.pinCode);
+                    this.activity.residenceText = ((JSONObject) jsonArray.get(i)).getString("Text");
+                    this.activity.residenceValue = ((JSONObject) jsonArray.get(i)).getString("Value");
+                    model.setText(this.activity.residenceText);
+                    model.setValue(this.activity.residenceValue);
                     list.add(model);
                 }
                 // The adapter holds model objects, so each spinner row shows its toString text.

@@ -79,10 +79,10 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
     String referralCode;
     String residenceCode;
     boolean ready =  true;
-    String statusText = "";
+    String residenceText = "";
 
     String cityId;
-    String pinCode;
+    String residenceValue;
     String cityName;
     String applicantType;
     String storedToken;
