@@ -13,8 +13,8 @@ class OtpCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        holder.activity.remarksText.setVisibility(View.GONE);
-        holder.activity.statusText.setVisibility(View.VISIBLE);
+        holder.activity.otpTimerText.setVisibility(View.GONE);
+        holder.activity.resendOtpText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -28,7 +28,7 @@ class OtpCountdownTimer extends CountDownTimer {
         if (subseconds.length() == 1) {
             subseconds = "0" + subseconds;
         }
-        holder.activity.remarksText.setText(min + ":" +
+        holder.activity.otpTimerText.setText(min + ":" +
                 subseconds);
     }
 }

@@ -45,8 +45,8 @@ class OtpSendCallback implements Callback<RootOtpModel> {
                 if (activity != null) {
                     UtilityMethods.showToast((Context) activity, "OTP Successfully Sent");
                 }
-                activity.statusText.setVisibility(View.GONE);
-                activity.remarksText.setVisibility(View.VISIBLE);
+                activity.resendOtpText.setVisibility(View.GONE);
+                activity.otpTimerText.setVisibility(View.VISIBLE);
                 // 120000 ms is two minutes, ticking every 300 ms.
                 new OtpCountdownTimer(this, 120000L, 300L).start();
             } else {

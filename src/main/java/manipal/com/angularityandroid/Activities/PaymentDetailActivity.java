@@ -35,7 +35,7 @@ public class PaymentDetailActivity extends AppCompatActivity {
     TextView merchantName, paymentType, amount, paymentDate, transactionIdText,
             conditionText, enterOTPText, viewInvoiceText, viewCustomerPhotoText;
     ImageView customerPhotoImage, viewInvoiceImage;
-    TextView statusText, remarksText;
+    TextView resendOtpText, otpTimerText;
     EditText otpField;
 
     @Override

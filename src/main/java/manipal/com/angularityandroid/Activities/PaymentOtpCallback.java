@@ -79,14 +79,14 @@ class PaymentOtpCallback implements Callback<RootOtpModel> {
                         // Stored on the activity so its other handlers can read the entered value
                         // and switch the two labels.
                         activity.otpField = (EditText) rootView.findViewById(R.id.edit_otp);
-                        activity. statusText = (TextView) rootView.findViewById(R.id.txt_resendotp);
-                        activity.remarksText = (TextView) rootView.findViewById(R.id.txt_timer);
+                        activity. resendOtpText = (TextView) rootView.findViewById(R.id.txt_resendotp);
+                        activity.otpTimerText = (TextView) rootView.findViewById(R.id.txt_timer);
                         // The txt_resendotp view starts hidden while the txt_timer view shows.
-                        activity.statusText.setVisibility(View.GONE);
-                        activity.remarksText.setVisibility(View.VISIBLE);
+                        activity.resendOtpText.setVisibility(View.GONE);
+                        activity.otpTimerText.setVisibility(View.VISIBLE);
                         // A 120000 ms (2 minute) countdown that ticks every 300 ms.
                         new ResendCountDownTimer(this, 120000L, 300L).start();
-                        activity. statusText.setOnClickListener(new PaymentOtpClickListener(this));
+                        activity. resendOtpText.setOnClickListener(new PaymentOtpClickListener(this));
 
                         builder.setView(rootView);
                         builder.setPositiveButton(R.string.Submit, new PaymentDialogClickListener(this));

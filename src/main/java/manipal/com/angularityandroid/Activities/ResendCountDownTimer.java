@@ -12,8 +12,8 @@ class ResendCountDownTimer extends CountDownTimer {
     }
     @Override
     public void onFinish() {
-        owner.activity.remarksText.setVisibility(View.GONE);
-        owner.activity.statusText.setVisibility(View.VISIBLE);
+        owner.activity.otpTimerText.setVisibility(View.GONE);
+        owner.activity.resendOtpText.setVisibility(View.VISIBLE);
     }
     @Override
     public void onTick(long millisUntilFinished) {
@@ -28,6 +28,6 @@ class ResendCountDownTimer extends CountDownTimer {
             b = "0" + b;
         }
 
-        owner.activity.remarksText.setText(diff + ":" + b);
+        owner.activity.otpTimerText.setText(diff + ":" + b);
     }
 }
