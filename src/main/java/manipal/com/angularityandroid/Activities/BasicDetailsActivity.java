@@ -36,7 +36,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Shows and edits the customer's name and email. An update is sent only after an OTP step.
  */
 public class BasicDetailsActivity extends AppCompatActivity implements View.OnClickListener {
-    TextView titleTextView, subtitleTextView;
+    TextView resendOtpText, otpTimerText;
     EditText firstNameEditText, middleNameEditText, lastNameEditText, emailEditText;
     Button updateButton;
     String userId, accessToken;

@@ -15,8 +15,8 @@ class OtpCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // When time runs out, the countdown is hidden and resend is shown.
-        holder.activity.subtitleTextView.setVisibility(View.GONE);
-        holder.activity.titleTextView.setVisibility(View.VISIBLE);
+        holder.activity.otpTimerText.setVisibility(View.GONE);
+        holder.activity.resendOtpText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -30,6 +30,6 @@ class OtpCountDownTimer extends CountDownTimer {
         // Seconds are padded to two digits; minutes are not.
         if (sec.length() == 1)
             sec = "0" + sec;
-        holder.activity.subtitleTextView.setText(String.valueOf(minutesLeft) + ":" + sec);
+        holder.activity.otpTimerText.setText(String.valueOf(minutesLeft) + ":" + sec);
     }
 }

@@ -17,8 +17,8 @@ class OtpCountDownTimer2 extends CountDownTimer {
      * When time runs out, the countdown text is hidden and the resend option shown.
      */
     public void onFinish() {
-        this.parent.activity.subtitleTextView.setVisibility(View.GONE);
-        this.parent.activity.titleTextView.setVisibility(View.VISIBLE);
+        this.parent.activity.otpTimerText.setVisibility(View.GONE);
+        this.parent.activity.resendOtpText.setVisibility(View.VISIBLE);
     }
 
     public void onTick(long millisUntilFinished) {
@@ -32,6 +32,6 @@ class OtpCountDownTimer2 extends CountDownTimer {
         if(sec.length()==1){
             sec = "0" + sec;
         }
-        this.parent.activity.subtitleTextView.setText("" + String.valueOf(minutes) + ":" +sec);
+        this.parent.activity.otpTimerText.setText("" + String.valueOf(minutes) + ":" +sec);
     }
 }

@@ -44,8 +44,8 @@ class OtpResponseListener implements Response.Listener<String> {
 
                 UtilityMethods.showToast((Context) activity, "OTP Successfully Sent");
 
-                activity.titleTextView.setVisibility(View.GONE);
-                activity.subtitleTextView.setVisibility(View.VISIBLE);
+                activity.resendOtpText.setVisibility(View.GONE);
+                activity.otpTimerText.setVisibility(View.VISIBLE);
                 new OtpCountDownTimer(this,120000, 300).start();
             } else {
                 UtilityMethods.showToast((Context) activity, message);

@@ -43,17 +43,17 @@ class OtpResponseListener2 implements Response.Listener<String> {
             JSONObject data = mbs.getJSONObject("Data");
             View paymentView = this.activity.getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
             EditText otpField = (EditText) paymentView.findViewById(R.id.edit_otp);
-            this.activity.titleTextView = (TextView) paymentView.findViewById(R.id.txt_resendotp);
-            this.activity.subtitleTextView = (TextView) paymentView.findViewById(R.id.txt_timer);
+            this.activity.resendOtpText = (TextView) paymentView.findViewById(R.id.txt_resendotp);
+            this.activity.otpTimerText = (TextView) paymentView.findViewById(R.id.txt_timer);
             if (responseCode.equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) {
                 // Only checks that strOTP exists; a missing key throws into the catch.
                 data.getString("strOTP");
                 // Resend link hidden and timer shown; the timer runs 120000 ms, two minutes,
                 // ticking every 300 ms.
-                this.activity.titleTextView.setVisibility(View.GONE);
-                this.activity.subtitleTextView.setVisibility(View.VISIBLE);
+                this.activity.resendOtpText.setVisibility(View.GONE);
+                this.activity.otpTimerText.setVisibility(View.VISIBLE);
                 (new OtpCountDownTimer2(this, 120000L, 300L)).start();
-                this.activity.titleTextView.setOnClickListener(new ProceedClickListener(this));
+                this.activity.resendOtpText.setOnClickListener(new ProceedClickListener(this));
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 View dialogView = paymentView;
                 builder.setView(dialogView);
@@ -70,9 +70,9 @@ class OtpResponseListener2 implements Response.Listener<String> {
                 builder.setPositiveButton("Ok", new OtpDialogConfirmListener(this, dialogView));
                 builder.setNegativeButton("cancel", new MaterialDialogClickListener(this));
                 builder.show();
-                this.activity.titleTextView.setVisibility(View.VISIBLE);
-                this.activity.subtitleTextView.setVisibility(View.GONE);
-                this.activity.titleTextView.setOnClickListener(new ForwardClickListener(this));
+                this.activity.resendOtpText.setVisibility(View.VISIBLE);
+                this.activity.otpTimerText.setVisibility(View.GONE);
+                this.activity.resendOtpText.setOnClickListener(new ForwardClickListener(this));
             } else {
                 // Any other code shows the server's message as a toast.
                 UtilityMethods.showToast((Context) this.activity, responseMessage);
