@@ -55,19 +55,17 @@ class OtpResponseListener2 implements Response.Listener<String> {
                 (new OtpCountDownTimer2(this, 120000L, 300L)).start();
                 this.activity.resendOtpText.setOnClickListener(new ProceedClickListener(this));
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                View dialogView = paymentView;
-                builder.setView(dialogView);
+                builder.setView(paymentView);
                 // Back and outside taps do not close it; only Ok or cancel does.
                 builder.setCancelable(false);
-                builder.setPositiveButton("Ok", new OtpConfirmClickListener(this, dialogView));
+                builder.setPositiveButton("Ok", new OtpConfirmClickListener(this, paymentView));
                 builder.setNegativeButton("cancel", new DialogDismissListener3(this));
                 builder.show();
             } else if (responseCode.equalsIgnoreCase("OS")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                View dialogView = paymentView;
-                builder.setView(dialogView);
+                builder.setView(paymentView);
                 builder.setCancelable(false);
-                builder.setPositiveButton("Ok", new OtpDialogConfirmListener(this, dialogView));
+                builder.setPositiveButton("Ok", new OtpDialogConfirmListener(this, paymentView));
                 builder.setNegativeButton("cancel", new MaterialDialogClickListener(this));
                 builder.show();
                 this.activity.resendOtpText.setVisibility(View.VISIBLE);
