@@ -41,10 +41,10 @@ class OtpResponseListener2 implements Response.Listener<String> {
             // Data must be an object even for non-zero codes, or the catch runs instead of the
             // toast.
             JSONObject data = mbs.getJSONObject("Data");
-            View paymentView = this.activity.getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-            EditText otpField = (EditText) paymentView.findViewById(R.id.edit_otp);
-            this.activity.resendOtpText = (TextView) paymentView.findViewById(R.id.txt_resendotp);
-            this.activity.otpTimerText = (TextView) paymentView.findViewById(R.id.txt_timer);
+            View dialogView = this.activity.getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
+            EditText otpField = (EditText) dialogView.findViewById(R.id.edit_otp);
+            this.activity.resendOtpText = (TextView) dialogView.findViewById(R.id.txt_resendotp);
+            this.activity.otpTimerText = (TextView) dialogView.findViewById(R.id.txt_timer);
             if (responseCode.equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) {
                 // Only checks that strOTP exists; a missing key throws into the catch.
                 data.getString("strOTP");
@@ -55,17 +55,17 @@ class OtpResponseListener2 implements Response.Listener<String> {
                 (new OtpCountDownTimer2(this, 120000L, 300L)).start();
                 this.activity.resendOtpText.setOnClickListener(new ProceedClickListener(this));
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                builder.setView(paymentView);
+                builder.setView(dialogView);
                 // Back and outside taps do not close it; only Ok or cancel does.
                 builder.setCancelable(false);
-                builder.setPositiveButton("Ok", new OtpConfirmClickListener(this, paymentView));
+                builder.setPositiveButton("Ok", new OtpConfirmClickListener(this, dialogView));
                 builder.setNegativeButton("cancel", new DialogDismissListener3(this));
                 builder.show();
             } else if (responseCode.equalsIgnoreCase("OS")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                builder.setView(paymentView);
+                builder.setView(dialogView);
                 builder.setCancelable(false);
-                builder.setPositiveButton("Ok", new OtpDialogConfirmListener(this, paymentView));
+                builder.setPositiveButton("Ok", new OtpDialogConfirmListener(this, dialogView));
                 builder.setNegativeButton("cancel", new MaterialDialogClickListener(this));
                 builder.show();
                 this.activity.resendOtpText.setVisibility(View.VISIBLE);
