@@ -13,9 +13,9 @@ class OtpCountDownTimer2 extends CountDownTimer {
     }
 
     public void onFinish() {
-        this.fragment.statusView.setVisibility(View.VISIBLE);
-        this.fragment.hintView.setVisibility(View.GONE);
-        this.fragment.statusView.setEnabled(true);
+        this.fragment.resendOtpText.setVisibility(View.VISIBLE);
+        this.fragment.otpTimerText.setVisibility(View.GONE);
+        this.fragment.resendOtpText.setEnabled(true);
     }
 
     public void onTick(long j) {
@@ -27,6 +27,6 @@ class OtpCountDownTimer2 extends CountDownTimer {
         if (valueOf.length() == 1) {
             valueOf = "0" + valueOf;
         }
-        this.fragment.hintView.setText(new StringBuilder().append(" ( ").append(j2).append(":").append(valueOf).append(" )").toString());
+        this.fragment.otpTimerText.setText(new StringBuilder().append(" ( ").append(j2).append(":").append(valueOf).append(" )").toString());
     }
 }

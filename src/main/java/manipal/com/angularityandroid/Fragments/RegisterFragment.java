@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 public class RegisterFragment extends Fragment {
 
-	 TextView hintView, statusView,infoView;
+	 TextView otpTimerText, resendOtpText,infoView;
 	 String pendingMobile, email;
 	 String spareValue, username, mobileNumber;
 	 String otp;

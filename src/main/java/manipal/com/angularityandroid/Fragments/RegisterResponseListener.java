@@ -52,12 +52,12 @@ class RegisterResponseListener implements Response.Listener<String> {
                 fragment.emailOtpField = (EditText) view.findViewById(R.id.edittext_pin_email);
                 fragment.passwordField = (EditText) view.findViewById(R.id.edit_password);
                 fragment.confirmPasswordField = (EditText) view.findViewById(R.id.edit_confirmpassword);
-                fragment.statusView = (TextView) view.findViewById(R.id.txt_resendotp);
-                fragment.hintView = (TextView) view.findViewById(R.id.txt_timer);
-                fragment.statusView.setOnClickListener(new ResendOtpClickListener(this));
-                fragment.statusView.setVisibility(View.VISIBLE);
-                fragment.statusView.setEnabled(false);
-                fragment.hintView.setVisibility(View.VISIBLE);
+                fragment.resendOtpText = (TextView) view.findViewById(R.id.txt_resendotp);
+                fragment.otpTimerText = (TextView) view.findViewById(R.id.txt_timer);
+                fragment.resendOtpText.setOnClickListener(new ResendOtpClickListener(this));
+                fragment.resendOtpText.setVisibility(View.VISIBLE);
+                fragment.resendOtpText.setEnabled(false);
+                fragment.otpTimerText.setVisibility(View.VISIBLE);
                 Log.e("RegisterFragment", "Inside From ClickMethod Method");
                 fragment.startResendTimer(1000 * 60 * 2);
                 MaterialStyledDialog.Builder mBuilder = new MaterialStyledDialog.Builder(fragment.getActivity())

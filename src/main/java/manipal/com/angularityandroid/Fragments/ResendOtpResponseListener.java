@@ -48,9 +48,9 @@ class ResendOtpResponseListener implements Response.Listener<String> {
                 if (!jSONObject2.getString( "strMobile" ).equalsIgnoreCase( "null" )) {
                     this.fragment.spareValue = jSONObject2.getString( "strMobile" );
                 }
-                this.fragment.statusView.setVisibility( View.VISIBLE );
-                this.fragment.statusView.setEnabled( false );
-                this.fragment.hintView.setVisibility( View.VISIBLE );
+                this.fragment.resendOtpText.setVisibility( View.VISIBLE );
+                this.fragment.resendOtpText.setEnabled( false );
+                this.fragment.otpTimerText.setVisibility( View.VISIBLE );
                 Log.e( "RegisterFragment", "Inside From Resend Method" );
                 this.fragment.startResendTimer( 120000L );
                 LayoutInflater layoutInflater = (LayoutInflater) this.fragment.getActivity().getSystemService( Context.LAYOUT_INFLATER_SERVICE );
