@@ -32,13 +32,13 @@ class AadhaarVerifyCallback8 implements Callback<AuthBVerifyAadhaarRequestRespon
             return;
         } else {
             // On success both input fields are cleared and hidden, so no entered value remains,
-            // and submitButton2 is hidden as well.
+            // and shareCodeSubmitButton is hidden as well.
             activity.aadhaarLinked = true;
             activity.mobileCodeAadharField.getText().clear();
             activity.mobileCodeAadharField.setVisibility(8);
-            activity.firstInput.getText().clear();
-            activity.firstInput.setVisibility(8);
-            activity.submitButton2.setVisibility(8);
+            activity.shareCodeAadharField.getText().clear();
+            activity.shareCodeAadharField.setVisibility(8);
+            activity.shareCodeSubmitButton.setVisibility(8);
             activity.expandableLayout.collapse();
             UtilityMethods.showToast((Context) activity, activity.getString(R.string.user_aadhaar_verified_success_msg));
             return;

@@ -14,8 +14,8 @@ class AdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Verification starts only when firstInput and mobileCodeAadharField pass validation.
-        if (this.activity.imageLoader.validateShareCodeDetails(this.activity, this.activity.firstInput, this.activity.mobileCodeAadharField)) {
+        // Verification starts only when shareCodeAadharField and mobileCodeAadharField pass validation.
+        if (this.activity.imageLoader.validateShareCodeDetails(this.activity, this.activity.shareCodeAadharField, this.activity.mobileCodeAadharField)) {
             this.activity.verifyAadhaar();
         }
     }

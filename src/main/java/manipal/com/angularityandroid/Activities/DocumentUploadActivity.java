@@ -140,7 +140,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     ImageView identityIcon1;
     ImageView incomeIcon1;
     TextView aadhaarStatus1;
-    private EditText docNumberInput;
+    private EditText telephoneNumberField;
     ImageView identityIcon2;
     ImageView incomeIcon2;
     TextView aadhaarStatus2;
@@ -329,12 +329,12 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     RelativeLayout bankRow1;
     ImageView previewImage2;
     private String clickedFieldId;
-    TextInputLayout firstInputLayout;
+    TextInputLayout mobileCodeAadharLayout;
     TextView addressProof;
     Button submitButton;
     RelativeLayout bankRow2;
     ImageView previewImage3;
-    EditText firstInput;
+    EditText shareCodeAadharField;
     TextView incomeProof;
     LinearLayout documentLayout0;
     RelativeLayout bankRow3;
@@ -344,7 +344,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     TextView bankStatement;
     LinearLayout documentLayout1;
     RelativeLayout bankRow4;
-    Button submitButton2;
+    Button shareCodeSubmitButton;
     TextView productInvoice;
     LinearLayout documentLayout2;
     RelativeLayout bankRow5;
@@ -480,7 +480,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     ConstraintLayout addressLayout;
     RelativeLayout addressProofLayout, identityProofLayout, invoiceLayout, ownHouseDocLayout;
     private boolean bankStatementUploaded;
-    TextView statusText, otherDocLabel4;
+    TextView aadhaarCardText, otherDocLabel4;
 
     ImageView photographImage, addressImage1, panCheck, addressProofCheck,photographCheck,
             aadhaarImage2, aadhaarCheck, invoiceImage1, invoiceImage, invoiceCheck, invoiceTick,
@@ -520,7 +520,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      */
     List<DocumentModel> otherDocs, photographDocs, rentalDocs;
 
-    TextInputLayout secondInputLayout;
+    TextInputLayout shareCodeAadharLayout;
     TextInputLayout addressInputLayout;
     TextView headingText, infoText, providerNameText;
     LinearLayout aadharCardLayout, rentalAgreementLayout;
@@ -642,9 +642,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                     } else if (dlField.getVisibility() == View.VISIBLE && !documentList.get(0).getDocNo().isEmpty() && documentList.get(0).getDocName().equalsIgnoreCase("DL")) {
                         dlField.getText().clear();
                         dlField.setText(documentList.get(0).getDocNo());
-                    } else if (docNumberInput.getVisibility() == View.VISIBLE && !documentList.get(0).getDocNo().isEmpty() && documentList.get(0).getDocName().equalsIgnoreCase("TELEPHONE BILL")) {
-                        docNumberInput.getText().clear();
-                        docNumberInput.setText(documentList.get(0).getDocNo());
+                    } else if (telephoneNumberField.getVisibility() == View.VISIBLE && !documentList.get(0).getDocNo().isEmpty() && documentList.get(0).getDocName().equalsIgnoreCase("TELEPHONE BILL")) {
+                        telephoneNumberField.getText().clear();
+                        telephoneNumberField.setText(documentList.get(0).getDocNo());
                     } else if (consumerNumberEdit.getVisibility() == View.VISIBLE && !documentList.get(0).getDocNo().isEmpty() && documentList.get(0).getDocName().equalsIgnoreCase("ELECTRICITY BILL")) {
                         consumerNumberEdit.getText().clear();
                         consumerNumberEdit.setText(documentList.get(0).getDocNo());
@@ -702,7 +702,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         final View view = factory.inflate(R.layout.pop_up_verify_aadhar, null);
         EditText editTextCaptcha = (EditText) view.findViewById(R.id.editTxtCaptcha);
         ImageView captchaImage = (ImageView) view.findViewById(R.id.imvCaptcha);
-        Button searchButton = (Button) view.findViewById(R.id.btnVerifyCaptcha);
+        Button verifyCaptchaButton = (Button) view.findViewById(R.id.btnVerifyCaptcha);
         Button refreshButton = (Button) view.findViewById(R.id.btnVerifhyRefreshCaptcha);
         final LinearLayout popUpCancel = (LinearLayout) view.findViewById(R.id.closingLogoPopUpVerifyAadhar);
 
@@ -716,7 +716,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         // Reset before the listeners are attached, so a result from an earlier dialog does not
         // carry into this one.
         aadhaarLinked = false;
-        searchButton.setOnClickListener(new SearchClickListener(DocumentUploadActivity.this, editTextCaptcha));
+        verifyCaptchaButton.setOnClickListener(new SearchClickListener(DocumentUploadActivity.this, editTextCaptcha));
         refreshButton.setOnClickListener(new ClearTextClickListener3(DocumentUploadActivity.this, editTextCaptcha,
                 captchaImage));
         popUpCancel.setOnClickListener(new AdCancelClickListener(DocumentUploadActivity.this));
@@ -1210,16 +1210,16 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                 dlField.setError(getResources().getString(R.string.valid_DLlicence_txt_err));
                 UtilityMethods.showToast(getApplicationContext(), getResources().getString(R.string.valid_DLlicence_txt_err));
 
-            } else if (docNumberInput.getVisibility() == View.VISIBLE && (docNumberInput.getText().toString().trim().isEmpty()) && (addressLayout.getVisibility() == View.VISIBLE)
+            } else if (telephoneNumberField.getVisibility() == View.VISIBLE && (telephoneNumberField.getText().toString().trim().isEmpty()) && (addressLayout.getVisibility() == View.VISIBLE)
                     && (addressLayout.getVisibility() == View.VISIBLE)) {
-                docNumberInput.requestFocus();
-                docNumberInput.setError("Please enter telephone  number.");
+                telephoneNumberField.requestFocus();
+                telephoneNumberField.setError("Please enter telephone  number.");
                 UtilityMethods.showToast(getApplicationContext(), "Please enter telephone  number.");
 
-            } else if (docNumberInput.getVisibility() == View.VISIBLE && !(docNumberInput.getText().toString().trim().isEmpty()) && (docNumberInput.getText().toString().trim().length() < 9)
+            } else if (telephoneNumberField.getVisibility() == View.VISIBLE && !(telephoneNumberField.getText().toString().trim().isEmpty()) && (telephoneNumberField.getText().toString().trim().length() < 9)
                     && (addressLayout.getVisibility() == View.VISIBLE)) {
-                docNumberInput.requestFocus();
-                docNumberInput.setError("Telephone Number must be between 9 to 12 digit long.");
+                telephoneNumberField.requestFocus();
+                telephoneNumberField.setError("Telephone Number must be between 9 to 12 digit long.");
                 UtilityMethods.showToast(getApplicationContext(), "Telephone Number must be between 9 to 12 digit long.");
 
             } else if (consumerNumberEdit.getVisibility() == View.VISIBLE && (consumerNumberEdit.getText().toString().trim().isEmpty()) && (addressLayout.getVisibility() == View.VISIBLE)) {
@@ -1333,9 +1333,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
                         postParams.put("strDocNo", dlField.getText().toString().trim());
 
-                    } else if (docNumberInput.getVisibility() == View.VISIBLE && !(docNumberInput.getText().toString().trim().isEmpty())) {
+                    } else if (telephoneNumberField.getVisibility() == View.VISIBLE && !(telephoneNumberField.getText().toString().trim().isEmpty())) {
 
-                        postParams.put("strDocNo", docNumberInput.getText().toString().trim());
+                        postParams.put("strDocNo", telephoneNumberField.getText().toString().trim());
 
                     } else if (consumerNumberEdit.getVisibility() == View.VISIBLE && !(consumerNumberEdit.getText().toString().trim().isEmpty())) {
 
@@ -1428,7 +1428,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      */
     public void verifyAadhaar() {
         AuthBVerifyAadhaarRequestBody body = new AuthBVerifyAadhaarRequestBody();
-        body.setShareCode(firstInput.getText().toString().trim());
+        body.setShareCode(shareCodeAadharField.getText().toString().trim());
         body.setLoanRequestId(loanRequestId);
         body.setAddressType("Correspondence Address");
         body.setMobileCode(mobileCodeAadharField.getText().toString().trim());
@@ -3333,13 +3333,13 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         aadhaarStatusText = findViewById(R.id.txt_filename_aadharcard);
         aadharFileNameText2 = findViewById(R.id.txt_filename_aadharcard2);
         addressProofNumberField = findViewById(R.id.edittext_addressProofNumber_address_proof_type_subfield);
-        docNumberInput = findViewById(R.id.edittext_telephone_proof_type_subfield);
-        statusText = findViewById(R.id.txt_aadhaarcard);
+        telephoneNumberField = findViewById(R.id.edittext_telephone_proof_type_subfield);
+        aadhaarCardText = findViewById(R.id.txt_aadhaarcard);
         consumerNumberEdit = findViewById(R.id.edittext_ConsumerNumber_proof_type_subfield);
         crnNumberField = findViewById(R.id.edittext_crnNumber_proof_type_subfield);
         crnEdit = findViewById(R.id.edittext_crnNumber_proof_type_subfield_png);
         voterIdField = findViewById(R.id.edittext_voter_id_proof_type_subfield);
-        firstInput = findViewById(R.id.editTxtShareCodeAadhar);
+        shareCodeAadharField = findViewById(R.id.editTxtShareCodeAadhar);
         mobileCodeAadharField = findViewById(R.id.editTxtMobileCodeAadhar);
         documentConstraint = findViewById(R.id.document_constraint);
         photoLayout = findViewById(R.id.photograph_constraint);
@@ -3365,9 +3365,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         voterIdInputLayout = findViewById(R.id.textinput_voter_id_proof_type_subfield);
         telephoneInputLayout = findViewById(R.id.textinput_telephone_proof_type_subfield);
         consumerNumberInputLayout = findViewById(R.id.textinput_ConsumerNumber_proof_type_subfield);
-        firstInputLayout = findViewById(R.id.txtInputMobileCodeAadhar);
-        secondInputLayout = findViewById(R.id.txtInputShareCodeAadhar);
-        submitButton2 = findViewById(R.id.btnSubmitShareAndMobileCode);
+        mobileCodeAadharLayout = findViewById(R.id.txtInputMobileCodeAadhar);
+        shareCodeAadharLayout = findViewById(R.id.txtInputShareCodeAadhar);
+        shareCodeSubmitButton = findViewById(R.id.btnSubmitShareAndMobileCode);
         crnNumberInputLayout = findViewById(R.id.textinput_crnNumber_proof_type_subfield);
         dlLayout = findViewById(R.id.textinputDrivingLicence);
         crnNumberPngInputLayout = findViewById(R.id.textinput_crnNumber_proof_type_subfield_png);
@@ -3425,7 +3425,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             otherContainer.setVisibility(View.GONE);
         }
         addressProofNumberField.setOnFocusChangeListener(new DocNumberFocusListener(this));
-        submitButton2.setOnClickListener(new AdClickListener(this));
+        shareCodeSubmitButton.setOnClickListener(new AdClickListener(this));
         // Both branches show PAN and photograph and run checkCorAddSameAsAadhar. Only the path
         // where exitAllowed is false also shows the Aadhaar section.
         if (!exitAllowed) {
@@ -4781,27 +4781,27 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
     /**
      * 0 hides the input fields and the second submit button; 1 shows them and the expandable
-     * layout. Any other value does nothing. Both paths clear firstInput and mobileCodeAadharField,
+     * layout. Any other value does nothing. Both paths clear shareCodeAadharField and mobileCodeAadharField,
      * so the fields always open empty.
      */
     void setInputVisibility(int value) {
         // The hide path leaves expandableLayout visible; only the fields inside it are hidden.
         if (value == 0) {
-            secondInputLayout.setVisibility(View.GONE);
-            firstInputLayout.setVisibility(View.GONE);
+            shareCodeAadharLayout.setVisibility(View.GONE);
+            mobileCodeAadharLayout.setVisibility(View.GONE);
             mobileCodeAadharField.setVisibility(View.GONE);
-            firstInput.setVisibility(View.GONE);
-            submitButton2.setVisibility(View.GONE);
-            firstInput.getText().clear();
+            shareCodeAadharField.setVisibility(View.GONE);
+            shareCodeSubmitButton.setVisibility(View.GONE);
+            shareCodeAadharField.getText().clear();
             mobileCodeAadharField.getText().clear();
         } else if (value == 1) {
             expandableLayout.setVisibility(View.VISIBLE);
-            secondInputLayout.setVisibility(View.VISIBLE);
-            firstInputLayout.setVisibility(View.VISIBLE);
+            shareCodeAadharLayout.setVisibility(View.VISIBLE);
+            mobileCodeAadharLayout.setVisibility(View.VISIBLE);
             mobileCodeAadharField.setVisibility(View.VISIBLE);
-            firstInput.setVisibility(View.VISIBLE);
-            submitButton2.setVisibility(View.VISIBLE);
-            firstInput.getText().clear();
+            shareCodeAadharField.setVisibility(View.VISIBLE);
+            shareCodeSubmitButton.setVisibility(View.VISIBLE);
+            shareCodeAadharField.getText().clear();
             mobileCodeAadharField.getText().clear();
         }
     }
@@ -4875,7 +4875,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         Log.e(logTag + " Selected OptionProof", selectedProof);
         // Errors are cleared before any branch runs so validation messages from the previous proof
         // do not stay on fields that are about to be hidden or reused.
-        docNumberInput.setError(null);
+        telephoneNumberField.setError(null);
         voterIdField.setError(null);
         consumerNumberEdit.setError(null);
         crnNumberField.setError(null);
@@ -4903,9 +4903,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             voterIdField.setVisibility(View.GONE);
             voterIdInputLayout.setVisibility(View.GONE);
             voterIdField.getText().clear();
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             dlField.setVisibility(View.GONE);
             dlField.getText().clear();
             dlLayout.setVisibility(View.GONE);
@@ -4951,9 +4951,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             voterIdField.setVisibility(View.GONE);
             voterIdInputLayout.setVisibility(View.GONE);
             voterIdField.getText().clear();
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             consumerNumberEdit.setVisibility(View.GONE);
             consumerNumberInputLayout.setVisibility(View.GONE);
             consumerNumberEdit.getText().clear();
@@ -5003,9 +5003,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             voterIdField.setVisibility(View.VISIBLE);
             voterIdField.getText().clear();
             voterIdInputLayout.setVisibility(View.VISIBLE);
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             consumerNumberEdit.setVisibility(View.GONE);
             consumerNumberInputLayout.setVisibility(View.GONE);
             consumerNumberEdit.getText().clear();
@@ -5064,9 +5064,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             dlField.setVisibility(View.VISIBLE);
             dlField.getText().clear();
             dlLayout.setVisibility(View.VISIBLE);
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             consumerNumberEdit.setVisibility(View.GONE);
             consumerNumberInputLayout.setVisibility(View.GONE);
             consumerNumberEdit.getText().clear();
@@ -5149,9 +5149,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             voterIdField.setVisibility(View.GONE);
             voterIdInputLayout.setVisibility(View.GONE);
             voterIdField.getText().clear();
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             dlField.setVisibility(View.GONE);
             dlField.getText().clear();
             dlLayout.setVisibility(View.GONE);
@@ -5204,9 +5204,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             dlField.setVisibility(View.GONE);
             dlField.getText().clear();
             dlLayout.setVisibility(View.GONE);
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             consumerNumberEdit.setVisibility(View.GONE);
             consumerNumberInputLayout.setVisibility(View.GONE);
             consumerNumberEdit.getText().clear();
@@ -5249,9 +5249,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             voterIdField.setVisibility(View.GONE);
             voterIdInputLayout.setVisibility(View.GONE);
             voterIdField.getText().clear();
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             dlField.setVisibility(View.GONE);
             dlField.getText().clear();
             dlLayout.setVisibility(View.GONE);
@@ -5296,10 +5296,10 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             voterIdField.setVisibility(View.GONE);
             voterIdInputLayout.setVisibility(View.GONE);
             voterIdField.getText().clear();
-            // Telephone bills use docNumberInput together with telephoneInputLayout, not a field
+            // Telephone bills use telephoneNumberField together with telephoneInputLayout, not a field
             // of their own.
-            docNumberInput.setVisibility(View.VISIBLE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.setVisibility(View.VISIBLE);
+            telephoneNumberField.getText().clear();
             telephoneInputLayout.setVisibility(View.VISIBLE);
             dlField.setVisibility(View.GONE);
             dlField.getText().clear();
@@ -5348,9 +5348,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             voterIdField.setVisibility(View.GONE);
             voterIdInputLayout.setVisibility(View.GONE);
             voterIdField.getText().clear();
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             // Electricity bills use the consumer number field together with the provider spinner.
             consumerNumberEdit.setVisibility(View.VISIBLE);
             consumerNumberInputLayout.setVisibility(View.VISIBLE);
@@ -5407,9 +5407,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             voterIdField.setVisibility(View.GONE);
             voterIdInputLayout.setVisibility(View.GONE);
             voterIdField.getText().clear();
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             consumerNumberEdit.setVisibility(View.GONE);
             consumerNumberInputLayout.setVisibility(View.GONE);
             consumerNumberEdit.getText().clear();
@@ -5454,9 +5454,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             voterIdField.setVisibility(View.GONE);
             voterIdInputLayout.setVisibility(View.GONE);
             voterIdField.getText().clear();
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             dlField.setVisibility(View.GONE);
             dlField.getText().clear();
             dlLayout.setVisibility(View.GONE);
@@ -5500,9 +5500,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             bpNumberInputLayout.setVisibility(View.GONE);
             bpNumberField.setVisibility(View.GONE);
             bpNumberField.getText().clear();
-            docNumberInput.setVisibility(View.GONE);
+            telephoneNumberField.setVisibility(View.GONE);
             telephoneInputLayout.setVisibility(View.GONE);
-            docNumberInput.getText().clear();
+            telephoneNumberField.getText().clear();
             voterIdField.setVisibility(View.GONE);
             voterIdInputLayout.setVisibility(View.GONE);
             voterIdField.getText().clear();

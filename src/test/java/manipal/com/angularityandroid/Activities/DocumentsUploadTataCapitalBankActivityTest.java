@@ -113,13 +113,13 @@ public class DocumentsUploadTataCapitalBankActivityTest {
         String transId = prefs().getString(AppConfig.INSTANCE.getTransactionIdKey(), "");
         ((EditText) Screens.dialog().findViewById(R.id.editTxtCaptcha)).setText(Screens.server().store.captchas.get(transId));
         Screens.dialog().findViewById(R.id.btnVerifyCaptcha).performClick();
-        assertTrue(Screens.waitFor(() -> screen.firstInput.isShown()));
+        assertTrue(Screens.waitFor(() -> screen.shareCodeAadharField.isShown()));
 
-        screen.submitButton2.performClick();
+        screen.shareCodeSubmitButton.performClick();
         assertEquals(screen.getString(R.string.valid_share_code), Screens.toast());
-        screen.firstInput.setText("1234");
+        screen.shareCodeAadharField.setText("1234");
         screen.mobileCodeAadharField.setText(Screens.server().store.otps.get(transId));
-        screen.submitButton2.performClick();
+        screen.shareCodeSubmitButton.performClick();
         assertTrue(Screens.waitFor(() -> screen.getString(R.string.user_aadhaar_verified_success_msg).equals(Screens.toast())));
         assertTrue(screen.aadhaarLinked);
     }
