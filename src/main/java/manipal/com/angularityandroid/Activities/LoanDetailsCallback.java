@@ -69,10 +69,10 @@ class LoanDetailsCallback implements Callback<RootLoanDetailsModel> {
                     owner.headerLayout.setVisibility(View.VISIBLE);
                     owner.contentLayout.setVisibility(View.VISIBLE);
                     /*Set values to all the text views*/
-                    owner.reasonTitle.setText(loanDetailsModel.getCustId());
-                    owner.reasonSubtitle.setText(loanDetailsModel.getCustName());
-                    owner.statusText.setText(loanDetailsModel.getMobileNo());
-                    owner.remarksText.setText(loanDetailsModel.getEmailId());
+                    owner.custIdText.setText(loanDetailsModel.getCustId());
+                    owner.custNameText.setText(loanDetailsModel.getCustName());
+                    owner.mobileNoText.setText(loanDetailsModel.getMobileNo());
+                    owner.emailIdText.setText(loanDetailsModel.getEmailId());
                     // Adds one reason per entry to the existing rejectReasons list.
                     for (int i = 0; i < owner.loanDetails.size(); i++) {
                         owner.rejectReasons.add(owner.loanDetails.get(i).getReason());
@@ -87,7 +87,7 @@ class LoanDetailsCallback implements Callback<RootLoanDetailsModel> {
                 } else {
                     owner.headerLayout.setVisibility(View.GONE);
                     owner.contentLayout.setVisibility(View.GONE);
-                    owner.statusIcon.setVisibility(View.VISIBLE);
+                    owner.emptyView.setVisibility(View.VISIBLE);
                     UtilityMethods.showToast(owner, response.body().getMBS().getResponseMessage());
                 }
             } catch (Exception e) {
@@ -112,7 +112,7 @@ class LoanDetailsCallback implements Callback<RootLoanDetailsModel> {
         Log.e("taggg", e.toString());
         owner.headerLayout.setVisibility(View.GONE);
         owner.contentLayout.setVisibility(View.GONE);
-        owner.statusIcon.setVisibility(View.VISIBLE);
+        owner.emptyView.setVisibility(View.VISIBLE);
         UtilityMethods.showToast(owner, "Please try after some time!");
     }
 }

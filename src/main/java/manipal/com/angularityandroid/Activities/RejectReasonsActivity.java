@@ -30,8 +30,8 @@ public class RejectReasonsActivity extends AppCompatActivity {
     String loanRequestId;
     String token,custId;
     ConstraintLayout headerLayout, contentLayout;
-    TextView reasonTitle, reasonSubtitle, statusText, remarksText;
-    ImageView statusIcon;
+    TextView custIdText, custNameText, mobileNoText, emailIdText;
+    ImageView emptyView;
     List<CustLoanDetails> loanDetails;
     public void initLayout() {
     }

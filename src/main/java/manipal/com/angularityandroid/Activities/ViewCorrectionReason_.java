@@ -59,11 +59,11 @@ public final class ViewCorrectionReason_ extends RejectReasonsActivity implement
 
     @Override
     public void onViewChanged(HasViews container) {
-        reasonTitle = container.internalFindViewById(R.id.customer_id);
-        reasonSubtitle = container.internalFindViewById(R.id.cust_name);
-        statusText = container.internalFindViewById(R.id.mobile_no);
-        remarksText = container.internalFindViewById(R.id.emailid);
-        statusIcon = container.internalFindViewById(R.id.emptyview);
+        custIdText = container.internalFindViewById(R.id.customer_id);
+        custNameText = container.internalFindViewById(R.id.cust_name);
+        mobileNoText = container.internalFindViewById(R.id.mobile_no);
+        emailIdText = container.internalFindViewById(R.id.emailid);
+        emptyView = container.internalFindViewById(R.id.emptyview);
         headerLayout = container.internalFindViewById(R.id.constraint_reason);
         contentLayout = container.internalFindViewById(R.id.constraint_correctionremarks);
         reasonList = container.internalFindViewById(R.id.list);

@@ -76,7 +76,7 @@ public class LoanRecordsTest {
         ViewCorrectionReason_ screen = Screens.launch(ViewCorrectionReason_.class, forRequest(a));
         assertTrue(Screens.waitFor(() -> screen.reasonList.getAdapter() != null));
         assertEquals("The loan amount of 60000 is more than the eligible amount of 12000.", screen.reasonList.getAdapter().getItem(0));
-        assertEquals("Asha Rao", ((TextView) screen.reasonSubtitle).getText().toString());
+        assertEquals("Asha Rao", ((TextView) screen.custNameText).getText().toString());
     }
 
     @Test
@@ -84,6 +84,6 @@ public class LoanRecordsTest {
         Store.Application a = ApplicationFixtures.complete(ApplicationFixtures.loanForm(ApplicationFixtures.signIn(), "1", "40000"));
         ViewCorrectionReason_ screen = Screens.launch(ViewCorrectionReason_.class, forRequest(a));
         assertEquals("There are no correction reasons for this application.", Screens.waitForToast());
-        assertEquals(View.VISIBLE, screen.statusIcon.getVisibility());
+        assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
     }
 }
