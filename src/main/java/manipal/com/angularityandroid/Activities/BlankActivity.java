@@ -17,7 +17,7 @@ public class BlankActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blank2);
 
-        TextView tv_number = (TextView) findViewById(R.id.textView_anit);
+        TextView smsText = (TextView) findViewById(R.id.textView_anit);
 
         // Without extras both fields keep "" and the text view keeps its layout text.
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -31,7 +31,7 @@ public class BlankActivity extends androidx.appcompat.app.AppCompatActivity {
 
                 smsMessage = extras.getString("smsMessage");
 
-                tv_number.setText(senderNumber + "\n" + smsMessage);
+                smsText.setText(senderNumber + "\n" + smsMessage);
 
             }
         }

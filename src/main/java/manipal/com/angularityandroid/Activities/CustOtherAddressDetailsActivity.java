@@ -2892,7 +2892,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         ImageView captchaImageView = (ImageView) dialogView.findViewById(R.id.imvCaptcha);
         Button verifyCaptchaBtn = (Button) dialogView.findViewById(R.id.btnVerifyCaptcha);
         Button refreshCaptchaBtn = (Button) dialogView.findViewById(R.id.btnVerifhyRefreshCaptcha);
-        LinearLayout title = (LinearLayout) dialogView.findViewById(R.id.closingLogoPopUpVerifyAadhar);
+        LinearLayout closeLogo = (LinearLayout) dialogView.findViewById(R.id.closingLogoPopUpVerifyAadhar);
         dialogBuilder.setView(dialogView);
         alertDialog = dialogBuilder.create();
 
@@ -2903,7 +2903,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
 
         verifyCaptchaBtn.setOnClickListener(new CustOtherAddressTextClickListener(this, captchaEditText));
         refreshCaptchaBtn.setOnClickListener(new RefreshCaptchaClickListener(this, captchaEditText, captchaImageView));
-        title.setOnClickListener(new CancelDialogClickListener(this));
+        closeLogo.setOnClickListener(new CancelDialogClickListener(this));
 
         loadAadhaarImage(loanRequestId, captchaImageView);
     }

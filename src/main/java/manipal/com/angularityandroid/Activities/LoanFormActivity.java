@@ -288,17 +288,17 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
         // on a ViewGroup does not pass down to its children. The submit button is hidden and the
         // keyboard is kept closed.
         if (!isEditable) {
-            ConstraintLayout cll = findViewById(R.id.loanform_constraint);
-            for (int i = 0; i < cll.getChildCount(); i++) {
-                View child = cll.getChildAt(i);
+            ConstraintLayout loanFormConstraint = findViewById(R.id.loanform_constraint);
+            for (int i = 0; i < loanFormConstraint.getChildCount(); i++) {
+                View child = loanFormConstraint.getChildAt(i);
                 child.setEnabled(false);
             }
             submitButton.setVisibility(View.GONE);
             this.getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-            ConstraintLayout cl = findViewById(R.id.home_loanlayout);
-            for (int i = 0; i < cl.getChildCount(); i++) {
-                View child = cl.getChildAt(i);
+            ConstraintLayout homeLoanConstraint = findViewById(R.id.home_loanlayout);
+            for (int i = 0; i < homeLoanConstraint.getChildCount(); i++) {
+                View child = homeLoanConstraint.getChildAt(i);
                 child.setEnabled(false);
             }
 

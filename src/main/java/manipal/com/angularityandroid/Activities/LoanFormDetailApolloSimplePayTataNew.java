@@ -286,14 +286,14 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
      */
     private void updateButtonsForMode() {
         if (!isNewLoan && fromViewDetails) {
-            ConstraintLayout lay = (ConstraintLayout) findViewById(R.id.loanform_constraint);
-            ConstraintLayout lay1 = (ConstraintLayout) findViewById(R.id.tatacapital_constraint);
-            for (int i = 0; i < lay.getChildCount(); i++) {
-                View view = lay.getChildAt(i);
+            ConstraintLayout loanFormConstraint = (ConstraintLayout) findViewById(R.id.loanform_constraint);
+            ConstraintLayout tataCapitalConstraint = (ConstraintLayout) findViewById(R.id.tatacapital_constraint);
+            for (int i = 0; i < loanFormConstraint.getChildCount(); i++) {
+                View view = loanFormConstraint.getChildAt(i);
                 view.setEnabled(false);
             }
-            for (int i = 0; i < lay1.getChildCount(); i++) {
-                View view = lay1.getChildAt(i);
+            for (int i = 0; i < tataCapitalConstraint.getChildCount(); i++) {
+                View view = tataCapitalConstraint.getChildAt(i);
                 view.setEnabled(false);
             }
             formEnabled = false;

@@ -567,12 +567,12 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
         termsCheckBox.setOnClickListener(new SectionToggleClickListener(this));
 
         TextView termsText = findViewById(R.id.checkedtextview);
-        TextView caption = findViewById(R.id.txt_nocostemi);
+        TextView noCostEmiText = findViewById(R.id.txt_nocostemi);
         TextView cibil = findViewById(R.id.checkboxcibil);
         TextView icici = findViewById(R.id.checkboxicici);
-        caption.setPaintFlags(caption.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        noCostEmiText.setPaintFlags(noCostEmiText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         termsText.setMovementMethod(LinkMovementMethod.getInstance());
-        caption.setMovementMethod(LinkMovementMethod.getInstance());
+        noCostEmiText.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableString ss = new SpannableString(termsText.getText());
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(termsText.getText());
         ForegroundColorSpan fcs = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
@@ -593,7 +593,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
 
 
         termsText.setText(ss);
-        caption.setOnClickListener(new TermsClickListener(TataCapitalBankFormActivityNew.this));
+        noCostEmiText.setOnClickListener(new TermsClickListener(TataCapitalBankFormActivityNew.this));
 
         // In view-details mode the terms checkbox is hidden and Next is shown. In every other case
         // the terms stay visible.
