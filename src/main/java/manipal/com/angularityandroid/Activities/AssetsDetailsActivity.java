@@ -37,7 +37,7 @@ import retrofit2.Call;
  */
 public class AssetsDetailsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, ScrollListener {
 
-    Spinner cardsSpinner, vehicleSpinner, residenceTypeSpinner,accountTypeSpinner,periodSpinner;
+    Spinner residenceTypeSpinner, vehicleSpinner, creditCardSpinner,accountTypeSpinner,periodSpinner;
     EditText creditLimitField,residenceValueField,creditCardField, liabilityField,emiField,bankNameField,branchAddressField,vehicleValueField,accountNumberField,ifscField,holderNameField,secondaryNameField,referenceNameField,
             addressField,referenceAddressField;
     TextInputLayout vehicleValueLayout,residenceValueLayout,creditLimitLayout;
@@ -120,9 +120,9 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
      */
     public void initData() {
 
-        cardsSpinner.setOnItemSelectedListener(this);
-        vehicleSpinner.setOnItemSelectedListener(this);
         residenceTypeSpinner.setOnItemSelectedListener(this);
+        vehicleSpinner.setOnItemSelectedListener(this);
+        creditCardSpinner.setOnItemSelectedListener(this);
         accountTypeSpinner.setOnItemSelectedListener(this);
         periodSpinner.setOnItemSelectedListener(this);
         scrollView.setScrollViewListener(this);

@@ -83,11 +83,11 @@ public final class AssetsDetailsActivity_
     // Binds the layout's views to the inherited fields once the content view is set.
     @Override
     public void onViewChanged(HasViews provider) {
-        cardsSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_residence_type);
+        residenceTypeSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_residence_type);
         residenceValueField = (EditText) provider.internalFindViewById(R.id.edit_residence);
         vehicleSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_vehicle);
         vehicleValueField = (EditText) provider.internalFindViewById(R.id.edit_vehicle);
-        residenceTypeSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_cards);
+        creditCardSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_cards);
         creditLimitField = (EditText) provider.internalFindViewById(R.id.edit_cardlimit);
         creditCardField = (EditText) provider.internalFindViewById(R.id.edit_other_assets_owned);
         liabilityField = (EditText) provider.internalFindViewById(R.id.edit_liability);

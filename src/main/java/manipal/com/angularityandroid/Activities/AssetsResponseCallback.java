@@ -40,7 +40,7 @@ class AssetsResponseCallback implements Callback<RootAssestsModel> {
                 // Each spinner moves only when its id is present; a missing id keeps the current
                 // selection.
                 if (houseId != null) {
-                    activity.cardsSpinner.setSelection(UtilityMethods.indexOfValueLogged(activity.cardsSpinner, houseId));
+                    activity.residenceTypeSpinner.setSelection(UtilityMethods.indexOfValueLogged(activity.residenceTypeSpinner, houseId));
                 }
 
                 assetsDetailsModel.getVehicles();
@@ -52,7 +52,7 @@ class AssetsResponseCallback implements Callback<RootAssestsModel> {
 
                 String creditCardId = assetsDetailsModel.getCreditCard();
                 if (creditCardId != null) {
-                    activity.residenceTypeSpinner.setSelection(activity.findSpinnerPosition(activity.residenceTypeSpinner, creditCardId));
+                    activity.creditCardSpinner.setSelection(activity.findSpinnerPosition(activity.creditCardSpinner, creditCardId));
                 }
 
                 String periodId = assetsDetailsModel.getPeriodStay();

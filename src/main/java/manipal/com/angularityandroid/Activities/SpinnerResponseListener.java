@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Volley listener that fills cardsSpinner from the "Data" Text/Value list under "MBS".
+ * Volley listener that fills residenceTypeSpinner from the "Data" Text/Value list under "MBS".
  */
 class SpinnerResponseListener implements Response.Listener<String> {
     final AssetsDetailsActivity AssetsDetailsActivity;
@@ -43,7 +43,7 @@ class SpinnerResponseListener implements Response.Listener<String> {
                 }
                 AssetsDetailsActivity.valueAdapter = new ArrayAdapter<GenericTextValueModel>(AssetsDetailsActivity, android.R.layout.simple_spinner_item, list);
                 AssetsDetailsActivity.valueAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                AssetsDetailsActivity.cardsSpinner.setAdapter(AssetsDetailsActivity.valueAdapter);
+                AssetsDetailsActivity.residenceTypeSpinner.setAdapter(AssetsDetailsActivity.valueAdapter);
             }
         } catch (Exception e) {
             e.printStackTrace();

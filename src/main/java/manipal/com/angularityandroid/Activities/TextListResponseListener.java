@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Fills residenceTypeSpinner with the Text field of each element of a JSON array reply.
+ * Fills creditCardSpinner with the Text field of each element of a JSON array reply.
  */
 class TextListResponseListener implements Response.Listener<String> {
     final AssetsDetailsActivity activity;
@@ -37,7 +37,7 @@ class TextListResponseListener implements Response.Listener<String> {
             // Initializing an ArrayAdapter
             activity.stringAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, list);
             activity.stringAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.residenceTypeSpinner.setAdapter(activity.stringAdapter);
+            activity.creditCardSpinner.setAdapter(activity.stringAdapter);
 
         } catch (Exception e) {
             e.printStackTrace();
