@@ -38,12 +38,12 @@ import retrofit2.Call;
 public class AssetsDetailsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, ScrollListener {
 
     Spinner residenceTypeSpinner, vehicleSpinner, creditCardSpinner,accountTypeSpinner,periodSpinner;
-    EditText creditLimitField,residenceValueField,creditCardField, liabilityField,emiField,bankNameField,branchAddressField,vehicleValueField,accountNumberField,ifscField,holderNameField,secondaryNameField,referenceNameField,
-            addressField,referenceAddressField;
+    EditText creditLimitField,residenceValueField,otherAssetsField, liabilityField,emiField,bankNameField,branchAddressField,vehicleValueField,accountNumberField,ifscField,ref2NameField,ref2AddressField,ref2ContactField,
+            ref1NameField,ref1AddressField;
     TextInputLayout vehicleValueLayout,residenceValueLayout,creditLimitLayout;
     ScrollViewExt scrollView;
     Button submitButton;
-    EditText remarksField;
+    EditText ref1ContactField;
     ArrayAdapter<String> stringAdapter;
     ArrayAdapter<GenericTextValueModel> valueAdapter;
 
@@ -137,9 +137,9 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
         bankId =preferences.getString(AppConfig.INSTANCE.getBankIdKey(),"");
         // Holder name and address accept only what createInputFilter allows, capped at 50
         // characters.
-        holderNameField.setFilters(new InputFilter[]{UtilityMethods.createInputFilter(), new InputFilter.LengthFilter(50)});
+        ref2NameField.setFilters(new InputFilter[]{UtilityMethods.createInputFilter(), new InputFilter.LengthFilter(50)});
        (new InputFilter[2])[0] = new InputFilter.LengthFilter(50);
-        addressField.setFilters(new InputFilter[]{UtilityMethods.createInputFilter(), new InputFilter.LengthFilter(50)});
+        ref1NameField.setFilters(new InputFilter[]{UtilityMethods.createInputFilter(), new InputFilter.LengthFilter(50)});
 
         // Each flag keeps its default when the intent has no extras.
         if (getIntent() != null && getIntent().getExtras() != null)
@@ -172,9 +172,9 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
             getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             vehicleValueLayout.setEnabled(false);
-            holderNameField.setEnabled(false);
-            secondaryNameField.setEnabled(false);
-            referenceNameField.setEnabled(false);
+            ref2NameField.setEnabled(false);
+            ref2AddressField.setEnabled(false);
+            ref2ContactField.setEnabled(false);
 
 
         }

@@ -89,7 +89,7 @@ public final class AssetsDetailsActivity_
         vehicleValueField = (EditText) provider.internalFindViewById(R.id.edit_vehicle);
         creditCardSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_cards);
         creditLimitField = (EditText) provider.internalFindViewById(R.id.edit_cardlimit);
-        creditCardField = (EditText) provider.internalFindViewById(R.id.edit_other_assets_owned);
+        otherAssetsField = (EditText) provider.internalFindViewById(R.id.edit_other_assets_owned);
         liabilityField = (EditText) provider.internalFindViewById(R.id.edit_liability);
         emiField = (EditText) provider.internalFindViewById(R.id.edit_emi);
         bankNameField = (EditText) provider.internalFindViewById(R.id.edit_bankname);
@@ -98,12 +98,12 @@ public final class AssetsDetailsActivity_
         ifscField = (EditText) provider.internalFindViewById(R.id.edit_ifsc);
         accountTypeSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_account_type);
         periodSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_periodofstay);
-        holderNameField = (EditText) provider.internalFindViewById(R.id.edit_name);
-        secondaryNameField = (EditText) provider.internalFindViewById(R.id.edittext_address);
-        referenceNameField = (EditText) provider.internalFindViewById(R.id.edit_contactnumber);
-        addressField = (EditText) provider.internalFindViewById(R.id.edit_name_refrence1);
-        referenceAddressField = (EditText) provider.internalFindViewById(R.id.edittext_address_refrence1);
-        remarksField = (EditText) provider.internalFindViewById(R.id.edit_contactnumber_refrence1);
+        ref2NameField = (EditText) provider.internalFindViewById(R.id.edit_name);
+        ref2AddressField = (EditText) provider.internalFindViewById(R.id.edittext_address);
+        ref2ContactField = (EditText) provider.internalFindViewById(R.id.edit_contactnumber);
+        ref1NameField = (EditText) provider.internalFindViewById(R.id.edit_name_refrence1);
+        ref1AddressField = (EditText) provider.internalFindViewById(R.id.edittext_address_refrence1);
+        ref1ContactField = (EditText) provider.internalFindViewById(R.id.edit_contactnumber_refrence1);
         submitButton = (Button) provider.internalFindViewById(R.id.btn_next);
         creditLimitLayout = (TextInputLayout) provider.internalFindViewById(R.id.textinput_cardlimit);
         vehicleValueLayout = (TextInputLayout) provider.internalFindViewById(R.id.textinput_vehicle);

@@ -63,19 +63,19 @@ class AssetsResponseCallback implements Callback<RootAssestsModel> {
                 // Text fields are set straight from the record, without null checks.
                 activity.vehicleValueField.setText(assetsDetailsModel.getValueOfVehicles());
                 activity.creditLimitField.setText(assetsDetailsModel.getCreditLimit());
-                activity.creditCardField.setText(assetsDetailsModel.getValueOfOtheAssets());
+                activity.otherAssetsField.setText(assetsDetailsModel.getValueOfOtheAssets());
                 activity.liabilityField.setText(assetsDetailsModel.getTotalLiability());
                 activity.emiField.setText(assetsDetailsModel.getTotalOutGoingEMIs());
                 activity.bankNameField.setText(assetsDetailsModel.getBankName());
                 activity.branchAddressField.setText(assetsDetailsModel.getBranchNameAddress());
                 activity.accountNumberField.setText(assetsDetailsModel.getAccountNumber());
                 activity.ifscField.setText(assetsDetailsModel.getIFSCCode());
-                activity.addressField.setText(assetsDetailsModel.getRefName());
-                activity.holderNameField.setText(assetsDetailsModel.getRefName2());
-                activity.referenceAddressField.setText(assetsDetailsModel.getRefAddress());
-                activity.secondaryNameField.setText(assetsDetailsModel.getRefAddress2());
-                activity.remarksField.setText(assetsDetailsModel.getRefTelephone());
-                activity.referenceNameField.setText(assetsDetailsModel.getRefTelephone2());
+                activity.ref1NameField.setText(assetsDetailsModel.getRefName());
+                activity.ref2NameField.setText(assetsDetailsModel.getRefName2());
+                activity.ref1AddressField.setText(assetsDetailsModel.getRefAddress());
+                activity.ref2AddressField.setText(assetsDetailsModel.getRefAddress2());
+                activity.ref1ContactField.setText(assetsDetailsModel.getRefTelephone());
+                activity.ref2ContactField.setText(assetsDetailsModel.getRefTelephone2());
             }
         } else {
             // Logout clears all of MyPrefs, marks the user logged out and blanks the customer id
