@@ -40,28 +40,28 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
     EditText firstNameField;
     EditText salaryField;
     EditText lastNameField;
-    TextView infoLink;
+    TextView resendOtpText;
     EditText emailField;
     EditText emiField;
     EditText otpField;
     EditText middleNameField;
-    EditText addressField;
+    EditText employerNameField;
     EditText passwordField;
     EditText loanAmountField;
     Spinner cityDropdown;
     Spinner employmentDropdown;
     TextInputLayout passwordLayout;
     TextInputLayout otpLayout;
-    TextInputLayout nameLayout;
-    TextInputLayout employmentLayout;
-    TextInputLayout employmentDetailLayout;
+    TextInputLayout employerNameLayout;
+    TextInputLayout emiLayout;
+    TextInputLayout salaryLayout;
     Button submitButton;
-    TextView headingView;
-    TextView messageView;
-    TextView noteView;
+    TextView residenceTypeLabel;
+    TextView employmentTypeLabel;
+    TextView cityLabel;
     CheckBox authorizeCheckBox;
     Spinner residenceDropdown;
-    TextView bankLabel;
+    TextView otpTimerText;
     Intent launchIntent;
     String custId;
     ArrayAdapter<CityList> cityAdapter;
@@ -111,7 +111,7 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
         firstNameField.setFilters(new InputFilter[] { UtilityMethods.createInputFilter(), new InputFilter.LengthFilter(30) });
         middleNameField.setFilters(new InputFilter[]{UtilityMethods.createInputFilter(), new InputFilter.LengthFilter(30)});
         lastNameField.setFilters(new InputFilter[]{UtilityMethods.createInputFilter(), new InputFilter.LengthFilter(30)});
-        infoLink.setOnClickListener(new HostClickListener(this));
+        resendOtpText.setOnClickListener(new HostClickListener(this));
         if (rememberMe) {
             storedToken = preferences.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
             String email = preferences.getString(AppConfig.INSTANCE.getEmailIdKey(), "");
@@ -376,8 +376,8 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
         } else if (spinner.getId() == R.id.employment_type) {
             employmentType = ((GenericTextValueModel) parent.getItemAtPosition(position)).getValue();
 
-            employmentLayout.setVisibility(View.VISIBLE);
-            employmentDetailLayout.setVisibility(View.VISIBLE);
+            emiLayout.setVisibility(View.VISIBLE);
+            salaryLayout.setVisibility(View.VISIBLE);
 
         } else if (spinner.getId() == R.id.residence_type) {
             residenceType = ((GenericTextValueModel) parent.getItemAtPosition(position)).getValue();

@@ -92,23 +92,23 @@ public final class LoanEligibilityActivity_ extends LoanEligibilityActivity impl
         this.lastNameField = (EditText) container.internalFindViewById(R.id.edit_lastname);
         this.emailField = (EditText) container.internalFindViewById(R.id.edit_emailid);
         this.mobileField = (EditText) container.internalFindViewById(R.id.edit_mobile);
-        this.infoLink = (TextView) container.internalFindViewById(R.id.txt_resendotp);
-        this.bankLabel = (TextView) container.internalFindViewById(R.id.txt_timer);
+        this.resendOtpText = (TextView) container.internalFindViewById(R.id.txt_resendotp);
+        this.otpTimerText = (TextView) container.internalFindViewById(R.id.txt_timer);
         this.otpField = (EditText) container.internalFindViewById(R.id.edit_otp);
         this.passwordField = (EditText) container.internalFindViewById(R.id.edit_pwd);
-        this.addressField = (EditText) container.internalFindViewById(R.id.edit_employername);
+        this.employerNameField = (EditText) container.internalFindViewById(R.id.edit_employername);
         this.salaryField = (EditText) container.internalFindViewById(R.id.edit_salary);
         this.emiField = (EditText) container.internalFindViewById(R.id.edit_emi);
         this.residenceDropdown = (Spinner) container.internalFindViewById(R.id.residence_type);
         this.submitButton = (Button) container.internalFindViewById(R.id.btn_submit);
-        this.nameLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_employername);
-        this.employmentLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_emi);
-        this.employmentDetailLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_salary);
+        this.employerNameLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_employername);
+        this.emiLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_emi);
+        this.salaryLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_salary);
         this.otpLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_otp);
         this.passwordLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_password);
-        this.headingView = (TextView) container.internalFindViewById(R.id.txt_residence_type);
-        this.messageView = (TextView) container.internalFindViewById(R.id.txt_employment_type);
-        this.noteView = (TextView) container.internalFindViewById(R.id.txt_city);
+        this.residenceTypeLabel = (TextView) container.internalFindViewById(R.id.txt_residence_type);
+        this.employmentTypeLabel = (TextView) container.internalFindViewById(R.id.txt_employment_type);
+        this.cityLabel = (TextView) container.internalFindViewById(R.id.txt_city);
         // Attached only when the layout has the button, so layouts without it don't throw.
         if (this.submitButton != null) {
             this.submitButton.setOnClickListener(new LoanEligibilityClickListener(this));

@@ -34,9 +34,9 @@ class OtpSendResponseListener implements Response.Listener<String> {
                 if (!optJSONObject2.getString("strMobile").equalsIgnoreCase("null")) {
                     this.otpActivity.referralCode = optJSONObject2.getString("strMobile");
                 }
-                this.otpActivity.infoLink.setVisibility(0);
-                this.otpActivity.infoLink.setEnabled(false);
-                this.otpActivity.bankLabel.setVisibility(0);
+                this.otpActivity.resendOtpText.setVisibility(0);
+                this.otpActivity.resendOtpText.setEnabled(false);
+                this.otpActivity.otpTimerText.setVisibility(0);
                 // Replaces countDownTimer with a newly started timer.
                 this.otpActivity.countDownTimer = new ResendOtpCountDownTimer2(this, 120000L, 300L).start();
                 LayoutInflater layoutInflater = (LayoutInflater) this.otpActivity.getSystemService("layout_inflater");

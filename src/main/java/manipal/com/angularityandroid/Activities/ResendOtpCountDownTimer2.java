@@ -14,9 +14,9 @@ class ResendOtpCountDownTimer2 extends CountDownTimer {
     public void onFinish() {
         // When the countdown ends, the timer text is hidden and the resend button is shown and
         // enabled.
-        owner.otpActivity.bankLabel.setVisibility(View.GONE);
-        owner.otpActivity.infoLink.setVisibility(View.VISIBLE);
-        owner.otpActivity.infoLink.setEnabled(true);
+        owner.otpActivity.otpTimerText.setVisibility(View.GONE);
+        owner.otpActivity.resendOtpText.setVisibility(View.VISIBLE);
+        owner.otpActivity.resendOtpText.setEnabled(true);
     }
 
     @Override
@@ -35,6 +35,6 @@ class ResendOtpCountDownTimer2 extends CountDownTimer {
             secs = "0"+secs;
         }
 
-        owner.otpActivity.bankLabel.setText(" ( "+minutes+":"+secs+" )");
+        owner.otpActivity.otpTimerText.setText(" ( "+minutes+":"+secs+" )");
     }
 }
