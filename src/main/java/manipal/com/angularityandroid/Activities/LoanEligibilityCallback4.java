@@ -37,16 +37,16 @@ class LoanEligibilityCallback4 implements Callback<RootLoanEligibility> {
             // Either code "000" or message "Success", in any case, counts as success.
             if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
                 try {
-                    LoanEligibiltyDataResponse temp = response.body().getMBS().getData();
-                    temp.getEligibleLoanAmount();
-                    temp.getStrEligible();
-                    activity.eligibleAmountText.setText(":  " + UtilityMethods.formatAmount(String.valueOf(temp.getEligibleLoanAmount())));
-                    activity.isEligibleText.setText(":  " + temp.getStrEligible());
+                    LoanEligibiltyDataResponse eligibilityData = response.body().getMBS().getData();
+                    eligibilityData.getEligibleLoanAmount();
+                    eligibilityData.getStrEligible();
+                    activity.eligibleAmountText.setText(":  " + UtilityMethods.formatAmount(String.valueOf(eligibilityData.getEligibleLoanAmount())));
+                    activity.isEligibleText.setText(":  " + eligibilityData.getStrEligible());
                     activity.customerIdText.setText(":  " + activity.custId);
                     activity.loanRequestIdText.setText(":  " + activity.loanRequestId);
                     // The submit button stays visible only when the server says "Eligible",
                     // compared without regard to case.
-                    if (!temp.getStrEligible().equalsIgnoreCase("Eligible")) {
+                    if (!eligibilityData.getStrEligible().equalsIgnoreCase("Eligible")) {
                         activity.submitButton.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
