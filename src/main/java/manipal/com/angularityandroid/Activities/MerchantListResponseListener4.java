@@ -4,7 +4,6 @@ import android.util.Log;
 import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import manipal.com.angularityandroid.Model.MerchantList;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -24,8 +23,6 @@ class MerchantListResponseListener4 implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        List<String> merchantsDummy = new ArrayList<>();
-        List<String> merchantIdsDummy = new ArrayList<>();
         // merchants is replaced before parsing. After any failure it is empty or partial while the
         // spinner keeps its old adapter.
         form.merchants = new ArrayList<>();

@@ -84,8 +84,7 @@ class OtpResponseListener2 implements Response.Listener<String> {
             e.printStackTrace(printWriter);
             String stackTrace = stackTraceWriter.toString();
             ErrorLogger errorLogger = new ErrorLogger();
-            BasicDetailsActivity owner = this.activity;
-            errorLogger.logError(owner, owner.custId, this.activity.loanRequestId, e.toString(), stackTrace);
+            errorLogger.logError(this.activity, this.activity.custId, this.activity.loanRequestId, e.toString(), stackTrace);
         }
 
     }
