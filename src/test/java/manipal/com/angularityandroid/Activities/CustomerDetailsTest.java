@@ -257,11 +257,13 @@ public class CustomerDetailsTest {
     public void assetsAreSavedAndDocumentsOpen() {
         AssetsDetailsActivity_ screen = openAssets(new Intent());
         fillAssets(screen, "0");
+        type(screen, R.id.edit_cardlimit, "150000");
         screen.submitButton.performClick();
         assertEquals(DocumentsUploadActivity_.class.getName(), Screens.nextIntent().getComponent().getClassName());
         JsonObject saved = application.sections.get("AssetDetails");
         assertEquals("SBI", saved.get("BankName").getAsString());
         assertEquals("1", saved.get("TypeOfResidence").getAsString());
+        assertEquals("150000", saved.get("CreditLimit").getAsString());
     }
 
     @Test
