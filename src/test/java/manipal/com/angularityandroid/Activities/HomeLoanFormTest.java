@@ -85,6 +85,9 @@ public class HomeLoanFormTest {
         LoanFormActivity form = open(fromEligibility());
         assertEquals("Pune", form.cityNameField.getText().toString());
         fill(form, "411001");
+        // an existing customer who knows the account number but not the bank's customer id
+        pick(form.existingCustomerSpinner, "Yes");
+        type(form.accountNumber, "30012345678");
         assertEquals("300000", form.totalCost.getText().toString());
         click(form.submitButton);
 
@@ -95,6 +98,8 @@ public class HomeLoanFormTest {
         assertEquals("Home Loan", saved.get("TypeOfLoan").getAsString());
         assertEquals("300000", saved.get("ERFTotalCost").getAsString());
         assertEquals(22, saved.get("PropDistrict").getAsInt());
+        assertEquals("30012345678", saved.get("AccountNumber").getAsString());
+        assertEquals("", saved.get("CustomerId").getAsString());
         assertEquals(app.loanRequestId, form.getSharedPreferences("MyPrefs", 0).getString(AppConfig.INSTANCE.getLoanRequestIdKey(), ""));
     }
 
