@@ -40,6 +40,8 @@ public class LoanFormDetailApolloSimplePayTataNewTest {
         assertEquals("ABCDE1234F", screen.panEdit.getText().toString());
         assertEquals("1990-05-17", screen.dobText.getText().toString());
         fill(screen);
+        type(screen, R.id.edit_fathername, "Suresh Kumar");
+        type(screen, R.id.edit_employername, "Infosys");
 
         screen.nextButton.performClick();
         Intent next = Screens.nextIntent();
@@ -50,6 +52,8 @@ public class LoanFormDetailApolloSimplePayTataNewTest {
         assertEquals("7", saved.get("PrdDetails").getAsString());
         assertEquals(22, saved.get("District").getAsInt());
         assertEquals("Ravi", saved.get("FirstName").getAsString());
+        assertEquals("Suresh Kumar", saved.get("FatherName").getAsString());
+        assertEquals("Infosys", saved.get("CompanyName").getAsString());
         assertEquals(preDocs.loanRequestId, LenderForms.prefs().getString(AppConfig.INSTANCE.getLoanRequestIdKey(), ""));
     }
 
