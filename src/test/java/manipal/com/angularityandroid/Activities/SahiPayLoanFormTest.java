@@ -79,6 +79,7 @@ public class SahiPayLoanFormTest {
         assertEquals("5/3/1990", saved.get("DOB").getAsString());
         assertEquals(2, saved.get("CurState").getAsInt());
         assertEquals("Camp", saved.get("PerAddressLine2").getAsString());
+        assertEquals("Pune", saved.get("PerCity").getAsString());
         assertEquals("8 Market Road", saved.get("BusAddressLine1").getAsString());
     }
 
