@@ -65,6 +65,17 @@ public class PaymentsFragmentTest {
     }
 
     @Test
+    public void thePendingHeaderIsShownEachTimeThePaymentsOpen() {
+        Screens.server().store.newPaymentRequest(loggedIn(), "71", "Sharma Electronics", "125000", "EMI", false);
+        HomeScreenActivity first = paymentsTab();
+        assertTrue(waitFor(() -> texts(first).contains("Pending Payments")));
+        Screens.closeAll();
+        HomeScreenActivity again = paymentsTab();
+        assertTrue(waitFor(() -> texts(again).contains("Sharma Electronics")));
+        assertTrue(texts(again).contains("Pending Payments"));
+    }
+
+    @Test
     public void aConditionalRequestAloneIsListedAndOpens() {
         JsonObject conditional = Screens.server().store.newPaymentRequest(loggedIn(), "72", "Mehta Furniture", "4000", "Full payment", true);
         HomeScreenActivity home = paymentsTab();
