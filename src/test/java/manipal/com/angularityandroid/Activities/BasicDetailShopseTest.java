@@ -2,6 +2,7 @@ package manipal.com.angularityandroid.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,15 @@ public class BasicDetailShopseTest {
     @After
     public void tearDown() {
         Screens.closeAll();
+    }
+
+    @Test
+    public void shopSeOnTheHomeScreenOpensTheFormAndClosesTheProgress() {
+        HomeScreenActivity home = HomeScreenTest.home(3);
+        // the server answers "NE": the customer has no ShopSe application yet
+        LoanProductsTest.pick(LoanProductsTest.products(home), "Pay Later", R.id.btn_eligibility);
+        assertEquals(BasicDetailShopse.class.getName(), Screens.nextIntent().getComponent().getClassName());
+        assertNull(Screens.dialog());
     }
 
     @Test
