@@ -61,13 +61,18 @@ public class TataCapitalBankFormActivityNewTest {
     }
 
     @Test
-    public void incomeBelowTheLimitIsRefused() {
+    public void incomeBelowTheLimitAndATooLongAccountNumberAreRefused() {
         LenderForms.savedLoanDetails(LenderForms.preDocs());
         TataCapitalBankFormActivityNew screen = open(false);
         fillBank(screen);
         type(screen, R.id.edit_takemonthlyhome, "200000");
         screen.nextButton.performClick();
         assertEquals(screen.getString(R.string.range_valid_take_home_monthly_income), Screens.toast());
+
+        type(screen, R.id.edit_takemonthlyhome, "600000");
+        type(screen, R.id.edit_account_number, "12345678901234567890");
+        screen.nextButton.performClick();
+        assertEquals(screen.getString(R.string.range_valid_account_number), Screens.toast());
     }
 
     /** Opens the form as the review's employment section does, once it has filled. */
