@@ -95,7 +95,7 @@ public class EmploymentOtherAddressDetailsActivityTest {
     }
 
     @Test
-    public void shortMotherNameShowsTheFormsMessage() {
+    public void shortMotherNameAndATooLongAccountNumberShowTheFormsMessages() {
         signedInWithLoan();
         EmploymentOtherAddressDetailsActivity screen = open();
         screen.employerNameInput.setText("Acme Industries");
@@ -103,6 +103,15 @@ public class EmploymentOtherAddressDetailsActivityTest {
         screen.motherNameInput.setText("Al");
         screen.nextButton.performClick();
         assertEquals(screen.getString(R.string.validmothername), Screens.toast());
+
+        screen.motherNameInput.setText("Lata Kumar");
+        select(screen.joiningYearSpinner, "2015");
+        select(screen.joiningMonthSpinner, "June");
+        select(screen.designationSpinner, "Manager");
+        screen.accountHolderNameInput.setText("Ravi Kumar");
+        screen.bankAccountNumberInput.setText("12345678901234567890");
+        screen.nextButton.performClick();
+        assertEquals(screen.getString(R.string.range_valid_account_number), Screens.toast());
     }
 
     /**
