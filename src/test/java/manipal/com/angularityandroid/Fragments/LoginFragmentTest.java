@@ -44,8 +44,9 @@ public class LoginFragmentTest {
 
     @Test
     public void logInOpensHomeGreetingTheCustomer() throws Exception {
-        Store.Customer c = customer("Meera Nair", "secret123");
-        login(c.email, "secret123");
+        // 16 characters, the longest password the app allows
+        Store.Customer c = customer("Meera Nair", "secret1234567890");
+        login(c.email, "secret1234567890");
         Activity home = Screens.follow();
         assertEquals(HomeScreenActivity.class, home.getClass());
         assertEquals("WELCOME Meera Nair", greeting(home));
