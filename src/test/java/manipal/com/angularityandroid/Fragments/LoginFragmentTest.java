@@ -83,7 +83,7 @@ public class LoginFragmentTest {
     }
 
     @Test
-    public void forgotPasswordRefusesAnUnknownEmailAndAWrongOtp() throws Exception {
+    public void forgotPasswordRefusesAnUnknownEmailAConfirmationInOtherCaseAndAWrongOtp() throws Exception {
         Store.Customer c = customer("Meera Nair", "secret123");
         Activity login = Screens.launch(LoginActivity_.class);
         login.findViewById(R.id.txt_forgot_password).performClick();
@@ -97,11 +97,18 @@ public class LoginFragmentTest {
         ((EditText) dialog.findViewById(R.id.edit_userid)).setText(c.email);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor(() -> login.findViewById(R.id.edit_otp) != null);
-        type(login, R.id.edit_otp, "000000");
+        String oldHash = c.passwordHash;
+        type(login, R.id.edit_otp, Screens.server().store.otps.get(c.mobile));
         type(login, R.id.edit_pwd, "newsecret9");
+        type(login, R.id.edit_confirmpwd, "NEWSECRET9");
+        login.findViewById(R.id.btn_submit).performClick();
+        assertEquals("The passwords do not match.", Screens.toast());
+
+        type(login, R.id.edit_otp, "000000");
         type(login, R.id.edit_confirmpwd, "newsecret9");
         login.findViewById(R.id.btn_submit).performClick();
         assertEquals("The OTP does not match", toast("The OTP does not match"));
+        assertEquals(oldHash, c.passwordHash);
     }
 
     @Test
