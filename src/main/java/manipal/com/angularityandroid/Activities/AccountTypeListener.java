@@ -30,8 +30,8 @@ class AccountTypeListener implements Response.Listener<String> {
             for (int i = 0; i < jsonArray.length(); i++) {
                 arrayList.add(((JSONObject) jsonArray.get(i)).getString("Text"));
             }
-            activity.stringAdapter = new ArrayAdapter(activity, 17367048, arrayList);
-            activity.stringAdapter.setDropDownViewResource(17367049);
+            activity.stringAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, arrayList);
+            activity.stringAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             activity.spinnerAccountType.setAdapter(activity.stringAdapter);
         } catch (Exception e) {
             e.printStackTrace();

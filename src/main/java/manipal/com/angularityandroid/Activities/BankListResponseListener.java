@@ -26,8 +26,8 @@ class BankListResponseListener implements Response.Listener<String> {
             for (int i = 0; i < mdaArray.length(); i++) {
                 bankList.add(((JSONObject) mdaArray.get(i)).getString("Text"));
             }
-            this.activity.bankNameAdapter = new ArrayAdapter(this.activity, 17367048, bankList);
-            this.activity.bankNameAdapter.setDropDownViewResource(17367049);
+            this.activity.bankNameAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, bankList);
+            this.activity.bankNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             // getPosition returns -1 when no entry equals "Others" exactly, including case.
             this.activity.othersBankPosition = this.activity.bankNameAdapter.getPosition("Others");
         } catch (Exception e) {

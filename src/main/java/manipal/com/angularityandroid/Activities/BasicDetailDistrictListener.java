@@ -40,8 +40,8 @@ class BasicDetailDistrictListener implements Response.Listener<String> {
                     this.activity.districtList.add(new DistrictList(((JSONObject) jsonArray.get(i)).getInt("DistrictID"), ((JSONObject) jsonArray.get(i)).getString("DistrictName")));
                 }
                 // The adapter is only rebuilt on success. Otherwise the previous adapter stays.
-                this.activity.districtAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.districtList);
-                this.activity.districtAdapter.setDropDownViewResource(17367049);
+                this.activity.districtAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.districtList);
+                this.activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.districtSpinner.setAdapter(this.activity.districtAdapter);
             }
             // Runs whether or not the response was a success.

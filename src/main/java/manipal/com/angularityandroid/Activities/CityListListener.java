@@ -48,9 +48,9 @@ class CityListListener implements Response.Listener<String> {
                     this.activity.cityList.add(city);
                 }
 
-                this.activity.cityAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.cityList);
+                this.activity.cityAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.cityList);
                 ArrayAdapter adapter = this.activity.cityAdapter;
-                adapter.setDropDownViewResource(17367049);
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.citySpinner.setAdapter(this.activity.cityAdapter);
                 // Runs only after the city adapter is bound. Any exception above skips it.
                 this.activity.loadCountries();

@@ -31,7 +31,7 @@ class CustStateCallback implements Callback<CustStateInfoResponseModel> {
         }
         // One adapter feeds all three state spinners, so their item lists are always the same.
         this.activity.businessOwnershipAdapter = new ArrayAdapter<>(this.activity, android.R.layout.simple_spinner_item, searchItems);
-        this.activity.businessOwnershipAdapter.setDropDownViewResource(17367049);
+        this.activity.businessOwnershipAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.activity.permanentStateSpinner.setAdapter(this.activity.businessOwnershipAdapter);
         this.activity.businessStateSpinner.setAdapter(this.activity.businessOwnershipAdapter);
         this.activity.currentStateSpinner.setAdapter(this.activity.businessOwnershipAdapter);

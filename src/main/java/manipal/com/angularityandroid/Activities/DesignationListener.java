@@ -46,9 +46,9 @@ class DesignationListener implements Response.Listener<String> {
                 }
 
                 // The adapter is stored in employmentTypeAdapter and bound to spinnerDesignation.
-                this.activity.employmentTypeAdapter = new ArrayAdapter(this.activity, 17367048, employmentTypeList);
+                this.activity.employmentTypeAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, employmentTypeList);
                 ArrayAdapter adapter = this.activity.employmentTypeAdapter;
-                adapter.setDropDownViewResource(17367049);
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.spinnerDesignation.setAdapter(this.activity.employmentTypeAdapter);
             }
         } catch (Exception e) {

@@ -38,10 +38,8 @@ class DesignationSuccessListener2 implements Response.Listener<String> {
                     objGen.setValue(value);
                     employmentTypeList.add(objGen);
                 }
-                // 17367048 and 17367049 are android.R.layout.simple_spinner_item and
-                // simple_spinner_dropdown_item.
-                this.activity.accountTypeAdapter = new ArrayAdapter(this.activity, 17367048, employmentTypeList);
-                this.activity.accountTypeAdapter.setDropDownViewResource(17367049);
+                this.activity.accountTypeAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, employmentTypeList);
+                this.activity.accountTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.designationSpinner.setAdapter(this.activity.accountTypeAdapter);
             }
         } catch (Exception e) {

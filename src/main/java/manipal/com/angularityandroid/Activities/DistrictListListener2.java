@@ -50,8 +50,8 @@ class DistrictListListener2 implements Response.Listener<String> {
                     this.activity.districtList.add(district);
                 }
                 this.activity.districts = this.activity.districtList;
-                this.activity.districtAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.districtList);
-                this.activity.districtAdapter.setDropDownViewResource(17367049);
+                this.activity.districtAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.districtList);
+                this.activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 // The adapter is attached to the spinner only for the "correspondancestate" type.
                 // For other types the list and adapter are updated, but the spinner is not.
                 if (this.stateType.equalsIgnoreCase("correspondancestate")) {
@@ -65,8 +65,8 @@ class DistrictListListener2 implements Response.Listener<String> {
             this.activity.districtList = new ArrayList();
             this.activity.districtList.clear();
             this.activity.districtList.add(new DistrictList(0, "Select"));
-            this.activity.districtAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.districtList);
-            this.activity.districtAdapter.setDropDownViewResource(17367049);
+            this.activity.districtAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.districtList);
+            this.activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.districtSpinner.setAdapter(this.activity.districtAdapter);
             this.activity.districtSpinner.setSelection(0);
         } catch (Exception e) {

@@ -49,8 +49,8 @@ class DistrictListResponseListener implements Response.Listener<String> {
                     this.activity.districtList.add(districtList);
                 }
                 this.activity.districtItems = this.activity.districtList;
-                this.activity.districtAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.districtList);
-                this.activity.districtAdapter.setDropDownViewResource(17367049);
+                this.activity.districtAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.districtList);
+                this.activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 if (this.stateType.equalsIgnoreCase("correspondancestate")) {
                     this.activity.districtSpinner.setAdapter(this.activity.districtAdapter);
                 }
@@ -61,8 +61,8 @@ class DistrictListResponseListener implements Response.Listener<String> {
             this.activity.districtList.clear();
             DistrictList districtList2 = new DistrictList(0, "Select");
             this.activity.districtList.add(districtList2);
-            this.activity.districtAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.districtList);
-            this.activity.districtAdapter.setDropDownViewResource(17367049);
+            this.activity.districtAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.districtList);
+            this.activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.districtSpinner.setAdapter(this.activity.districtAdapter);
             this.activity.districtSpinner.setSelection(0);
         } catch (Exception e) {

@@ -40,8 +40,8 @@ class DistrictSuccessListener implements Response.Listener<String> {
                 }
                 // One adapter field is shared by both spinners, so the last response to arrive
                 // overwrites it.
-                this.activity.districtAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.districts);
-                this.activity.districtAdapter.setDropDownViewResource(17367049);
+                this.activity.districtAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.districts);
+                this.activity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 // A tag other than "officeState" or "permanentState" builds the adapter but
                 // attaches it to neither spinner.
                 if (this.state.equalsIgnoreCase("officeState")) {

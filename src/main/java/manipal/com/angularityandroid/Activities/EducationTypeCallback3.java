@@ -48,9 +48,8 @@ class EducationTypeCallback3 implements Callback<EducationType> {
             EducationType.MBS.Datum datum = (EducationType.MBS.Datum) iterator.next();
             texts.add(datum.getText());
         }
-        // These are the platform simple_spinner_item and simple_spinner_dropdown_item layouts.
-        activity.educationAdapter = new ArrayAdapter(activity, 17367048, texts);
-        activity.educationAdapter.setDropDownViewResource(17367049);
+        activity.educationAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, texts);
+        activity.educationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         activity.educationSpinner.setAdapter(activity.educationAdapter);
         if (!activity.educationText.isEmpty()) {
             int i = 0;

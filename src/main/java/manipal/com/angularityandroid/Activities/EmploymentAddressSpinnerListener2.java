@@ -51,10 +51,9 @@ class EmploymentAddressSpinnerListener2 implements Response.Listener<String> {
                     genericTextValueModel1.setValue(str1);
                     modelList.add(genericTextValueModel1);
                 }
-                // These are the platform simple_spinner_item and simple_spinner_dropdown_item
-                // layouts. ArrayAdapter shows each model's toString().
-                this.activity.genericAdapter = new ArrayAdapter(this.activity, 17367048, modelList);
-                this.activity.genericAdapter.setDropDownViewResource(17367049);
+                // ArrayAdapter shows each model's toString().
+                this.activity.genericAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, modelList);
+                this.activity.genericAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.designationSpinner.setAdapter(this.activity.genericAdapter);
             }
         } catch (Exception e) {

@@ -54,9 +54,9 @@ class EmploymentAddressTypeListener implements Response.Listener<String> {
 
             // Inserted at the front after the loop to line up with addressTypeList.
             types.add(0, "Select");
-            this.activity.productAdapter = new ArrayAdapter(this.activity, 17367048, types);
+            this.activity.productAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, types);
             ArrayAdapter adapter = this.activity.productAdapter;
-            adapter.setDropDownViewResource(17367049);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             // One adapter instance serves both spinners.
             this.activity.officeAddressSpinner.setAdapter(this.activity.productAdapter);
             this.activity.permanentAddressSpinner.setAdapter(this.activity.productAdapter);

@@ -35,8 +35,8 @@ class FirmTypeListener implements Response.Listener<String> {
                 genericTextValueModel.setValue(((JSONObject) jSONArray.get(i)).getString("Value"));
                 arrayList.add(genericTextValueModel);
             }
-            this.owner.firmTypeAdapter = new ArrayAdapter(this.owner, 17367048, arrayList);
-            this.owner.firmTypeAdapter.setDropDownViewResource(17367049);
+            this.owner.firmTypeAdapter = new ArrayAdapter(this.owner, android.R.layout.simple_spinner_item, arrayList);
+            this.owner.firmTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.owner.spinnerStateFirmType.setAdapter(this.owner.firmTypeAdapter);
         } catch (Exception e) {
             e.printStackTrace();

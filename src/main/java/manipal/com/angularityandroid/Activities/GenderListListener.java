@@ -51,9 +51,9 @@ class GenderListListener implements Response.Listener<String> {
                 }
 
                 // The adapter is kept in employmentAdapter and bound to genderSpinner.
-                this.activity.employmentAdapter = new ArrayAdapter(this.activity, 17367048, tradesmanTypeList);
+                this.activity.employmentAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, tradesmanTypeList);
                 ArrayAdapter adapter = this.activity.employmentAdapter;
-                adapter.setDropDownViewResource(17367049);
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.genderSpinner.setAdapter(this.activity.employmentAdapter);
             }
         } catch (Exception e) {

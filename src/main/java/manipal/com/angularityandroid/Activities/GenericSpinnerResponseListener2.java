@@ -34,8 +34,8 @@ class GenericSpinnerResponseListener2 implements Response.Listener<String> {
                     empModel.setValue(value);
                     list.add(empModel);
                 }
-                this.activity.designationAdapter = new ArrayAdapter(this.activity, 17367048, list);
-                this.activity.designationAdapter.setDropDownViewResource(17367049);
+                this.activity.designationAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, list);
+                this.activity.designationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.designationSpinner.setAdapter(this.activity.designationAdapter);
             }
         } catch (Exception ex) {

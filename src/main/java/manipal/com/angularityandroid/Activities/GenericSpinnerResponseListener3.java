@@ -41,8 +41,8 @@ class GenericSpinnerResponseListener3 implements Response.Listener<String> {
 
             // No "Select" row is added, so the first data entry is at position 0; an empty array
             // gives an empty adapter.
-            this.activity.tenureAdapter = new ArrayAdapter(this.activity, 17367048, spinnerTenureModelList);
-            this.activity.tenureAdapter.setDropDownViewResource(17367049);
+            this.activity.tenureAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, spinnerTenureModelList);
+            this.activity.tenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.tenureSpinner.setAdapter(this.activity.tenureAdapter);
         } catch (Exception e) {
             // A bad element stops parsing before setAdapter, so the spinner keeps its old adapter.

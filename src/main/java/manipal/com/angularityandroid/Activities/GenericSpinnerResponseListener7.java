@@ -42,7 +42,7 @@ class GenericSpinnerResponseListener7 implements Response.Listener<String> {
                 }
                 // The adapter holds model objects, so each spinner row shows its toString text.
                 this.activity.employmentAdapter = new ArrayAdapter<>(this.activity, android.R.layout.simple_spinner_item, list);
-                this.activity.employmentAdapter.setDropDownViewResource(17367049);
+                this.activity.employmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.residenceDropdown.setAdapter(this.activity.employmentAdapter);
             }
         } catch (Exception e) {

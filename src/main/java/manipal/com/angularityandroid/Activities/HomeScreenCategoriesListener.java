@@ -77,8 +77,8 @@ class HomeScreenCategoriesListener implements Response.Listener<String> {
                     list2.add(new CityList(((JSONObject) this.activity.cachedArray.get(i2)).getString("CityID"), ((JSONObject) this.activity.cachedArray.get(i2)).getString("CityName")));
                 }
                 CategoryList categoryList2 = new CategoryList("null", "Select Categories");
-                this.activity.categoryAdapter = new ArrayAdapter(this.activity, 17367048, list);
-                this.activity.categoryAdapter.setDropDownViewResource(17367049);
+                this.activity.categoryAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, list);
+                this.activity.categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.categoryFilter = new CategoryListAdapter(this.activity, false, this.activity.categoryDataList);
                 this.activity.categorySelector = new CityListAdapter(this.activity, false, list2, this.activity.selectedFilterIndex);
                 // Both dialogs open if both flags are set.

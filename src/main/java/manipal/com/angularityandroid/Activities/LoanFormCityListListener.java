@@ -44,7 +44,7 @@ class LoanFormCityListListener implements Response.Listener<String> {
                     this.activity.cities.add(city2);
                 }
                 this.activity.cityAdapter = new ArrayAdapter<>(this.activity, android.R.layout.simple_spinner_item, this.activity.cities);
-                this.activity.cityAdapter.setDropDownViewResource(17367049);
+                this.activity.cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.citySpinner.setAdapter(this.activity.cityAdapter);
                 // Runs only on success and only after the adapter is set; a parse failure skips
                 // it.

@@ -48,8 +48,8 @@ class LoanFormDetailApolloSimplePayTataNewResponseListener implements Response.L
                 }
 
                 // Set only after every row parsed. A missing Text or Value keeps the old adapter.
-                this.activity.genderAdapter = new ArrayAdapter(this.activity, 17367048, items);
-                this.activity.genderAdapter.setDropDownViewResource(17367049);
+                this.activity.genderAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, items);
+                this.activity.genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.genderSpinner.setAdapter(this.activity.genderAdapter);
             }
         } catch (Exception e) {

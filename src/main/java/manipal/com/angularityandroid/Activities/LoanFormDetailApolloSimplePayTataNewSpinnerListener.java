@@ -45,8 +45,8 @@ class LoanFormDetailApolloSimplePayTataNewSpinnerListener implements Response.Li
             }
 
             // Reached only if every element parsed. Otherwise the previous adapter stays.
-            this.activity.loanTenureAdapter = new ArrayAdapter(this.activity, 17367048, items);
-            this.activity.loanTenureAdapter.setDropDownViewResource(17367049);
+            this.activity.loanTenureAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, items);
+            this.activity.loanTenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.loanTenureSpinner.setAdapter(this.activity.loanTenureAdapter);
             // selectedTenure must not be null. A null throws here after the adapter is set, so the
             // list shows with nothing reselected. An empty value skips the reselect.

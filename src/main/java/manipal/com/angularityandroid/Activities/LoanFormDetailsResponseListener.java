@@ -29,8 +29,8 @@ class LoanFormDetailsResponseListener implements Response.Listener<String> {
                 i += 1;
             }
             // The adapter is built but not attached to a spinner here.
-            this.activity.stringAdapter = new ArrayAdapter(this.activity, 17367048, texts);
-            this.activity.stringAdapter.setDropDownViewResource(17367049);
+            this.activity.stringAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, texts);
+            this.activity.stringAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             // Set to -1 when no entry equals "Others" exactly.
             this.activity.merchantIndex = this.activity.stringAdapter.getPosition("Others");
             return;

@@ -39,8 +39,8 @@ class LoanFormDetailsSahiPayDistrictResponseListener implements Callback<CustDis
             districtNames.add(((Datum)districtData.get(i)).getDistrictName());
         }
 
-        this.activity.residenceTypeAdapter = new ArrayAdapter(this.activity, 17367048, districtNames);
-        this.activity.residenceTypeAdapter.setDropDownViewResource(17367049);
+        this.activity.residenceTypeAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, districtNames);
+        this.activity.residenceTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // An unrecognised stateType builds the adapter but attaches it to no spinner.
         // residenceTypeAdapter is overwritten either way.
         if (this.stateType.equalsIgnoreCase("officeState")) {

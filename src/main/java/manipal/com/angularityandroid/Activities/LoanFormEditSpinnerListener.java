@@ -31,8 +31,8 @@ class LoanFormEditSpinnerListener implements Response.Listener<String> {
                 modelList.add(((JSONObject) jsonArray.get(i)).getString("Text"));
             }
             // These are the platform simple spinner item and dropdown layouts.
-            this.activity.existingCustomerAdapter = new ArrayAdapter(this.activity, 17367048, modelList);
-            this.activity.existingCustomerAdapter.setDropDownViewResource(17367049);
+            this.activity.existingCustomerAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, modelList);
+            this.activity.existingCustomerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.existingCustomerSpinner.setAdapter(this.activity.existingCustomerAdapter);
         } catch (Exception e) {
             // Any parse error leaves the previous adapter in place.

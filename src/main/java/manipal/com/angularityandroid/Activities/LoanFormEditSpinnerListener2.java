@@ -27,7 +27,7 @@ class LoanFormEditSpinnerListener2 implements Response.Listener<String> {
                 searchItems.add(((JSONObject) jsonArray.get(i)).getString("Text"));
             }
             this.activity.textAdapter = new ArrayAdapter<>(this.activity, android.R.layout.simple_spinner_item, searchItems);
-            this.activity.textAdapter.setDropDownViewResource(17367049);
+            this.activity.textAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             // getPosition returns -1 when no item is exactly "Others", so pendingStateId can be
             // -1.
             this.activity.pendingStateId = this.activity.textAdapter.getPosition("Others");

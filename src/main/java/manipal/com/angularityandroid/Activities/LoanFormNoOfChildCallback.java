@@ -40,8 +40,8 @@ class LoanFormNoOfChildCallback implements Callback<NoOfChild> {
             for (Iterator it = this.loanFormActivity.childrenList.iterator(); it.hasNext();) {
                 arrayList.add(((NoOfChild.MBS.Datum) it.next()).getText());
             }
-            this.loanFormActivity.childrenAdapter = new ArrayAdapter(this.loanFormActivity, 17367048, arrayList);
-            this.loanFormActivity.childrenAdapter.setDropDownViewResource(17367049);
+            this.loanFormActivity.childrenAdapter = new ArrayAdapter(this.loanFormActivity, android.R.layout.simple_spinner_item, arrayList);
+            this.loanFormActivity.childrenAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.loanFormActivity.childrenSpinner.setAdapter(this.loanFormActivity.childrenAdapter);
             if (!this.loanFormActivity.preDocText.isEmpty()) {
                 // The position is one less than the number, so a preDocText of "3" selects

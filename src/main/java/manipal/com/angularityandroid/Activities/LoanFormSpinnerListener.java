@@ -41,8 +41,8 @@ class LoanFormSpinnerListener implements Response.Listener<String> {
                 }
                 // The adapter is replaced only on success. An unsuccessful response keeps the
                 // spinner's previous items.
-                this.activity.customerProfileAdapter = new ArrayAdapter(this.activity, 17367048, arrayList);
-                this.activity.customerProfileAdapter.setDropDownViewResource(17367049);
+                this.activity.customerProfileAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, arrayList);
+                this.activity.customerProfileAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.customerProfileSpinner.setAdapter(this.activity.customerProfileAdapter);
             }
         } catch (Exception ex) {

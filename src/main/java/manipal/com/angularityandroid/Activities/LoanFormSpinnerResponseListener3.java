@@ -43,8 +43,8 @@ class LoanFormSpinnerResponseListener3 implements Response.Listener<String> {
                 genericTextValueModel2.setText(string2);
                 arrayList.add(genericTextValueModel2);
             }
-            activity.monthAdapter = new ArrayAdapter(activity, 17367048, arrayList);
-            activity.monthAdapter.setDropDownViewResource(17367049);
+            activity.monthAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, arrayList);
+            activity.monthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             activity.monthAdapterSpinner.setAdapter(activity.monthAdapter);
             // A blank pendingText keeps the placeholder selected.
             if (!activity.pendingText.trim().isEmpty()) {

@@ -45,8 +45,8 @@ class LoanFormTenureResponseListener implements Response.Listener<String> {
             }
             // The adapter is stored in the activity's districtAdapter field, and this list
             // overwrites it.
-            this.loanFormActivity.districtAdapter = new ArrayAdapter(this.loanFormActivity, 17367048, arrayList);
-            this.loanFormActivity.districtAdapter.setDropDownViewResource(17367049);
+            this.loanFormActivity.districtAdapter = new ArrayAdapter(this.loanFormActivity, android.R.layout.simple_spinner_item, arrayList);
+            this.loanFormActivity.districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.loanFormActivity.tenureSpinner.setAdapter(this.loanFormActivity.districtAdapter);
             if (!this.selectedTenure.equals("") || this.selectedTenure != null) {
                 // selectedTenure is looked up by value, not by position.

@@ -31,8 +31,8 @@ class LoanFormTextListener implements Response.Listener<String> {
                 // its old adapter.
                 arrayList.add(((JSONObject) jSONArray.get(i)).getString("Text"));
             }
-            this.activity.stringAdapter = new ArrayAdapter(this.activity, 17367048, arrayList);
-            this.activity.stringAdapter.setDropDownViewResource(17367049);
+            this.activity.stringAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, arrayList);
+            this.activity.stringAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.existingCustomerSpinner.setAdapter(this.activity.stringAdapter);
         } catch (Exception ex) {
             ex.printStackTrace();

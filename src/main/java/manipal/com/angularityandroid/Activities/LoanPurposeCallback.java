@@ -34,8 +34,8 @@ class LoanPurposeCallback implements Callback<List<LoanPurposeApiResponse>> {
         for (int i = 0; i < this.activity.loanPurposeList.size(); i++) {
             loanPurposeSpinnerData.add(this.activity.loanPurposeList.get(i).getText());
         }
-        this.activity.employmentAdapter = new ArrayAdapter(this.activity, 17367048, loanPurposeSpinnerData);
-        this.activity.employmentAdapter.setDropDownViewResource(17367049);
+        this.activity.employmentAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, loanPurposeSpinnerData);
+        this.activity.employmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.activity.loanPurposeSpinner.setAdapter(this.activity.employmentAdapter);
         // District loading follows purpose loading on both success and failure, so the two calls
         // never run in parallel.

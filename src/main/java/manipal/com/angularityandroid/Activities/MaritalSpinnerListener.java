@@ -54,8 +54,8 @@ class MaritalSpinnerListener implements Response.Listener<String> {
                     modelList.add(maritalTextValueModel1);
                 }
                 // These are the platform simple spinner item and dropdown layouts.
-                this.activity.maritalStatusAdapter = new ArrayAdapter(this.activity, 17367048, modelList);
-                this.activity.maritalStatusAdapter.setDropDownViewResource(17367049);
+                this.activity.maritalStatusAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, modelList);
+                this.activity.maritalStatusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.maritalStatusSpinner.setAdapter(this.activity.maritalStatusAdapter);
             }
         } catch (Exception e) {

@@ -39,8 +39,8 @@ class NoCostEmiListener implements Response.Listener<String> {
             }
 
             // There is no "Select" entry, so the first server item shows initially.
-            ArrayAdapter emiAdapter = new ArrayAdapter(this.activity, 17367048, typeList);
-            emiAdapter.setDropDownViewResource(17367049);
+            ArrayAdapter emiAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, typeList);
+            emiAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.noEmiSpinner.setAdapter(emiAdapter);
         } catch (Exception e) {
             // A parse error leaves noEmiSpinner with its earlier adapter.

@@ -36,8 +36,8 @@ class OtherDetailsResponseListener implements Response.Listener<String> {
                     textValueModel.setValue(str);
                     arrayList.add(textValueModel);
                 }
-                this.activity.textValueAdapter = new ArrayAdapter(this.activity, 17367048, arrayList);
-                this.activity.textValueAdapter.setDropDownViewResource(17367049);
+                this.activity.textValueAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, arrayList);
+                this.activity.textValueAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.periodOfStaySpinner.setAdapter(this.activity.textValueAdapter);
             }
         } catch (Exception e) {

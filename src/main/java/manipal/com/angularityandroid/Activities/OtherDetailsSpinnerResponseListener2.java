@@ -40,8 +40,8 @@ class OtherDetailsSpinnerResponseListener2 implements Response.Listener<String> 
 
             // Reached only if every element parsed. A bad element leaves the spinner's previous
             // adapter in place.
-            this.activity.genericAdapter = new ArrayAdapter(this.activity, 17367048, items);
-            this.activity.genericAdapter.setDropDownViewResource(17367049);
+            this.activity.genericAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, items);
+            this.activity.genericAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.residentStatusSpinner.setAdapter(this.activity.genericAdapter);
         } catch (Exception e) {
             e.printStackTrace();

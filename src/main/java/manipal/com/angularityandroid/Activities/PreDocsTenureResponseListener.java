@@ -46,8 +46,8 @@ class PreDocsTenureResponseListener implements Response.Listener<String> {
 
                 spinnerTenureModelList.add(modelTenureType);
             }
-            this.activity.tenureAdapter = new ArrayAdapter(this.activity, 17367048, spinnerTenureModelList);
-            this.activity.tenureAdapter.setDropDownViewResource(17367049);
+            this.activity.tenureAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, spinnerTenureModelList);
+            this.activity.tenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.activity.tenureSpinner.setAdapter(this.activity.tenureAdapter);
             if (!(this.activity.pendingText.equals("") && this.activity.pendingText == null)) {
                 // The selection comes after setAdapter because positions refer to the new adapter;

@@ -49,8 +49,8 @@ class ResidenceTypeListener implements Response.Listener<String> {
                     modelLoanTypes.setValue(spinnerValue);
                     spinnerRresidenceModelList.add(modelLoanTypes);
                 }
-                this.activity.residentialAdapter = new ArrayAdapter(this.activity, 17367048, spinnerRresidenceModelList);
-                this.activity.residentialAdapter.setDropDownViewResource(17367049);
+                this.activity.residentialAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, spinnerRresidenceModelList);
+                this.activity.residentialAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.residentialSpinner.setAdapter(this.activity.residentialAdapter);
             }
         } catch (Exception e) {

@@ -34,7 +34,7 @@ class ResidentialStatusCallback2 implements Callback<ResidentialStatusResponse> 
             searchItems.add(this.activity.residenceStatusList.get(i).getText());
         }
         this.activity.stateAdapter = new ArrayAdapter<>(this.activity, android.R.layout.simple_spinner_item, searchItems);
-        this.activity.stateAdapter.setDropDownViewResource(17367049);
+        this.activity.stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.activity.residenceSpinner.setAdapter(this.activity.stateAdapter);
         this.activity.loadCurrentStates();
     }

@@ -28,8 +28,8 @@ class SpinnerAdapterResponseListener implements Response.Listener<String> {
                 texts.add(((JSONObject) array.get(i)).getString("Text"));
                 i += 1;
             }
-            owner.stringAdapter = new ArrayAdapter(owner, 17367048, texts);
-            owner.stringAdapter.setDropDownViewResource(17367049);
+            owner.stringAdapter = new ArrayAdapter(owner, android.R.layout.simple_spinner_item, texts);
+            owner.stringAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             // All three spinners share one adapter, so they always show the same list.
             owner.existingCustomerSpinner.setAdapter(owner.stringAdapter);
             owner.rentDwellingSpinner.setAdapter(owner.stringAdapter);

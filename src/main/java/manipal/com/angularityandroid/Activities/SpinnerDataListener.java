@@ -34,8 +34,8 @@ class SpinnerDataListener implements Response.Listener<String> {
                     empModel.setValue(this.activity.residenceCode);
                     list.add(empModel);
                 }
-                this.activity.employmentAdapter = new ArrayAdapter(this.activity, 17367048, list);
-                this.activity.employmentAdapter.setDropDownViewResource(17367049);
+                this.activity.employmentAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, list);
+                this.activity.employmentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.employmentDropdown.setAdapter(this.activity.employmentAdapter);
             }
         } catch (Exception ex) {

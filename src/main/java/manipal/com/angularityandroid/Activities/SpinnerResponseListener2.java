@@ -36,10 +36,8 @@ class SpinnerResponseListener2 implements Response.Listener<String> {
                     objGen.setValue(((JSONObject) dataArray.get(i)).getString("Value"));
                     employmentTypeList.add(objGen);
                 }
-                // 17367048 and 17367049 are android.R.layout.simple_spinner_item and
-                // simple_spinner_dropdown_item.
-                this.activity.employmentTypeAdapter = new ArrayAdapter(this.activity, 17367048, employmentTypeList);
-                this.activity.employmentTypeAdapter.setDropDownViewResource(17367049);
+                this.activity.employmentTypeAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, employmentTypeList);
+                this.activity.employmentTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.spinnerState.setAdapter(this.activity.employmentTypeAdapter);
             }
         } catch (Exception e) {

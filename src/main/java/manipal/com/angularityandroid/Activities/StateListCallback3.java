@@ -46,8 +46,8 @@ class StateListCallback3 implements Response.Listener<String> {
                   this.activity.stateList.add(state);
                }
 
-               this.activity.stateAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.stateList);
-               this.activity.stateAdapter.setDropDownViewResource(17367049);
+               this.activity.stateAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.stateList);
+               this.activity.stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                this.activity.stateSpinner.setAdapter(this.activity.stateAdapter);
                // This runs only after the new adapter is attached.
                this.activity.restoreStateSelection();

@@ -43,8 +43,8 @@ class StateListResponseListener2 implements Response.Listener<String>
                 }
                 // The adapter is only built and attached on success, so on failure the spinner
                 // keeps its previous adapter.
-                this.activity.stateAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.stateList);
-                this.activity.stateAdapter.setDropDownViewResource(17367049);
+                this.activity.stateAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.stateList);
+                this.activity.stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.perStateSpinner.setAdapter(this.activity.stateAdapter);
             }
         } catch (Exception e) {

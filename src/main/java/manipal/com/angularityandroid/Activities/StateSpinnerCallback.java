@@ -44,8 +44,8 @@ class StateSpinnerCallback implements Response.Listener<String> {
             this.activity.stateList.add(state);
          }
 
-         this.activity.stateAdapter = new ArrayAdapter(this.activity, 17367048, this.activity.stateList);
-         this.activity.stateAdapter.setDropDownViewResource(17367049);
+         this.activity.stateAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, this.activity.stateList);
+         this.activity.stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
          this.activity.stateSpinner.setAdapter(this.activity.stateAdapter);
          // The first-time flag is saved only after the spinner has its states.
          UtilityMethods.saveBooleanPref(this.activity, AppConfig.INSTANCE.getIsFirstTimeKey(), true);

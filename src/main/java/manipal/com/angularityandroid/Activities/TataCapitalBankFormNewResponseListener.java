@@ -36,10 +36,8 @@ class TataCapitalBankFormNewResponseListener implements Response.Listener<String
                     objGen.setValue(((JSONObject) dataArray.get(i)).getString("Value"));
                     employmentTypeList.add(objGen);
                 }
-                // 17367048 and 17367049 are android.R.layout.simple_spinner_item and
-                // simple_spinner_dropdown_item.
-                this.activity.customerProfileAdapter = new ArrayAdapter(this.activity, 17367048, employmentTypeList);
-                this.activity.customerProfileAdapter.setDropDownViewResource(17367049);
+                this.activity.customerProfileAdapter = new ArrayAdapter(this.activity, android.R.layout.simple_spinner_item, employmentTypeList);
+                this.activity.customerProfileAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.activity.customerProfileSpinner.setAdapter(this.activity.customerProfileAdapter);
             }
         } catch (Exception e) {

@@ -36,8 +36,8 @@ class TataSahiFormSpinnerListener implements Response.Listener<String> {
                 genericTextValueModel2.setText(string);
                 arrayList.add(genericTextValueModel2);
             }
-            this.form.tenureAdapter = new ArrayAdapter(this.form, 17367048, arrayList);
-            this.form.tenureAdapter.setDropDownViewResource(17367049);
+            this.form.tenureAdapter = new ArrayAdapter(this.form, android.R.layout.simple_spinner_item, arrayList);
+            this.form.tenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.form.joiningMonthSpinner.setAdapter(this.form.tenureAdapter);
             if (!this.form.lastEmployerName.trim().isEmpty()) {
                 this.form.joiningMonthSpinner.setSelection(UtilityMethods.indexOfValueIgnoreCase(this.form.joiningMonthSpinner, this.form.lastEmployerName));

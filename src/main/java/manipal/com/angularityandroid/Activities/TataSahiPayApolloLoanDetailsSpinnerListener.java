@@ -49,8 +49,8 @@ class TataSahiPayApolloLoanDetailsSpinnerListener implements Response.Listener<S
 
             // Reached only if every element parsed. Any failure leaves the spinner's old adapter
             // in place.
-            this.form.tenureAdapter = new ArrayAdapter(this.form, 17367048, items);
-            this.form.tenureAdapter.setDropDownViewResource(17367049);
+            this.form.tenureAdapter = new ArrayAdapter(this.form, android.R.layout.simple_spinner_item, items);
+            this.form.tenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.form.loanTenureSpinner.setAdapter(this.form.tenureAdapter);
             // A null or empty selectedValue leaves the spinner on its default position, the
             // "Select" row.

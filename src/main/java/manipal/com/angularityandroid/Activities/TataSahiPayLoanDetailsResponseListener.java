@@ -44,8 +44,8 @@ class TataSahiPayLoanDetailsResponseListener implements Response.Listener<String
                 }
 
                 // No "Select" row is added, so the first data entry is at position 0.
-                this.form.customerProfileAdapter = new ArrayAdapter(this.form, 17367048, sahipayCustomerProfileModelList);
-                this.form.customerProfileAdapter.setDropDownViewResource(17367049);
+                this.form.customerProfileAdapter = new ArrayAdapter(this.form, android.R.layout.simple_spinner_item, sahipayCustomerProfileModelList);
+                this.form.customerProfileAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.form.designationSpinner.setAdapter(this.form.customerProfileAdapter);
             }
 

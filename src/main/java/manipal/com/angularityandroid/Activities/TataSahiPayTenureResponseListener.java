@@ -42,8 +42,8 @@ class TataSahiPayTenureResponseListener implements Response.Listener<String> {
                 arrayList.add(genericTextValueModel2);
             }
             // The adapter is kept in employmentTypeAdapter, replacing whatever that field held.
-            this.tataSahiPayForm.tenureAdapter = new ArrayAdapter(this.tataSahiPayForm, 17367048, arrayList);
-            this.tataSahiPayForm.tenureAdapter.setDropDownViewResource(17367049);
+            this.tataSahiPayForm.tenureAdapter = new ArrayAdapter(this.tataSahiPayForm, android.R.layout.simple_spinner_item, arrayList);
+            this.tataSahiPayForm.tenureAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             this.tataSahiPayForm.loanTenureSpinner.setAdapter(this.tataSahiPayForm.tenureAdapter);
             if (!this.tataSahiPayForm.loanPurpose.equals("") || this.tataSahiPayForm.loanPurpose != null) {
                 // loanPurpose is matched by value, then cleared so that a later response does not
