@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.content.Context;
+import android.view.View;
 
 import retrofit2.Call;
 
@@ -35,10 +36,10 @@ class AadhaarVerifyCallback8 implements Callback<AuthBVerifyAadhaarRequestRespon
             // and shareCodeSubmitButton is hidden as well.
             activity.aadhaarLinked = true;
             activity.mobileCodeAadharField.getText().clear();
-            activity.mobileCodeAadharField.setVisibility(8);
+            activity.mobileCodeAadharField.setVisibility(View.GONE);
             activity.shareCodeAadharField.getText().clear();
-            activity.shareCodeAadharField.setVisibility(8);
-            activity.shareCodeSubmitButton.setVisibility(8);
+            activity.shareCodeAadharField.setVisibility(View.GONE);
+            activity.shareCodeSubmitButton.setVisibility(View.GONE);
             activity.expandableLayout.collapse();
             UtilityMethods.showToast((Context) activity, activity.getString(R.string.user_aadhaar_verified_success_msg));
             return;

@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import android.view.View;
 import com.android.volley.Response;
 
 class AadharSameAddressListener implements Response.Listener<String> {
@@ -23,10 +24,10 @@ class AadharSameAddressListener implements Response.Listener<String> {
         Log.e(this.activity.getClass().getSimpleName(), "LoanRequest: " + this.loanRequest);
         // A response of "1" (quotes stripped) hides the address section
         if (response.replaceAll("^\"|\"$", "").trim().equalsIgnoreCase("1")) {
-            this.activity.addressLayout.setVisibility(8);
+            this.activity.addressLayout.setVisibility(View.GONE);
             return;
         }
         // Anything else, such as an empty body or "0", shows the address section.
-        this.activity.addressLayout.setVisibility(0);
+        this.activity.addressLayout.setVisibility(View.VISIBLE);
     }
 }

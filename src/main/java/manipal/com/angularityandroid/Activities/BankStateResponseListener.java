@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import android.view.View;
 import com.android.volley.Response;
 
 class BankStateResponseListener implements Response.Listener<String> {
@@ -18,10 +19,10 @@ class BankStateResponseListener implements Response.Listener<String> {
         try {
             if (response.contains("Y")) {
                 this.activity.bankEnabled = true;
-                this.activity.bankContainer.setVisibility(0);
+                this.activity.bankContainer.setVisibility(View.VISIBLE);
             } else if (response.contains("N")) {
                 this.activity.bankEnabled = false;
-                this.activity.bankContainer.setVisibility(8);
+                this.activity.bankContainer.setVisibility(View.GONE);
             }
             this.activity.checkOwnOrRentedHouse(this.index);
         } catch (Exception e) {

@@ -24,15 +24,15 @@ class HomeScreenItemClickListener implements OnItemClickListener {
         TextView textView = (TextView) vi.findViewById(R.id.text_view);
         ImageView imageView = (ImageView) vi.findViewById(R.id.img_check);
         // -1 means nothing has been picked yet, so leftIcon may not hold a previous row's icon.
-        // Only hide it once a pick exists. 8 is View.GONE.
+        // Only hide it once a pick exists.
         if (this.activity.selectedFilterIndex != -1) {
-            this.activity.leftIcon.setVisibility(8);
+            this.activity.leftIcon.setVisibility(View.GONE);
         }
         // Update the index before the new icon is shown, so the next click hides this row's icon.
         this.activity.selectedFilterIndex = i;
         // Kept on the adapter too, so the tick is shown again when the list is reopened.
         this.activity.categorySelector.setSelectedPosition(i);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         // Remember this row's check icon so the next selection can hide it.
         this.activity.leftIcon = (ImageView) vi.findViewById(R.id.img_check);
         // The row's text view must carry a tag, or this throws. The tag, not the visible text,

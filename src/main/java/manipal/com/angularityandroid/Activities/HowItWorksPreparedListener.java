@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 /**
  * Video prepare listener that resumes the video from the activity's saved playTime.
@@ -13,7 +14,7 @@ class HowItWorksPreparedListener implements MediaPlayer.OnPreparedListener {
    }
 
    public void onPrepared(MediaPlayer player) {
-      this.activity.bufferingText.setVisibility(4);
+      this.activity.bufferingText.setVisibility(View.INVISIBLE);
       // The controller is anchored here, once the video is prepared.
       this.activity.mediaController.setAnchorView(this.activity.videoView);
       // Resume from the saved position, otherwise show the first frame

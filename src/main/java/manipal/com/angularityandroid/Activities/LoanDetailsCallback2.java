@@ -3,6 +3,7 @@ package manipal.com.angularityandroid.Activities;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -58,14 +59,14 @@ class LoanDetailsCallback2 implements Callback<RootLoanDetailsModel> {
             // "000" or a "Success" message alone counts as success.
             if (detailsResponseDetails.getResponseCode().equalsIgnoreCase("000") || detailsResponseDetails.getResponseMessage().equalsIgnoreCase("Success")) {
                 this.activity.loanDetails = Arrays.asList(detailsResponseDetails.getData());
-                // An empty list is not an error: it shows the empty view (8 is GONE, 0 is VISIBLE)
+                // An empty list is not an error: it shows the empty view
                 // and still attaches an empty adapter.
                 if (this.activity.loanDetails.size() == 0) {
-                    this.activity.recyclerView.setVisibility(8);
-                    this.activity.emptyView.setVisibility(0);
+                    this.activity.recyclerView.setVisibility(View.GONE);
+                    this.activity.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.recyclerView.setVisibility(0);
-                    this.activity.emptyView.setVisibility(8);
+                    this.activity.recyclerView.setVisibility(View.VISIBLE);
+                    this.activity.emptyView.setVisibility(View.GONE);
                 }
                 // 1 is the vertical orientation, not reversed.
                 this.activity.layoutManager = new LinearLayoutManager(this.activity, 1, false);
@@ -75,8 +76,8 @@ class LoanDetailsCallback2 implements Callback<RootLoanDetailsModel> {
                 return;
             }
             // A non-success response shows the empty view along with the server's message.
-            this.activity.recyclerView.setVisibility(8);
-            this.activity.emptyView.setVisibility(0);
+            this.activity.recyclerView.setVisibility(View.GONE);
+            this.activity.emptyView.setVisibility(View.VISIBLE);
             UtilityMethods.showToast(this.activity, response.body().getMBS().getResponseMessage());
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 import android.widget.Spinner;
 
 import retrofit2.Call;
@@ -94,13 +95,13 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             // Other loans relabel the rent field as loan tenure.
             if (this.activity.isUpdate) {
                 if ("Home Loan".equalsIgnoreCase(this.activity.loanFormModel.getTypeOfLoan())) {
-                    this.activity.formLayout.setVisibility(0);
-                    this.activity.noEmiSpinner.setVisibility(0);
-                    this.activity.merchantSpinner.setVisibility(8);
-                    this.activity.merchantLabel.setVisibility(8);
-                    this.activity.noCostEmiLabel.setVisibility(8);
+                    this.activity.formLayout.setVisibility(View.VISIBLE);
+                    this.activity.noEmiSpinner.setVisibility(View.VISIBLE);
+                    this.activity.merchantSpinner.setVisibility(View.GONE);
+                    this.activity.merchantLabel.setVisibility(View.GONE);
+                    this.activity.noCostEmiLabel.setVisibility(View.GONE);
                 } else {
-                    this.activity.formLayout.setVisibility(8);
+                    this.activity.formLayout.setVisibility(View.GONE);
                     this.activity.rentLabel.setText(this.activity.getResources().getString(R.string.loan_tenure));
                 }
                 this.activity.loanType = this.activity.loanTypeField.getText().toString();
@@ -129,8 +130,8 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             // The merchant spinner appears only when a merchant ID exists, no-cost EMI is "1" and
             // the merchant list has loaded.
             if (this.activity.merchantId != null && "1".equalsIgnoreCase(this.activity.loanFormModel.getIsNoCostEmi()) && this.activity.merchants != null) {
-                this.activity.merchantSpinner.setVisibility(0);
-                this.activity.merchantLabel.setVisibility(0);
+                this.activity.merchantSpinner.setVisibility(View.VISIBLE);
+                this.activity.merchantLabel.setVisibility(View.VISIBLE);
                 LoanFormActivity loanFormActivity3 = this.activity;
                 loanFormActivity3.merchantSpinner.setSelection(loanFormActivity3.findMerchantIndex(loanFormActivity3.merchants, loanFormActivity3.merchantId));
             }

@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
@@ -34,9 +35,9 @@ class OtpSendResponseListener implements Response.Listener<String> {
                 if (!optJSONObject2.getString("strMobile").equalsIgnoreCase("null")) {
                     this.otpActivity.referralCode = optJSONObject2.getString("strMobile");
                 }
-                this.otpActivity.resendOtpText.setVisibility(0);
+                this.otpActivity.resendOtpText.setVisibility(View.VISIBLE);
                 this.otpActivity.resendOtpText.setEnabled(false);
-                this.otpActivity.otpTimerText.setVisibility(0);
+                this.otpActivity.otpTimerText.setVisibility(View.VISIBLE);
                 // Replaces countDownTimer with a newly started timer.
                 this.otpActivity.countDownTimer = new ResendOtpCountDownTimer2(this, 120000L, 300L).start();
                 LayoutInflater layoutInflater = (LayoutInflater) this.otpActivity.getSystemService("layout_inflater");

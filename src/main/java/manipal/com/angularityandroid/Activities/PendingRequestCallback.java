@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import android.view.View;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -54,20 +55,20 @@ class PendingRequestCallback implements Callback<RootPendingRequestsModel> {
                     if (pendingRequestModels.get(i).getInvoicePath() != null
                             && !pendingRequestModels.get(i).getInvoicePath().equals("")) {
                         activity.bankCode = AppConfig.INSTANCE.getDocsRootUrl() + pendingRequestModels.get(i).getInvoicePath();
-                        activity.viewInvoiceImage.setVisibility(0);
-                        activity.viewInvoiceText.setVisibility(0);
+                        activity.viewInvoiceImage.setVisibility(View.VISIBLE);
+                        activity.viewInvoiceText.setVisibility(View.VISIBLE);
                     } else {
-                        activity.viewInvoiceImage.setVisibility(8);
-                        activity.viewInvoiceText.setVisibility(8);
+                        activity.viewInvoiceImage.setVisibility(View.GONE);
+                        activity.viewInvoiceText.setVisibility(View.GONE);
                     }
                     if (pendingRequestModels.get(i).getCustomerPhotoPath() != null
                             && !pendingRequestModels.get(i).getCustomerPhotoPath().equals("")) {
                         activity.accountNumber = AppConfig.INSTANCE.getDocsRootUrl() + pendingRequestModels.get(i).getCustomerPhotoPath();
-                        activity.customerPhotoImage.setVisibility(0);
-                        activity.viewCustomerPhotoText.setVisibility(0);
+                        activity.customerPhotoImage.setVisibility(View.VISIBLE);
+                        activity.viewCustomerPhotoText.setVisibility(View.VISIBLE);
                     } else {
-                        activity.customerPhotoImage.setVisibility(8);
-                        activity.viewCustomerPhotoText.setVisibility(8);
+                        activity.customerPhotoImage.setVisibility(View.GONE);
+                        activity.viewCustomerPhotoText.setVisibility(View.GONE);
                     }
 
                 }

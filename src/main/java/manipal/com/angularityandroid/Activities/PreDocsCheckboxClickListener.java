@@ -12,9 +12,9 @@ class PreDocsCheckboxClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.activity.consentCheckBox.isChecked() && this.activity.salaryCheckBox.isChecked()) {
-            this.activity.submitButton.setVisibility(0);
+            this.activity.submitButton.setVisibility(View.VISIBLE);
         } else {
-            this.activity.submitButton.setVisibility(8);
+            this.activity.submitButton.setVisibility(View.GONE);
         }
     }
 }

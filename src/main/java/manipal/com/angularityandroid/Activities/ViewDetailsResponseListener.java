@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.volley.Response;
 
@@ -96,19 +97,19 @@ class ViewDetailsResponseListener implements Response.Listener<String> {
                 // setup. Any other value, or no submit, takes the first inner branch.
                 if (!this.activity.submitClicked || !this.activity.employmentJson.getString("IsNoCostEMI").equalsIgnoreCase("4")) {
                     if (!this.activity.submitClicked || !this.activity.employmentJson.getString("IsNoCostEMI").equalsIgnoreCase("5")) {
-                        this.activity.noCostEmiText.setVisibility(8);
-                        this.activity.iciciText.setVisibility(8);
+                        this.activity.noCostEmiText.setVisibility(View.GONE);
+                        this.activity.iciciText.setVisibility(View.GONE);
                     } else {
-                        this.activity.noCostEmiText.setVisibility(8);
-                        this.activity.cibilText.setVisibility(8);
-                        this.activity.iciciText.setVisibility(0);
-                        this.activity.checkedTextView.setVisibility(8);
+                        this.activity.noCostEmiText.setVisibility(View.GONE);
+                        this.activity.cibilText.setVisibility(View.GONE);
+                        this.activity.iciciText.setVisibility(View.VISIBLE);
+                        this.activity.checkedTextView.setVisibility(View.GONE);
                         // Only the "5" case starts the blinking animation, and it runs on
                         // iciciText.
                         this.activity.startBlinkingAnimation(this.activity.iciciText);
                     }
                 } else {
-                    this.activity.iciciText.setVisibility(8);
+                    this.activity.iciciText.setVisibility(View.GONE);
                 }
             }
             // Type "5" gets employment details from Table7 and no Document Details group. Every

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -58,13 +59,13 @@ class WorkInfoResponseListener2 implements Response.Listener<String> {
                     // layouts as they were.
                     if (jsonobject.getString("EmploymentType").equalsIgnoreCase("Self Employed")) {
                         activity.monthlyObligationsInput.setText(jsonobject.getString("TotalOutGoingEMIself"));
-                        activity.salariedLayout.setVisibility(8);
-                        activity.selfEmployedLayout.setVisibility(0);
+                        activity.salariedLayout.setVisibility(View.GONE);
+                        activity.selfEmployedLayout.setVisibility(View.VISIBLE);
                     } else
                     if (jsonobject.getString("EmploymentType").equalsIgnoreCase("Salaried")) {
                         activity.monthlyObligationsInput.setText(jsonobject.getString("TotalOutGoingEMIsal"));
-                        activity.salariedLayout.setVisibility(0);
-                        activity.selfEmployedLayout.setVisibility(8);
+                        activity.salariedLayout.setVisibility(View.VISIBLE);
+                        activity.selfEmployedLayout.setVisibility(View.GONE);
                     }
                     // An exact "N/A" from the server shows as an empty employer name.
                     if (jsonobject.getString("Employername").equals("N/A")) {
@@ -125,12 +126,12 @@ class WorkInfoResponseListener2 implements Response.Listener<String> {
                     activity.calculatedAge = jsonobject1.getString("CalculateAge");
                     activity.employmentTypeView.setText(jsonobject1.getString("EmploymentType"));
                     if (jsonobject1.getString("EmploymentType").equalsIgnoreCase("Self Employed")) {
-                        activity.salariedLayout.setVisibility(8);
-                        activity.selfEmployedLayout.setVisibility(0);
+                        activity.salariedLayout.setVisibility(View.GONE);
+                        activity.selfEmployedLayout.setVisibility(View.VISIBLE);
                     } else
                     if (jsonobject1.getString("EmploymentType").equalsIgnoreCase("Salaried")) {
-                        activity.salariedLayout.setVisibility(0);
-                        activity.selfEmployedLayout.setVisibility(8);
+                        activity.salariedLayout.setVisibility(View.VISIBLE);
+                        activity.selfEmployedLayout.setVisibility(View.GONE);
                     }
                 }
             } else if (s == null || responseCode.equalsIgnoreCase("401")) {
