@@ -88,8 +88,8 @@ class AssetsResponseCallback implements Callback<RootAssestsModel> {
             UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
             Intent loginIntent = new Intent(activity, HomeScreenActivity.class);
             loginIntent.addFlags(603979776);
-            loginIntent.addFlags(32768);
-            loginIntent.addFlags(268435456);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(loginIntent);
             // Finishes this screen so it is not returned to after logout.
             activity.finish();

@@ -37,8 +37,8 @@ class IncomeDetailsInsertCallback3 implements Callback<RootIncomeDetailsInsertMo
             // The flags are combined so that HomeScreenActivity starts as the root task and this
             // activity is finished.
             intent.addFlags(603979776);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.finish();
         } else if (apiResponse.body().getMBS().getResponseCode().equalsIgnoreCase("000") || apiResponse.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {

@@ -47,8 +47,8 @@ class LoanApplicationsResponseListener implements Callback<RootLoanListModel> {
                     UtilityMethods.saveStringPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
                     Intent intent = new Intent(this.activity, HomeScreenActivity.class);
                     intent.addFlags(603979776);
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.activity.startActivity(intent);
                     this.activity.finish();
                     break handleResponse;

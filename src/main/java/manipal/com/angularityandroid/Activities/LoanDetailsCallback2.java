@@ -47,8 +47,8 @@ class LoanDetailsCallback2 implements Callback<RootLoanDetailsModel> {
             // CLEAR_TOP|SINGLE_TOP, CLEAR_TASK and NEW_TASK together drop every screen of the old
             // session from the back stack.
             intent.addFlags(603979776);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
             this.activity.finish();
             // This return keeps the finished activity from touching its views below.

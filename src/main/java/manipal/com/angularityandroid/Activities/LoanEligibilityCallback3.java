@@ -117,7 +117,7 @@ class LoanEligibilityCallback3 implements Callback<RootLoanEligibility> {
         UtilityMethods.saveStringPref(activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
         Intent intent = new Intent(activity, LoginActivity_.class);
         intent.addFlags(603979776);
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         activity.finish();

@@ -39,8 +39,8 @@ class LoanEligibilityCallback5 implements Callback<RootLoanEligibility> {
             // These flags combine clear-top, single-top, clear-task and new-task, so the home
             // screen opens in a fresh task with the back stack emptied.
             intent.addFlags(603979776);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
             this.activity.finish();
         } else if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {

@@ -44,8 +44,8 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             UtilityMethods.saveStringPref((Context) this.activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
             Intent intent = new Intent(this.activity, HomeScreenActivity.class);
             intent.addFlags(603979776);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
             // Calling finish() after startActivity takes this form off the back stack.
             this.activity.finish();

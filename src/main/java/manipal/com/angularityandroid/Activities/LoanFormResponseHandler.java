@@ -50,11 +50,11 @@ class LoanFormResponseHandler implements Callback<RootLoanFormModel> {
             UtilityMethods.saveBooleanPref(activity, AppConfig.INSTANCE.getUserLoginKey(), false);
             UtilityMethods.saveStringPref(activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
             Intent intent = new Intent(activity, LoginActivity_.class);
-            // 603979776 is CLEAR_TOP | SINGLE_TOP. Together with CLEAR_TASK (32768) and NEW_TASK
-            // (268435456), login starts in a fresh task, so Back cannot return here.
+            // 603979776 is CLEAR_TOP | SINGLE_TOP. Together with CLEAR_TASK and NEW_TASK,
+            // login starts in a fresh task, so Back cannot return here.
             intent.addFlags(603979776);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.finish();
             return;

@@ -40,8 +40,8 @@ class LoanSavedResponseCallback implements Callback<RootLoanListModel> {
             // These values are the platform's CLEAR_TOP|SINGLE_TOP, CLEAR_TASK and NEW_TASK flags,
             // so the back stack is discarded.
             intent.addFlags(603979776);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
             this.activity.finish();
             return;

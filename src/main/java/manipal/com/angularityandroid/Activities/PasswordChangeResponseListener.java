@@ -64,8 +64,8 @@ class PasswordChangeResponseListener implements Response.Listener<String> {
             // CLEAR_TOP | SINGLE_TOP, then CLEAR_TASK and NEW_TASK. Together they start Home in a
             // fresh task, so back cannot return to the logged-in screens.
             intent.addFlags(603979776);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
             this.activity.finish();
             return;

@@ -48,8 +48,8 @@ class PaymentCallback implements Callback<RootOtpModel> {
             // CLEAR_TOP|SINGLE_TOP, CLEAR_TASK and NEW_TASK together open the home screen in a
             // fresh task.
             intent.addFlags(603979776);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.mContext.startActivity(intent);
             this.mContext.finish();
             return;

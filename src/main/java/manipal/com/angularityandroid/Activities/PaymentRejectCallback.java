@@ -31,8 +31,8 @@ class PaymentRejectCallback implements Callback<RootOtpModel> {
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
             Intent registerIntent = new Intent(this.activity, HomeScreenActivity.class);
             registerIntent.addFlags(603979776);
-            registerIntent.addFlags(32768);
-            registerIntent.addFlags(268435456);
+            registerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            registerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(registerIntent);
             this.activity.finish();
             // Returning here keeps the null body from being read below.

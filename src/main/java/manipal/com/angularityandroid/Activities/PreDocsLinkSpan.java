@@ -19,7 +19,7 @@ class PreDocsLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://rbi.org.in/Scripts/NotificationUser.aspx?Id=12256&Mode=0"));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         this.activity.startActivity(intent);
     }

@@ -33,8 +33,8 @@ class RootOtpCallback implements Callback<RootOtpModel> {
             UtilityMethods.saveBooleanPref(activity, AppConfig.INSTANCE.getUserLoginKey(), false);
             Intent intent = new Intent(activity, manipal.com.angularityandroid.Activities.HomeScreenActivity.class);
             intent.addFlags(0x24000000);
-            intent.addFlags(0x8000);
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.finish();
         } else {

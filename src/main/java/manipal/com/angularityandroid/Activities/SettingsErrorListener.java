@@ -44,8 +44,8 @@ class SettingsErrorListener implements Response.ErrorListener {
                 UtilityMethods.saveStringPref(this.settingsActivity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
                 Intent intent = new Intent(this.settingsActivity, HomeScreenActivity.class);
                 intent.addFlags(603979776);
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.settingsActivity.startActivity(intent);
                 // finish() follows startActivity so that this screen closes once the home screen
                 // is launched.

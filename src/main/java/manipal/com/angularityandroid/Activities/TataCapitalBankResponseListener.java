@@ -62,8 +62,8 @@ class TataCapitalBankResponseListener implements Response.Listener<String> {
                     UtilityMethods.saveStringPref((Context) this.activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
                     Intent registerIntent = new Intent(this.activity, HomeScreenActivity.class);
                     registerIntent.addFlags(603979776);
-                    registerIntent.addFlags(32768);
-                    registerIntent.addFlags(268435456);
+                    registerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    registerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.activity.startActivity(registerIntent);
                     this.activity.finish();
                 }

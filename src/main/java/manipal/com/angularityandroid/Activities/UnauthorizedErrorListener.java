@@ -36,11 +36,11 @@ class UnauthorizedErrorListener implements Response.ErrorListener {
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
             UtilityMethods.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");
             Intent intent = new Intent(activity, HomeScreenActivity.class);
-            // 0x24000000 is CLEAR_TOP plus SINGLE_TOP, 32768 is CLEAR_TASK and 0x10000000 is
-            // NEW_TASK. Together they leave HomeScreenActivity as the only task entry.
+            // 0x24000000 is CLEAR_TOP plus SINGLE_TOP. Together with CLEAR_TASK and NEW_TASK they
+            // leave HomeScreenActivity as the only task entry.
             intent.addFlags(0x24000000);
-            intent.addFlags(32768);
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.finish();
         }

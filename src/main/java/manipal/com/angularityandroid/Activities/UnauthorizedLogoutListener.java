@@ -37,8 +37,8 @@ class UnauthorizedLogoutListener implements Response.ErrorListener {
             // CLEAR_TOP|SINGLE_TOP, CLEAR_TASK and NEW_TASK together start the home screen in a
             // fresh task, so back cannot return to logged-in screens.
             intent.addFlags(603979776);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
             this.activity.finish();
         }

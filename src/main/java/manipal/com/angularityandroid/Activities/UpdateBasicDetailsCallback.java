@@ -56,7 +56,7 @@ class UpdateBasicDetailsCallback implements Callback<UpdateCustBasicDetailsRespo
         UtilityMethods.saveStringPref(activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
         Intent intent = new Intent(activity, HomeScreenActivity.class);
         intent.addFlags(603979776);
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         activity.finish();

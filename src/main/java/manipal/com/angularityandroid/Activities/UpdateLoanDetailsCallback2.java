@@ -39,7 +39,7 @@ class UpdateLoanDetailsCallback2 implements Callback<UpdateNoCostLoanDetailsResp
                 // FLAG_ACTIVITY_CLEAR_TOP: if ViewDetailsActivity is already on the stack, the
                 // activities above it are finished. This screen is not finished explicitly on this
                 // path.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.startActivity(intent);
                 return;
             }
@@ -51,7 +51,7 @@ class UpdateLoanDetailsCallback2 implements Callback<UpdateNoCostLoanDetailsResp
             }
             UtilityMethods.dismissProgressDialog();
             Intent intent = new Intent(this.activity.getApplicationContext(), ViewDetailsActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
             return;
         }

@@ -146,8 +146,8 @@ class WorkInfoResponseListener2 implements Response.Listener<String> {
                 UtilityMethods.saveStringPref(activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
                 Intent intent = new Intent(activity, manipal.com.angularityandroid.Activities.HomeScreenActivity.class);
                 intent.addFlags(0x24000000);
-                intent.addFlags(0x8000);
-                intent.addFlags(0x10000000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 activity.finish();
             }
