@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -81,7 +82,7 @@ class AssetsResponseCallback implements Callback<RootAssestsModel> {
             // Logout clears all of MyPrefs, marks the user logged out and blanks the customer id
             // before opening the home screen.
             UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
-            SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+            SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             editor.clear();
             editor.apply();
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);

@@ -34,7 +34,7 @@ class BankProductsCallback implements Callback<RootBankProductsData> {
         // login flag and the customer id.
         if (response.body() == null) {
             UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
-            SharedPreferences pref = activity.getApplicationContext().getSharedPreferences(activity.prefsName, 0);
+            SharedPreferences pref = activity.getApplicationContext().getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.clear();
             editor.apply();

@@ -29,7 +29,7 @@ class IncomeDetailsInsertCallback implements Callback<RootIncomeDetailsInsertMod
             UtilityMethods.showToast(context, AppConfig.INSTANCE.getSessionExpiredMessage());
             // Clears the whole "MyPrefs" file, then marks the user logged out and blanks the
             // stored access token.
-            SharedPreferences loginPreferences = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", 0);
+            SharedPreferences loginPreferences = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = loginPreferences.edit();
             editor.clear();
             editor.apply();

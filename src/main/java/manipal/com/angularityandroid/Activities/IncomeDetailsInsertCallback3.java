@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -28,7 +29,7 @@ class IncomeDetailsInsertCallback3 implements Callback<RootIncomeDetailsInsertMo
             UtilityMethods.showToast(activity, AppConfig.INSTANCE.getSessionExpiredMessage());
             // Wipes every key in "MyPrefs". The logged-in flag and token are then reset
             // explicitly.
-            SharedPreferences.Editor edit = activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+            SharedPreferences.Editor edit = activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             edit.clear();
             edit.apply();
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getLoggedInKey(), false);

@@ -63,7 +63,7 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
         this.loanRecyclerView.setLayoutManager(this.layoutManager);
         this.emptyStateView = (ImageView) findViewById(R.id.empty_view_loanapp);
         // Missing keys come back as "", so requests still go out, just with empty ids or token.
-        SharedPreferences sharedPref = getSharedPreferences("MyPrefs", 0);
+        SharedPreferences sharedPref = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         this.customerId = sharedPref.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
         this.loanRequestId = sharedPref.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
         this.accessToken = sharedPref.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");

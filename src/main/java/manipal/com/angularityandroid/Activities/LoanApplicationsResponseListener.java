@@ -40,7 +40,7 @@ class LoanApplicationsResponseListener implements Callback<RootLoanListModel> {
                 // activity finishes.
                 if (response.body() == null) {
                     UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
-                    SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                     editor.clear();
                     editor.apply();
                     UtilityMethods.saveBooleanPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);

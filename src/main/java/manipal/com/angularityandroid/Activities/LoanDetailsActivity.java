@@ -58,7 +58,7 @@ public class LoanDetailsActivity extends BaseActivity {
         // field's value at this point.
         this.recyclerView.setAdapter(new LoanDetailsAdapter(LoanDetailsActivity.this, this.loanDetails, this.customerId));
         // Missing keys default to "".
-        SharedPreferences preferences = getSharedPreferences("MyPrefs", 0);
+        SharedPreferences preferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         this.customerId = preferences.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
         this.accessToken = preferences.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
         this.activity = this;

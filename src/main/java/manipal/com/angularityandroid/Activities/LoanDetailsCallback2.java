@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -38,7 +39,7 @@ class LoanDetailsCallback2 implements Callback<RootLoanDetailsModel> {
         // customer id are reset, and the home screen opens in a fresh task.
         if (response.body() == null) {
             UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
-            SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+            SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             editor.clear();
             editor.apply();
             UtilityMethods.saveBooleanPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);

@@ -115,7 +115,7 @@ class LoanEligibilityCallback implements Callback<RootLoanEligibility> {
             UtilityMethods.showToast(activity, AppConfig.INSTANCE.getSessionExpiredMessage());
             // Wipes every key in "MyPrefs", then explicitly sets the login status to false and the
             // session token to empty.
-            SharedPreferences.Editor editor12 = activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+            SharedPreferences.Editor editor12 = activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             editor12.clear();
             editor12.apply();
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getLoginStatusKey(), false);

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -29,7 +30,7 @@ class LoanEligibilityCallback5 implements Callback<RootLoanEligibility> {
         if (response.body() == null || response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
             UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getSessionExpiredMessage());
             // Logout clears all of "MyPrefs", then resets the logged-in flag and the access token.
-            SharedPreferences loginPreferences = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", 0);
+            SharedPreferences loginPreferences = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = loginPreferences.edit();
             editor.clear();
             editor.apply();

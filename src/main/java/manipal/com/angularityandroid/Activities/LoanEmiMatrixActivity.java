@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -157,8 +158,8 @@ public class LoanEmiMatrixActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan EMI Matrix");
-        // Mode 0 is Context.MODE_PRIVATE. Missing keys fall back to "".
-        preferences = getSharedPreferences(prefsName, 0);
+        // Missing keys fall back to "".
+        preferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         customerId = preferences.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
         loanRequestId = preferences.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
         Log.e("loanrequestId_matrix", ": " + loanRequestId);

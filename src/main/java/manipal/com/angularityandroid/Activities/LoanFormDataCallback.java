@@ -37,7 +37,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             // Clears every key in "MyPrefs". The login flag and the customer ID are then written
             // explicitly.
-            SharedPreferences.Editor edit = this.activity.getSharedPreferences("MyPrefs", 0).edit();
+            SharedPreferences.Editor edit = this.activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             edit.clear();
             edit.apply();
             UtilityMethods.saveBooleanPref((Context) this.activity, AppConfig.INSTANCE.getUserLoginKey(), false);

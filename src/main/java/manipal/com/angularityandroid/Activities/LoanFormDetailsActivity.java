@@ -241,7 +241,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Details");
-        prefs = getSharedPreferences(prefsName, 0);
+        prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         AppConfig config = AppConfig.INSTANCE;
         // This runs before the intent extras are read, so it always receives the field defaults:
         // fromViewDetails false and formEnabled true.
@@ -307,7 +307,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         existingCustomerSpinner.setOnItemSelectedListener(this);
         sameAsAadhaarCheck.setOnCheckedChangeListener(new SameAsAadhaarCheckListener(this));
 
-        prefs = getSharedPreferences(prefsName, 0);
+        prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         // Bundle getters return false or 0.0 for missing keys, so absent flags mean a new,
         // editable request.

@@ -44,7 +44,7 @@ class LoanFormResponseHandler implements Callback<RootLoanFormModel> {
             UtilityMethods.dismissProgressDialog();
             UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             // Wipes every key in MyPrefs before the two explicit resets below.
-            SharedPreferences.Editor editor = activity.getSharedPreferences("MyPrefs", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             editor.clear();
             editor.apply();
             UtilityMethods.saveBooleanPref(activity, AppConfig.INSTANCE.getUserLoginKey(), false);

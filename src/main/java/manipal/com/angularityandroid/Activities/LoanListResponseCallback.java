@@ -84,7 +84,7 @@ class LoanListResponseCallback implements Callback<RootLoanListModel> {
                         AppConfig.INSTANCE.getPleaseLoginMessage());
                 // Clears every key in MyPrefs, then resets the login flag and customer id before
                 // leaving the screen.
-                SharedPreferences pref = activity.getApplicationContext().getSharedPreferences("MyPrefs", 0); // 0 - for private mode
+                SharedPreferences pref = activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = pref.edit();
                 editor.clear();
                 editor.apply();

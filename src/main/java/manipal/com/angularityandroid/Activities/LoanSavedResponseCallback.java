@@ -31,7 +31,7 @@ class LoanSavedResponseCallback implements Callback<RootLoanListModel> {
         // customer id are reset, and the home screen starts a fresh task.
         if (response.body() == null) {
             UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
-            SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+            SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             editor.clear();
             editor.apply();
             UtilityMethods.saveBooleanPref(this.activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);

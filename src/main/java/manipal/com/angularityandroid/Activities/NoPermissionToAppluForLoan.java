@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -114,7 +115,7 @@ public class NoPermissionToAppluForLoan extends BaseActivity {
         this.refreshButton = (Button) findViewById(R.id.btn_refresh);
         this.notAppliedTextView = (TextView) findViewById(R.id.applicationnotapply);
         // Each stored value falls back to an empty string when its key is absent.
-        this.preferences = getSharedPreferences(prefsName, 0);
+        this.preferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         this.custName = this.preferences.getString(AppConfig.INSTANCE.getBankIdKey(), "");
         this.mobileNo = this.preferences.getString(AppConfig.INSTANCE.getBankNameKey(), "");
         this.custId = this.preferences.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -292,7 +293,7 @@ public class PersonalDetailsActivity extends BaseActivity implements AdapterView
         lastNameField.setFilters(new InputFilter[] { UtilityMethods.createInputFilter(), new InputFilter.LengthFilter(30) });
 
         // Fetching all the data from the SharedPreferences
-        SharedPreferences preference = getSharedPreferences("MyPrefs", 0);
+        SharedPreferences preference = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         // Each missing preference becomes an empty string. This matters for the parseInt calls on
         // save.
         custId = preference.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
@@ -373,7 +374,7 @@ public class PersonalDetailsActivity extends BaseActivity implements AdapterView
 
                     // The IDs are read again before saving, so the request carries the values
                     // stored in preferences at click time.
-                    SharedPreferences preferences = getSharedPreferences(prefsName, 0);
+                    SharedPreferences preferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                     custId = preferences.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
                     loanRequestId = preferences.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
 

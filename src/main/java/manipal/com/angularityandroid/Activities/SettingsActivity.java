@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
@@ -94,7 +95,7 @@ public class SettingsActivity extends AppCompatActivity {
         oldPasswordField = (EditText) findViewById(R.id.edit_oldpwd);
         newPasswordField = (EditText) findViewById(R.id.edit_newpwd);
         nextButton = (Button) findViewById(R.id.btn_next);
-        SharedPreferences prefs = getSharedPreferences("MyPrefs", 0);
+        SharedPreferences prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         userName = prefs.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
         userId = prefs.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
 

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -36,7 +37,7 @@ class SettingsErrorListener implements Response.ErrorListener {
             // Session expired: clear stored login and return to the home screen
             if (networkResponse != null && networkResponse.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 UtilityMethods.showToast(this.settingsActivity, AppConfig.INSTANCE.getPleaseLoginMessage());
-                SharedPreferences sharedPreferences = this.settingsActivity.getApplicationContext().getSharedPreferences("MyPrefs", 0);
+                SharedPreferences sharedPreferences = this.settingsActivity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.clear();
                 edit.apply();

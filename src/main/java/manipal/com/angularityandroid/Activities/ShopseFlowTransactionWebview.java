@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -83,7 +84,7 @@ public class ShopseFlowTransactionWebview extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.webView1);
         myToolbar.setNavigationOnClickListener(new BackPressClickListener(this));
         apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getShopApiUrl()).create(ApiService.class);
-        prefs = getSharedPreferences(prefsName, 0);
+        prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         customerId = prefs.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
         loanRequestId = prefs.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
         if (getIntent() != null && getIntent().getExtras() != null) {

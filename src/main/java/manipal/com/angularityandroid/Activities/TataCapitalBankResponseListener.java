@@ -54,7 +54,7 @@ class TataCapitalBankResponseListener implements Response.Listener<String> {
                     UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
                     // Clears all of "MyPrefs". The login flag and customer id are then written
                     // again as false and empty.
-                    SharedPreferences sharedPreferences = this.activity.getSharedPreferences("MyPrefs", 0);
+                    SharedPreferences sharedPreferences = this.activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.clear();
                     editor.apply();

@@ -28,9 +28,9 @@ class UnauthorizedErrorListener implements Response.ErrorListener {
         if(error.networkResponse != null && error.networkResponse.statusCode == 401) {
             UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.hideKeyboardFromFocus(activity);
-            // Mode 0 is Context.MODE_PRIVATE. The whole MyPrefs file is wiped, then the login flag
+            // The whole MyPrefs file is wiped, then the login flag
             // and customer id are written explicitly.
-            SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+            SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             editor.clear();
             editor.apply();
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -25,8 +26,8 @@ class UnauthorizedLogoutListener implements Response.ErrorListener {
         if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
             UtilityMethods.showToast(this.activity.getApplicationContext(), error.getMessage());
             UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
-            // Mode 0 is MODE_PRIVATE. apply() writes to disk asynchronously.
-            SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit();
+            // apply() writes to disk asynchronously.
+            SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             editor.clear();
             editor.apply();
             // The login flag and customer id are also reset explicitly, on top of clearing

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -24,7 +25,7 @@ class UnauthorizedResponseListener implements Response.ErrorListener {
         if (response != null && response.statusCode == 401) {
             UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.hideKeyboardFromFocus(activity);
-            SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("MyPrefs", 0);
+            SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.clear();
             editor.apply();

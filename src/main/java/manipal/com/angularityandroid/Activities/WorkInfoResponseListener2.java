@@ -139,7 +139,7 @@ class WorkInfoResponseListener2 implements Response.Listener<String> {
                 UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
                 // Everything in "MyPrefs" is cleared, then the login flag is reset and an empty
                 // customer ID is stored before going home.
-                SharedPreferences.Editor editor = activity.getSharedPreferences("MyPrefs", 0).edit();
+                SharedPreferences.Editor editor = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                 editor.clear();
                 editor.apply();
                 UtilityMethods.saveBooleanPref(activity, AppConfig.INSTANCE.getUserLoginKey(), false);

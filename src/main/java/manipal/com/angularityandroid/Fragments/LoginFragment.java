@@ -121,7 +121,7 @@ public class LoginFragment extends Fragment {
 
     final void checkLoginState() {
         SharedPreferences myPrefs = getActivity().getSharedPreferences(
-                    prefsName, 0);
+                    prefsName, Context.MODE_PRIVATE);
         String customerId = myPrefs.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");
         myPrefs.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
         if (!customerId.isEmpty() && customerId != null) {

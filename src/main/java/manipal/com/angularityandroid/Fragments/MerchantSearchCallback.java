@@ -38,7 +38,7 @@ class MerchantSearchCallback implements Callback<Root> {
         // A response with no body clears the whole prefs file, marks the user as logged out and
         // blanks the stored customer id.
         if (response.body() == null) {
-            SharedPreferences.Editor edit = this.fragment.getActivity().getApplicationContext().getSharedPreferences(this.fragment.prefsName, 0).edit();
+            SharedPreferences.Editor edit = this.fragment.getActivity().getApplicationContext().getSharedPreferences(this.fragment.prefsName, Context.MODE_PRIVATE).edit();
             edit.clear();
             edit.apply();
             UtilityMethods.saveBooleanPref(this.fragment.getActivity().getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);

@@ -90,7 +90,7 @@ public class PaymentsFragment extends Fragment {
         UtilityMethods.hideKeyboardFromFocus(getActivity());
         emptyView = (ImageView) view.findViewById(R.id.empty_view_payments);
 
-        final SharedPreferences pref = getActivity().getSharedPreferences(prefsName, 0); // 0 - for private mode
+        final SharedPreferences pref = getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         boolean isLoggedIn = pref.getBoolean(AppConfig.INSTANCE.getUserLoginKey(), false);
         loginText = (TextView) view.findViewById(R.id.txt_login);
         if(progressDialog == null){
@@ -139,7 +139,7 @@ public class PaymentsFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (getActivity() != null) {//Only manage the case when this fragment is active
-            SharedPreferences pref = getActivity().getSharedPreferences(prefsName, 0); // 0 - for private mode
+            SharedPreferences pref = getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             accessToken = pref.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
         }
         if (isVisibleToUser && !tokenChecked) {
