@@ -41,8 +41,8 @@ class BasicStateListResponseListener implements Response.Listener<String> {
                     activity.stateList.add(state);
                 }
 
-                activity.stateAdapter = new ArrayAdapter(activity, 0x1090008, activity.stateList);
-                activity.stateAdapter.setDropDownViewResource(0x1090009);
+                activity.stateAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, activity.stateList);
+                activity.stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 activity.stateSpinner.setAdapter(activity.stateAdapter);
                 // Runs after setAdapter, so the new list is already in place.
                 activity.restoreStateSelection();

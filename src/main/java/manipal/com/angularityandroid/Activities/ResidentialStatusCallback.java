@@ -36,8 +36,8 @@ class ResidentialStatusCallback implements Callback<ResidentialStatusResponse> {
             list.add(activity.ownershipList.get(i).getText());
         }
 
-        activity.loanPurposeAdapter = new ArrayAdapter(activity, 0x1090008, list);
-        activity.loanPurposeAdapter.setDropDownViewResource(0x1090009);
+        activity.loanPurposeAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, list);
+        activity.loanPurposeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         activity.ownershipSpinner.setAdapter(activity.loanPurposeAdapter);
         activity.loadBusinessDistricts();
     }

@@ -49,8 +49,8 @@ class TataSahiPayOptionsResponseListener implements Response.Listener<String> {
                     arraylist.add(maritaltextvaluemodel);
                 }
 
-                activity.maritalStatusAdapter = new ArrayAdapter(activity, 0x1090008, arraylist);
-                activity.maritalStatusAdapter.setDropDownViewResource(0x1090009);
+                activity.maritalStatusAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_item, arraylist);
+                activity.maritalStatusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 activity.maritalStatusSpinner.setAdapter(activity.maritalStatusAdapter);
             }
         } catch (Exception exception) {
