@@ -2588,7 +2588,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                         if (uriToCheckValidity.startsWith("content://")) {
                             Cursor cursor = null;
                             try {
-                                if (android.os.Build.VERSION.SDK_INT > 29) {
+                                if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.Q) {
                                     cursor = getApplicationContext().getContentResolver().query(
                                             selectedFileUri, null, null, null, null);
                                 } else {
@@ -2689,7 +2689,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                     if (uriToCheckValidity.startsWith("content://")) {
                                         String[] returnCursor = {OpenableColumns.SIZE};
                                         Cursor cursor = null;
-                                        if (Build.VERSION.SDK_INT > 29) {
+                                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                                             cursor = getContentResolver().query(selectedFileUri, returnCursor, null, null, null);
                                         } else {
                                             cursor = getContentResolver().query(selectedFileUri, returnCursor, null, null, null);

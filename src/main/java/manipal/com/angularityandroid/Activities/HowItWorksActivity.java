@@ -76,7 +76,7 @@ public class HowItWorksActivity extends AppCompatActivity {
         super.onPause();
         // From API 24 an activity can be paused while still visible in multi-window mode, so
         // playback continues there until onStop.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             videoView.pause();
         }
     }

@@ -34,7 +34,7 @@ class ImageSourceClickListener implements DialogInterface.OnClickListener {
         } else if (options[item].equals("Choose from Gallery")) {
             // Before API 19 it picks from the media store. Later versions use ACTION_GET_CONTENT
             // limited to openable images.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);

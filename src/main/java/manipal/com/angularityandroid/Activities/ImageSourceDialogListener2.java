@@ -38,7 +38,7 @@ class ImageSourceDialogListener2 implements DialogInterface.OnClickListener {
             activity.checkCamera = "gallery";
             // ACTION_OPEN_DOCUMENT needs API 19, so older devices use GET_CONTENT through a
             // chooser.
-            if (Build.VERSION.SDK_INT < 19){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT){
                 Intent intent = new Intent();
                 String[] mimeTypes = {"image/jpeg","image/jpg","application/pdf"};
                 intent.setAction(Intent.ACTION_GET_CONTENT);

@@ -37,7 +37,7 @@ class PhotoChoiceDialogListener implements DialogInterface.OnClickListener {
             this.activity.cameraSource = "gallery";
             // Below API 19, OPEN_DOCUMENT is unavailable, so GET_CONTENT is shown through a
             // chooser instead.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
                 String[] mimetypes = {"image/jpeg", "image/jpg", "application/pdf"};
                 intent2.putExtra("android.intent.extra.LOCAL_ONLY", true);

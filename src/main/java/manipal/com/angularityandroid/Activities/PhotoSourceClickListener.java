@@ -39,7 +39,7 @@ class PhotoSourceClickListener implements DialogInterface.OnClickListener {
             activity.checkCamera = "gallery";
             // ACTION_OPEN_DOCUMENT exists only from API 19, so older devices use
             // ACTION_GET_CONTENT through a chooser.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 String[] mimeTypes = {"image/jpeg", "image/jpg", "application/pdf"};
                 intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);

@@ -38,7 +38,7 @@ class PhotoSourceDialogListener implements DialogInterface.OnClickListener {
             Intent intent;
             // OPEN_DOCUMENT needs API 19, so older devices fall back to GET_CONTENT shown in a
             // chooser.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
                 mimeTypes = new String[]{"image/jpeg", "image/jpg", "application/pdf"};
                 intent2.putExtra("android.intent.extra.LOCAL_ONLY", true);
