@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -45,7 +46,7 @@ class SaveImageClickListener implements android.view.View.OnClickListener {
                 fileoutputstream.flush();
                 fileoutputstream.close();
                 intent.putExtra("path", file.getPath());
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -53,13 +54,13 @@ class SaveImageClickListener implements android.view.View.OnClickListener {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, bytes);
             intent.putExtra("path", file.getPath());
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {
             // Any other source returns the path without writing any file.
             try {
                 intent.putExtra("path", file.getPath());
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
