@@ -59,7 +59,7 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
         toolbar.setTitle("Loan Applications");
         Context context = getApplicationContext();
         this.loanRecyclerView = (RecyclerView) findViewById(R.id.list);
-        this.layoutManager = new LinearLayoutManager(context, 1, false);
+        this.layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         this.loanRecyclerView.setLayoutManager(this.layoutManager);
         this.emptyStateView = (ImageView) findViewById(R.id.empty_view_loanapp);
         // Missing keys come back as "", so requests still go out, just with empty ids or token.

@@ -52,7 +52,7 @@ public class LoanDetailsActivity extends BaseActivity {
         this.emptyView = (ImageView) findViewById(R.id.empty_view_loandetails);
         Context context = getApplicationContext();
         this.recyclerView = (RecyclerView) findViewById(R.id.list);
-        this.layoutManager = new LinearLayoutManager(context, 1, false);
+        this.layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(this.layoutManager);
         // The adapter is built before customerId is read from preferences, so it receives the
         // field's value at this point.

@@ -69,8 +69,7 @@ class LoanDetailsCallback2 implements Callback<RootLoanDetailsModel> {
                     this.activity.recyclerView.setVisibility(View.VISIBLE);
                     this.activity.emptyView.setVisibility(View.GONE);
                 }
-                // 1 is the vertical orientation, not reversed.
-                this.activity.layoutManager = new LinearLayoutManager(this.activity, 1, false);
+                this.activity.layoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false);
                 this.activity.recyclerView.setLayoutManager(this.activity.layoutManager);
                 this.activity.adapter = new LoanDetailsAdapter(this.activity, this.activity.loanDetails, this.activity.customerId);
                 this.activity.recyclerView.setAdapter(this.activity.adapter);
