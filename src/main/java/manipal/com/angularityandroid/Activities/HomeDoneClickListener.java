@@ -35,9 +35,8 @@ class HomeDoneClickListener implements OnClickListener {
                 this.activity.viewPager = (ViewPager) this.activity.findViewById(R.id.viewpager);
                 this.activity.viewPager.setCurrentItem(1);
                 UtilityMethods.hideKeyboard(this.activity.getApplication(), this.activity.searchEditText);
-                // -2 is WRAP_CONTENT for both dimensions. The clear icon is a fixed 30 by 30
-                // pixels.
-                LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+                // The clear icon is a fixed 30 by 30 pixels.
+                LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 textLayoutParams.setMargins(5, 3, 5, 3);
                 LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(30, 30);
                 // Chips are rebuilt from scratch each time, so repeated Done clicks don't stack
