@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,8 +49,7 @@ class HomeDoneClickListener implements OnClickListener {
                     linearLayout.setLayoutParams(textLayoutParams);
                     TextView locationTV = new TextView(this.activity);
                     locationTV.setText(this.activity.locationLabel);
-                    // -1 is opaque white (0xFFFFFFFF).
-                    locationTV.setTextColor(-1);
+                    locationTV.setTextColor(Color.WHITE);
                     locationTV.setLayoutParams(textLayoutParams);
                     linearLayout.setBackgroundResource(R.drawable.rounded_border);
                     ImageView imageView = new ImageView(this.activity);
@@ -66,7 +66,7 @@ class HomeDoneClickListener implements OnClickListener {
                     linearLayout.setLayoutParams(textLayoutParams);
                     TextView locationTV = new TextView(this.activity);
                     locationTV.setText(this.activity.categoryLabel);
-                    locationTV.setTextColor(-1);
+                    locationTV.setTextColor(Color.WHITE);
                     locationTV.setLayoutParams(textLayoutParams);
                     linearLayout.setBackgroundResource(R.drawable.rounded_border);
                     ImageView imageView = new ImageView(this.activity);
