@@ -26,7 +26,7 @@ class PasswordTokenRequest extends StringRequest {
         byte[] bytes = "CLIENT_ID:CLIENT_SECRET".getBytes();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Basic ");
-        stringBuilder.append(Base64.encodeToString(bytes, 2));
+        stringBuilder.append(Base64.encodeToString(bytes, Base64.NO_WRAP));
         hashMap.put("Authorization", stringBuilder.toString());
         return hashMap;
     }
