@@ -20,7 +20,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** K3: the Aadhaar address typed after the Aadhaar check was bypassed on the pre-docs. */
+/** The Aadhaar address typed after the Aadhaar check was bypassed on the pre-docs. */
 @RunWith(RobolectricTestRunner.class)
 public class AadharByPassActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
-/** Job A8: the drawer of the home screen, each entry, and logout. */
+/** The drawer of the home screen, each entry, and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
 

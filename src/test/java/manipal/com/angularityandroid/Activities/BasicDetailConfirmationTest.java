@@ -24,7 +24,7 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 /**
- * Job G1: the basic details saved at pre-docs are confirmed, the Aadhaar popup takes the captcha,
+ * The basic details saved at pre-docs are confirmed, the Aadhaar popup takes the captcha,
  * the OTP and the share code, and the loan form opens with the confirmed date of birth.
  */
 @RunWith(RobolectricTestRunner.class)

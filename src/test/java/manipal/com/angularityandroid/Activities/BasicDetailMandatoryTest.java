@@ -12,7 +12,7 @@ import backend.Store;
 import manipal.com.angularityandroid.Screens;
 
 /**
- * Job G2: the mandatory basic details. Nothing in the app starts this screen, so the test opens it
+ * The mandatory basic details. Nothing in the app starts this screen, so the test opens it
  * with no extras, as a new form.
  */
 @RunWith(RobolectricTestRunner.class)

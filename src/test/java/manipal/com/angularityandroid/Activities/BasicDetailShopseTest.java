@@ -26,7 +26,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job G3: a ShopSe loan applied for from the home screen (a customer with no ShopSe loan yet),
+ * A ShopSe loan applied for from the home screen (a customer with no ShopSe loan yet),
  * then the ShopSe transaction page for it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job C6, a section of the review edited: the basic details, changed after the OTP that the
+ * A section of the review edited: the basic details, changed after the OTP that the
  * server sends to the customer's mobile.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** K4: the KYC consent pages, which hand the consent back through AppConfig's consent flag. */
+/** The KYC consent pages, which hand the consent back through AppConfig's consent flag. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentWebviewTest {
 

@@ -39,7 +39,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job I1: the other address with a proof of address, from My applications (the extra
+ * The other address with a proof of address, from My applications (the extra
  * "loanRequestId"), with the Aadhaar check, and a saved proof viewed and replaced.
  */
 @RunWith(RobolectricTestRunner.class)

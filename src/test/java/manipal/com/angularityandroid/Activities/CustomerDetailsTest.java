@@ -24,7 +24,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
 /**
- * Jobs H1-H4: income, other details, work info and assets, each saved for a loan request and
+ * Income, other details, work info and assets, each saved for a loan request and
  * read back when the review screen opens it for editing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class CustomerDetailsTest {
         Screens.closeAll();
     }
 
-    // ----- H1 income details -----
+    // ----- income details -----
 
     @Test
     public void incomeFromTheLoanFormIsSavedAndOtherDetailsOpen() {
@@ -130,7 +130,7 @@ public class CustomerDetailsTest {
         type(screen, R.id.edit_ifsc, "HDFC0000123");
     }
 
-    // ----- H2 other details and permanent address -----
+    // ----- other details and permanent address -----
 
     @Test
     public void otherDetailsAfterIncomeAreSavedAndDocumentsOpen() {
@@ -184,7 +184,7 @@ public class CustomerDetailsTest {
         type(screen, R.id.txt_perresidence_tel_no, "02024567890");
     }
 
-    // ----- H3 work info (product 5) -----
+    // ----- work info (product 5) -----
 
     @Test
     public void workInfoForProductFiveIsSavedAndTheApplicationsOpen() {
@@ -251,7 +251,7 @@ public class CustomerDetailsTest {
         type(screen, R.id.txt_pincode, "411057");
     }
 
-    // ----- H4 assets and bank details -----
+    // ----- assets and bank details -----
 
     @Test
     public void assetsAreSavedAndDocumentsOpen() {

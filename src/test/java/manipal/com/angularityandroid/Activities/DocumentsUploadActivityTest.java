@@ -22,7 +22,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job J2: the documents of an application for another product, opened after the other details
+ * The documents of an application for another product, opened after the other details
  * are saved, each row picked from the gallery through the preview screen, then sent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job J1: the documents of a Tata Capital application, picked from the gallery through the preview
+ * The documents of a Tata Capital application, picked from the gallery through the preview
  * screen and sent, then reopened from the review with the saved ones listed, viewed and replaced.
  */
 @RunWith(RobolectricTestRunner.class)

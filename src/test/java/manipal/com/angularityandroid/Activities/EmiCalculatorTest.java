@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
-/** Job B6: the EMI calculator, as the loan products' "Calculate EMI" opens it. */
+/** The EMI calculator, as the loan products' "Calculate EMI" opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class EmiCalculatorTest {
 

@@ -24,7 +24,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job I2: employment, parents, bank, permanent and office address, from the loan products (the
+ * Employment, parents, bank, permanent and office address, from the loan products (the
  * extras BankProductsActvity passes), with addresses filled from an earlier one and from a pincode.
  */
 @RunWith(RobolectricTestRunner.class)

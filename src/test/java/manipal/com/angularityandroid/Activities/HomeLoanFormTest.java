@@ -20,7 +20,7 @@ import backend.Store;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** E1: the home-loan form, new and opened again to update, as the eligibility dialog opens it. */
+/** The home-loan form, new and opened again to update, as the eligibility dialog opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLoanFormTest {
 

@@ -33,7 +33,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** Jobs B1 and B2: the home screen with its tabs and the location's address, and the home tab's banners. */
+/** The home screen with its tabs and the location's address, and the home tab's banners. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
-/** D4: contact us (the chat), how it works (the video), the terms text and the terms page. */
+/** Contact us (the chat), how it works (the video), the terms text and the terms page. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationScreensTest {
 

@@ -19,7 +19,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** Job C1: my applications, each with its status, and the actions a row offers. */
+/** My applications, each with its status, and the actions a row offers. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanApplicationsActivityTest {
 

@@ -25,7 +25,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** Job B7: loan eligibility, as the loans tab opens it for a home loan, then apply. */
+/** Loan eligibility, as the loans tab opens it for a home loan, then apply. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanEligibilityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Store;
 import manipal.com.angularityandroid.Screens;
 
-/** Job C7: the no-cost EMI plan of the loan just saved, and accepting it. */
+/** The no-cost EMI plan of the loan just saved, and accepting it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanEmiMatrixActivityTest {
 

@@ -19,7 +19,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job F2: a saved no-cost EMI application opened for editing from the review of the application,
+ * A saved no-cost EMI application opened for editing from the review of the application,
  * shown with its saved values, checked and updated, and back to the review.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job F1: the no-cost EMI application, opened from the basic details confirmation, filled from
+ * The no-cost EMI application, opened from the basic details confirmation, filled from
  * the confirmed details, saved, and on to the EMI matrix.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
 /**
- * Job C3: the lenders' offers for an application without a lender (as LoanStatusService opens
+ * The lenders' offers for an application without a lender (as LoanStatusService opens
  * the screen), and accepting one with an amount within its bounds.
  */
 @RunWith(RobolectricTestRunner.class)

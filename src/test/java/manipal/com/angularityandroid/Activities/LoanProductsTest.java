@@ -31,7 +31,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** Jobs B5 and B8: the loan products (loans tab and loan options screen) and the loan status gate. */
+/** The loan products (loans tab and loan options screen) and the loan status gate. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanProductsTest {
 

@@ -18,7 +18,7 @@ import backend.Store;
 import manipal.com.angularityandroid.Screens;
 
 /**
- * Jobs C2, C4, C5: the loan details of sanctioned loans, the sanction letter and the correction
+ * The loan details of sanctioned loans, the sanction letter and the correction
  * reasons of an application, each opened as the app opens it.
  */
 @RunWith(RobolectricTestRunner.class)

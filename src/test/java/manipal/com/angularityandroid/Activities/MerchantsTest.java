@@ -34,7 +34,7 @@ import manipal.com.angularityandroid.Fragments.MrechantDetailsFragment_;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
-/** Jobs B3 and B4: the merchants tab (featured, search by text, category and city, 8 a page) and a merchant's details. */
+/** The merchants tab (featured, search by text, category and city, 8 a page) and a merchant's details. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantsTest {
 

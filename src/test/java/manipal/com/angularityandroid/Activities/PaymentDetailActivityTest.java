@@ -33,7 +33,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** D2: a merchant's payment request, accepted with the OTP and rated, or rejected. */
+/** A merchant's payment request, accepted with the OTP and rated, or rejected. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailActivityTest {
 

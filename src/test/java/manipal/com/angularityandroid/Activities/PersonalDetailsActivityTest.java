@@ -22,7 +22,7 @@ import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 /**
- * Jobs G4 and H1: the personal details of a co-applicant added from My applications, saved, then
+ * The personal details of a co-applicant added from My applications, saved, then
  * the income details step.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import backend.Store;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** K2: the pre-docs with the Aadhaar and PAN pictures, uploaded with the loan details. */
+/** The pre-docs with the Aadhaar and PAN pictures, uploaded with the loan details. */
 @RunWith(RobolectricTestRunner.class)
 public class PreDocsActivityNewTest {
 

@@ -27,7 +27,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** K1: the pre-docs basic details, with the consent page and the Aadhaar check of the KYC SDK. */
+/** The pre-docs basic details, with the consent page and the Aadhaar check of the KYC SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class PreDocsActivityTest {
 

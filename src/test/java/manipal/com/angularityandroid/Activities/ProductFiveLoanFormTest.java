@@ -25,7 +25,7 @@ import backend.Store;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** E2: the product-5 loan form, new from the loan products, edited from the review, and the Aadhaar address. */
+/** The product-5 loan form, new from the loan products, edited from the review, and the Aadhaar address. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductFiveLoanFormTest {
 

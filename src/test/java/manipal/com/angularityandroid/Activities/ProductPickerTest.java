@@ -24,7 +24,7 @@ import manipal.com.angularityandroid.Model.ProductViewModel;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
-/** E4: products picked in the picker go back to the form; the chosen ones are reviewed and removed. */
+/** Products picked in the picker go back to the form; the chosen ones are reviewed and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPickerTest {
 

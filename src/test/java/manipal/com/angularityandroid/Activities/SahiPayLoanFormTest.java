@@ -17,7 +17,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** E3: the SahiPay business-loan application. */
+/** The SahiPay business-loan application. */
 @RunWith(RobolectricTestRunner.class)
 public class SahiPayLoanFormTest {
 

@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import manipal.com.angularityandroid.Screens;
 
 /**
- * Job J3: a photo captured for a document row is previewed, turned and handed back, and the row
+ * A photo captured for a document row is previewed, turned and handed back, and the row
  * shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.Sha1Util;
 
-/** Job A7: change the password in Settings, opened from the drawer. */
+/** Change the password in Settings, opened from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import manipal.com.angularityandroid.Screens;
 
-/** Job A1, the start: the launcher checks the app version with the server, then goes on to login. */
+/** The start: the launcher checks the app version with the server, then goes on to login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 

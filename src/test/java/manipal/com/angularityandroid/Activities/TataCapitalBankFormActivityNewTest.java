@@ -21,7 +21,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job F5: the Tata Capital employment and bank details, opened from the employment section of
+ * The Tata Capital employment and bank details, opened from the employment section of
  * the application's review: new ones filled from the loan details and saved, then shown again
  * and updated.
  */

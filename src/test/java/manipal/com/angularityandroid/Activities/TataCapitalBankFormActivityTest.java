@@ -21,7 +21,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
 /**
- * Job F4: the Tata Capital form, opened from the loan options for the no-cost EMI product, filled
+ * The Tata Capital form, opened from the loan options for the no-cost EMI product, filled
  * from the application's loan details, saved, and on to the documents.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
 /**
- * Job F3: the loan details after the pre-docs step, opened with the pre-docs record, saved for
+ * The loan details after the pre-docs step, opened with the pre-docs record, saved for
  * that record, and on to the EMI matrix; opened again, they show what was saved.
  */
 @RunWith(RobolectricTestRunner.class)

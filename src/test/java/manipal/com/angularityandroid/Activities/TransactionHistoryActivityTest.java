@@ -27,7 +27,7 @@ import backend.Store;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
-/** D3: the customer's past payments, and a new rating for a merchant. */
+/** The customer's past payments, and a new rating for a merchant. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryActivityTest {
 

@@ -21,7 +21,7 @@ import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
 /**
- * Job C6: review an application's saved sections, open one to edit, submit it and see the
+ * Review an application's saved sections, open one to edit, submit it and see the
  * result; as the applications list opens the review for its Submit button.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** Job C9: a document opens in the viewer, an image in the zoom screen. */
+/** A document opens in the viewer, an image in the zoom screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewDocumentTest {
 

@@ -31,7 +31,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.Sha1Util;
 
-/** Jobs A2, A4 and A5 on the login screen: log in, forgot password, skip. */
+/** The login screen: log in, forgot password, skip. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
 

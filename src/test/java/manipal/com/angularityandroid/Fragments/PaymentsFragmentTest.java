@@ -27,7 +27,7 @@ import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 
-/** D1: the payments tab of the home screen lists the pending and the conditional payment requests. */
+/** The payments tab of the home screen lists the pending and the conditional payment requests. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsFragmentTest {
 

@@ -31,7 +31,7 @@ import manipal.com.angularityandroid.Activities.VerifyAccountActivity_;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 
-/** Jobs A3 and A6: register with the OTPs sent (then home, or the loan form after eligibility), or finish on the verify-account screen. */
+/** Register with the OTPs sent (then home, or the loan form after eligibility), or finish on the verify-account screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFragmentTest {
     private final Map<String, String> otps = Screens.server().store.otps;
