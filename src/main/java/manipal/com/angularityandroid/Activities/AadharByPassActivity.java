@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -149,13 +150,13 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
     }
 
     private void fetchGenderList() {
-        AadharByPassRequest2 request = new AadharByPassRequest2(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetGenderList?ProductId=" + productId,
+        AadharByPassRequest2 request = new AadharByPassRequest2(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetGenderList?ProductId=" + productId,
                 new AadharByPassResponseListener(this), new AadharByPassErrorListener3(this));
         MyApplication.getInstance().addToRequestQueue(request);
     }
 
     final void fetchStateList() {
-        AadharByPassRequest request = new AadharByPassRequest(this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
+        AadharByPassRequest request = new AadharByPassRequest(this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
                 new StateListResponseListener4(this), new AadharByPassErrorListener(this));
         MyApplication.getInstance().addToRequestQueue(request);
     }
@@ -349,7 +350,7 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
         }
 
         final String requestBody = jsonBody1.toString();
-        AadharByPassJsonRequest request = new AadharByPassJsonRequest(this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
+        AadharByPassJsonRequest request = new AadharByPassJsonRequest(this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
                 new DistrictListResponseListener6(this, address), new AadharByPassErrorListener2(this), requestBody);
         MyApplication.getInstance().addToRequestQueue(request);
     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.text.DateFormat;
@@ -166,7 +167,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         }
 
         String body = json.toString();
-        BasicDetailShopsePostRequest jsObjRequest = new BasicDetailShopsePostRequest(this, 1, AppConfig.INSTANCE.getLoanBaseUrl() + "getLoanCities", new CityListListener(this), new BasicDetailShopseErrorListener(this), body
+        BasicDetailShopsePostRequest jsObjRequest = new BasicDetailShopsePostRequest(this, Request.Method.POST, AppConfig.INSTANCE.getLoanBaseUrl() + "getLoanCities", new CityListListener(this), new BasicDetailShopseErrorListener(this), body
         );
         MyApplication.getInstance().addToRequestQueue(jsObjRequest);
     }
@@ -247,7 +248,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
             e.printStackTrace();
         }
         String requestBody = jsonObject.toString();
-        BasicDetailShopseBodyRequest distRequest = new BasicDetailShopseBodyRequest(this, 1, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustDistrictInfo", new DistrictListResponseListener4(this, stateName), new BasicDetailShopseErrorListener2(this), requestBody);
+        BasicDetailShopseBodyRequest distRequest = new BasicDetailShopseBodyRequest(this, Request.Method.POST, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustDistrictInfo", new DistrictListResponseListener4(this, stateName), new BasicDetailShopseErrorListener2(this), requestBody);
         MyApplication.getInstance().addToRequestQueue(distRequest);
     }
 
@@ -603,13 +604,13 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         JSONObject json = new JSONObject();
 
         String body = json.toString();
-        BasicDetailShopseJsonRequest jsObjRequest = new BasicDetailShopseJsonRequest(this, 1, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustCountryInfo", (new BasicDetailStatesResponseListener(this)), new BasicDetailShopseErrorListener3(this), body
+        BasicDetailShopseJsonRequest jsObjRequest = new BasicDetailShopseJsonRequest(this, Request.Method.POST, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustCountryInfo", (new BasicDetailStatesResponseListener(this)), new BasicDetailShopseErrorListener3(this), body
         );
         MyApplication.getInstance().addToRequestQueue(jsObjRequest);
     }
 
     final void loadStates() {
-        ShopseRequest jsObjRequest = new ShopseRequest(this, 1, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustStateInfo", new StateListListener(this), new BasicDetailShopseErrorListener4(this)
+        ShopseRequest jsObjRequest = new ShopseRequest(this, Request.Method.POST, AppConfig.INSTANCE.getCustomerInfoBaseUrl() + "CustStateInfo", new StateListListener(this), new BasicDetailShopseErrorListener4(this)
         );
         MyApplication.getInstance().addToRequestQueue(jsObjRequest);
     }
@@ -635,7 +636,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         Log.e("proId", ": " + productId);
         Log.e(TAG, ": " + AppConfig.INSTANCE.getMerchantBaseUrl() + "GetActiveMerchantsForShopse?Cityid=" + loanCityId + "&ProductId=4");
 
-        BasicDetailShopRequest jsonReq = new BasicDetailShopRequest(this, 0, AppConfig.INSTANCE.getMerchantBaseUrl() + "GetActiveMerchantsForShopse?Cityid=" + loanCityId + "&ProductId=4",new MerchantListResponseListener(this), new BasicDetailErrorListener(this));
+        BasicDetailShopRequest jsonReq = new BasicDetailShopRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMerchantBaseUrl() + "GetActiveMerchantsForShopse?Cityid=" + loanCityId + "&ProductId=4",new MerchantListResponseListener(this), new BasicDetailErrorListener(this));
         MyApplication.getInstance().addToRequestQueue(jsonReq);
     }
 

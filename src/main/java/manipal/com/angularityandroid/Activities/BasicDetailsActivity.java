@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public class BasicDetailsActivity extends AppCompatActivity implements View.OnCl
             errorLogger.logError(BasicDetailsActivity.this, custId, loanRequestId, e.toString(), strError1);
         }
         String requestBody = loginJsonObject.toString();
-        LoanAuthJsonRequest jsonObjectRequest = new LoanAuthJsonRequest(BasicDetailsActivity.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + "GetOTPforPersonalValidation", new OtpResponseListener2(this), new LoanErrorListener(this), requestBody);
+        LoanAuthJsonRequest jsonObjectRequest = new LoanAuthJsonRequest(BasicDetailsActivity.this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileUrl() + "GetOTPforPersonalValidation", new OtpResponseListener2(this), new LoanErrorListener(this), requestBody);
         MyApplication.getInstance().addToRequestQueue(jsonObjectRequest);
     }
 
@@ -215,7 +216,7 @@ public class BasicDetailsActivity extends AppCompatActivity implements View.OnCl
             errorLogger.logError(BasicDetailsActivity.this, custId, loanRequestId, e.toString(), strError1);
         }
         String requestBody = loginJsonObject.toString();
-        AuthenticatedJsonRequest3 jsonObjectRequest = new AuthenticatedJsonRequest3(BasicDetailsActivity.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + "GetOTPforPersonalValidation", new OtpResponseListener(this), new ErrorToastListener2(this), requestBody);
+        AuthenticatedJsonRequest3 jsonObjectRequest = new AuthenticatedJsonRequest3(BasicDetailsActivity.this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileUrl() + "GetOTPforPersonalValidation", new OtpResponseListener(this), new ErrorToastListener2(this), requestBody);
         MyApplication.getInstance().addToRequestQueue(jsonObjectRequest);
     }
 

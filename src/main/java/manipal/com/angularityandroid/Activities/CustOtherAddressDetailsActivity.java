@@ -34,6 +34,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.Request;
 import com.crashlytics.android.Crashlytics;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -411,7 +412,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         String url = AppConfig.INSTANCE.getMastersApiUrl() + "GetPOIPOAByLoanID?LoanRequestId=" + loanRequestId;
         CustOtherAddressDetailsRequest2 getRequest = new CustOtherAddressDetailsRequest2(
                 this,
-                0,
+                Request.Method.GET,
                 url,
                 new DocTypeDropdownListener(this),
                 new AddressErrorRetryListener(this)
@@ -2913,7 +2914,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
      * fill.
      */
     void loadAadhaarImage(String loanId, ImageView imageView) {
-        CustOtherAddressDetailsRequest imageRequest = new CustOtherAddressDetailsRequest(this, 1,
+        CustOtherAddressDetailsRequest imageRequest = new CustOtherAddressDetailsRequest(this, Request.Method.POST,
                 AppConfig.INSTANCE.getKycApiUrl() + "AuthBAadhaarCR?LoanId=" + loanId,
                 new CaptchaLoadListener(this, imageView),
                 new CustOtherAddressErrorListener(this));

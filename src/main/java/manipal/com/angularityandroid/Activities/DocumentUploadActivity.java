@@ -792,7 +792,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
     private void checkCorAddSameAsAadhar(String loanRequestId) {
         // The loan request id is appended to the query string exactly as stored.
-        DocumentUploadRequest3 stringRequest = new DocumentUploadRequest3(DocumentUploadActivity.this, 0,
+        DocumentUploadRequest3 stringRequest = new DocumentUploadRequest3(DocumentUploadActivity.this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl()+"IsCorAddSameAsAadhar?LoanRequestId="+ loanRequestId,
                 new AadharSameAddressListener(DocumentUploadActivity.this, loanRequestId),
                 new AdErrorListener7(DocumentUploadActivity.this));
@@ -929,7 +929,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             e.printStackTrace();
         }
         String requestBody = jsObj.toString();
-        BearerJsonRequest3 stringRequest = new BearerJsonRequest3(DocumentUploadActivity.this, 1,
+        BearerJsonRequest3 stringRequest = new BearerJsonRequest3(DocumentUploadActivity.this, Request.Method.POST,
                 AppConfig.INSTANCE.getCustomerApiUrl()+"getCustEmploymentType", new EmploymentTypeResponseListener(DocumentUploadActivity.this)
                 , new AdErrorListener4(DocumentUploadActivity.this),requestBody);
 
@@ -1032,8 +1032,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
         Log.e(logTag, ": " + AppConfig.INSTANCE.getCustProfileUrl() + urlSuffix);
 
-        // method 1 is POST
-        Request<String> server_request = new DocumentUploadRequest(DocumentUploadActivity.this, 1,
+        Request<String> server_request = new DocumentUploadRequest(DocumentUploadActivity.this, Request.Method.POST,
                 AppConfig.INSTANCE.getCustProfileUrl() + urlSuffix, new DocumentsLoadResponseListener(DocumentUploadActivity.this), new DocumentUploadErrorListener(DocumentUploadActivity.this));
 
         // 30 s timeout, one retry, backoff multiplier 1
@@ -3641,7 +3640,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      */
     public void checkIncomeProofMandatory(int loanRequestId) {
         DocumentsUploadParamsRequest request = new DocumentsUploadParamsRequest(this,
-                0, AppConfig.INSTANCE.getMastersApiUrl() + "IsIncomeproofMandatory?LoanRequestId=" + loanRequestId,
+                Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "IsIncomeproofMandatory?LoanRequestId=" + loanRequestId,
                 new IncomeResponseListener(this, loanRequestId),
                         new DocumentUploadErrorListener3(this));
         MyApplication.getInstance().addToRequestQueue(request);
@@ -3651,7 +3650,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      * Same pattern as the income-proof check, with the id passed on to InvoiceResponseListener.
      */
     public void checkProductInvoiceRequired(int loanRequestId) {
-        ProxyJsonRequest request = new ProxyJsonRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "IsProductInvoiceRequired?LoanRequestId=" + loanRequestId,
+        ProxyJsonRequest request = new ProxyJsonRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "IsProductInvoiceRequired?LoanRequestId=" + loanRequestId,
                 new InvoiceResponseListener(this, loanRequestId),
                 new DocumentUploadErrorListener6(this));
         MyApplication.getInstance().addToRequestQueue(request);
@@ -3684,7 +3683,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      * Unlike the other checks, the ownership listener is not given the loan request id.
      */
     public void checkOwnOrRentedHouse(int loanRequestId) {
-        ParamsRequest2 request = new ParamsRequest2(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "IsOwnorRentedHouse?LoanRequestId=" + loanRequestId,
+        ParamsRequest2 request = new ParamsRequest2(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "IsOwnorRentedHouse?LoanRequestId=" + loanRequestId,
                new OwnershipResponseListener(this),
                 new IgnoreErrorListener3(this));
         MyApplication.getInstance().addToRequestQueue(request);
@@ -3694,7 +3693,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      * The bank-statement listener receives the loan request id together with the response.
      */
     public void checkBankStatementRequired(int loanRequestId) {
-        ParamsRequest request = new ParamsRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "IsBankStatementRequired?LoanRequestId=" + loanRequestId,
+        ParamsRequest request = new ParamsRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "IsBankStatementRequired?LoanRequestId=" + loanRequestId,
               new BankStateResponseListener(this, loanRequestId),
                 new IgnoreErrorListener3(this));
         MyApplication.getInstance().addToRequestQueue(request);
@@ -5572,7 +5571,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
         // The loan number becomes the LoanId query value on the KYC base URL, and both listeners
         // are given this activity.
-        AdRequest2 adRequest2 = new AdRequest2(DocumentUploadActivity.this, 1,
+        AdRequest2 adRequest2 = new AdRequest2(DocumentUploadActivity.this, Request.Method.POST,
                 AppConfig.INSTANCE.getKycApiUrl() + "AuthBAadhaarCR?LoanId=" + loanAccNo,
                 new CaptchaResponseListener2(DocumentUploadActivity.this,aadharImageCRView),
                 new AdErrorListener5(DocumentUploadActivity.this));

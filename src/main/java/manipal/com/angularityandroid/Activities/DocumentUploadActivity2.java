@@ -58,6 +58,7 @@ import org.json.JSONObject;
 import okhttp3.MultipartBody;
 import androidx.appcompat.app.AlertDialog;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import okhttp3.RequestBody;
 import androidx.core.content.ContextCompat;
 import okhttp3.MediaType;
@@ -173,7 +174,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
 
         String reqbody = jsonObject.toString();
 
-        BearerJsonRequest2 jsonOblie = new BearerJsonRequest2(this, 1,
+        BearerJsonRequest2 jsonOblie = new BearerJsonRequest2(this, Request.Method.POST,
                 AppConfig.INSTANCE.getCustProfileApiUrl() + "getCustEmploymentType", new EmploymentTypeListener(DocumentUploadActivity2.this),
                 new GenericErrorListener(DocumentUploadActivity2.this), reqbody);
         jsonOblie.setShouldCache(false);
@@ -219,7 +220,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
         } catch (Exception e) {
         }
         requestJson = jsonObject.toString();
-        AuthenticatedJsonRequest2 jsonOblie = new AuthenticatedJsonRequest2(this, 1,
+        AuthenticatedJsonRequest2 jsonOblie = new AuthenticatedJsonRequest2(this, Request.Method.POST,
                 AppConfig.INSTANCE.getCustProfileUrl() + paticularApicall, new DocumentListListener(DocumentUploadActivity2.this),
                 new IgnoreErrorListener2(DocumentUploadActivity2.this));
         jsonOblie.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.PrintWriter;
@@ -187,7 +188,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
      */
     private void loadStateInfo() {
         EmploymentAddressRequest stateRequest;
-        stateRequest = new EmploymentAddressRequest(this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
+        stateRequest = new EmploymentAddressRequest(this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
                 new EmploymentStateListener(this),
                 new EmploymentAddressErrorListener(this));
         MyApplication.getInstance().addToRequestQueue(stateRequest);
@@ -199,21 +200,21 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
      */
     private void loadEmploymentLookups() {
         EmploymentOtherAddressRequest6 joiningMonthRequest;
-        joiningMonthRequest = new EmploymentOtherAddressRequest6(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "MonthOfJoining?ProductId=" + productId,
+        joiningMonthRequest = new EmploymentOtherAddressRequest6(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "MonthOfJoining?ProductId=" + productId,
                 new EmploymentOtherAddressResponseListener3(this),
                 new EmploymentAddressErrorListener5(this));
 
         /*========================================================================================================================================*/
 
         EmploymentOtherAddressDetailsRequest joiningYearRequest;
-        joiningYearRequest = new EmploymentOtherAddressDetailsRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "YearOfJoining?ProductId=" + productId,
+        joiningYearRequest = new EmploymentOtherAddressDetailsRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "YearOfJoining?ProductId=" + productId,
                 new EmploymentOtherAddressResponseListener4(this),
                 new EmploymentOtherAddressDetailsErrorListener(this));
 
         /*========================================================================================================================================*/
 
         EmploymentAddressRequest2 designationRequest;
-        designationRequest = new EmploymentAddressRequest2(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "Designation?ProductId=" + productId,
+        designationRequest = new EmploymentAddressRequest2(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "Designation?ProductId=" + productId,
                 new EmploymentAddressSpinnerListener2(this),
                 new EmploymentOtherAddressErrorListener5(this));
         // Queue order is month, year, designation. Responses are not sequenced.
@@ -740,7 +741,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
 
     private void loadBankAccountTypes() {
         EmploymentOtherAddressRequest4 bankAccountTypeRequest;
-        bankAccountTypeRequest = new EmploymentOtherAddressRequest4(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "CustBankAccountType",
+        bankAccountTypeRequest = new EmploymentOtherAddressRequest4(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "CustBankAccountType",
                 new EmploymentAddressSpinnerListener(this),
                 new EmploymentOtherAddressErrorListener3(this));
         MyApplication.getInstance().addToRequestQueue(bankAccountTypeRequest);
@@ -845,7 +846,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
     private void loadEmploymentTypes(String loanRequestId) {
         Log.e("loanRequestId", ": " + loanRequestId);
         EmploymentAddressRequest3 employmentTypeRequest;
-        employmentTypeRequest = new EmploymentAddressRequest3(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetEmploymentTypes?LoanID=" + loanRequestId,
+        employmentTypeRequest = new EmploymentAddressRequest3(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetEmploymentTypes?LoanID=" + loanRequestId,
                 new EmploymentTypeResponseListener2(this),
                 new EmploymentAddressErrorListener6(this));
         MyApplication.getInstance().addToRequestQueue(employmentTypeRequest);
@@ -1087,7 +1088,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         preferences.getBoolean(AppConfig.INSTANCE.getIsFirstTimeKey(), false);
         EmploymentOtherAddressRequest2 addressTypeRequest;
         // preDocId is passed as the ProductId query value.
-        addressTypeRequest = new EmploymentOtherAddressRequest2(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetAddressType?ProductId=" + preDocId,
+        addressTypeRequest = new EmploymentOtherAddressRequest2(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetAddressType?ProductId=" + preDocId,
                 new EmploymentAddressTypeListener(this),
                 new EmploymentOtherAddressErrorListener(this));
         MyApplication.getInstance().addToRequestQueue(addressTypeRequest);
@@ -1097,7 +1098,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         EmploymentOtherAddressRequest preDocRequest;
         // This request loads the pre-doc id for the current loan request. onCreate also reads a
         // stored value from preferences.
-        preDocRequest = new EmploymentOtherAddressRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetCustPreDocID?LoanRequestId=" + loanRequestId,
+        preDocRequest = new EmploymentOtherAddressRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetCustPreDocID?LoanRequestId=" + loanRequestId,
                 new EmploymentOtherAddressResponseListener(EmploymentOtherAddressDetailsActivity.this),
                 new EmploymentErrorListener(this));
         MyApplication.getInstance().addToRequestQueue(preDocRequest);
@@ -1272,7 +1273,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         String requestBody1 = jsonBody.toString();
         Log.e("requestBodyED", "length: " + requestBody1.length());
         Log.e("requestUrl", url);
-        JsonPostRequest2 jsonRequest = new JsonPostRequest2(this, 1,
+        JsonPostRequest2 jsonRequest = new JsonPostRequest2(this, Request.Method.POST,
                 url, new InsertDataResponseListener(EmploymentOtherAddressDetailsActivity.this),
                 new EmploymentAddressErrorListener3(this),requestBody1);
         MyApplication.getInstance().addToRequestQueue(jsonRequest);
@@ -1296,7 +1297,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         }
         String bodyStr = body.toString();
         EmploymentOtherAddressRequest3 updateRequest;
-        updateRequest = new EmploymentOtherAddressRequest3(this, 1, AppConfig.INSTANCE.getEditEmploymentAddressUrl(),
+        updateRequest = new EmploymentOtherAddressRequest3(this, Request.Method.POST, AppConfig.INSTANCE.getEditEmploymentAddressUrl(),
                 new EmploymentOtherEditGetListener(this),
                 new EmploymentAddressErrorListener4(this), bodyStr);
         MyApplication.getInstance().addToRequestQueue(updateRequest);
@@ -1322,7 +1323,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         String requestBody = jsonBody.toString();
         Log.e(TAG, requestBody);
         AuthorizedJsonRequest jsonRequest;
-        jsonRequest = new AuthorizedJsonRequest(this, 1, AppConfig.INSTANCE.getEmploymentAddressFormUrl(),
+        jsonRequest = new AuthorizedJsonRequest(this, Request.Method.POST, AppConfig.INSTANCE.getEmploymentAddressFormUrl(),
                 new EmploymentOtherAddressResponseListener2(this),
                 new EmploymentOtherAddressErrorListener2(this), requestBody);
         MyApplication.getInstance().addToRequestQueue(jsonRequest);
@@ -1649,7 +1650,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         Log.e("loanRequestId", ": " + loanRequestId);
         Log.e("proId2", ": " + productId2);
         EmploymentOtherAddressRequest5 activeMerchantsRequest;
-        activeMerchantsRequest = new EmploymentOtherAddressRequest5(this, 0, AppConfig.INSTANCE.getCustProfileUrl() +
+        activeMerchantsRequest = new EmploymentOtherAddressRequest5(this, Request.Method.GET, AppConfig.INSTANCE.getCustProfileUrl() +
                 "ActiveMerchantsForOther?LoanRequestID=" + loanRequestId + "&ProductId=" + productId2,
                 new LoanCityResponseListener(this),
                 new EmploymentErrorListener2(this));
@@ -1670,7 +1671,7 @@ public class EmploymentOtherAddressDetailsActivity extends BaseActivity implemen
         JsonPostRequest districtRequest;
         // flag is passed to the response listener unchanged. Callers pass "permanentState" or
         // "officeState".
-        districtRequest = new JsonPostRequest(this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
+        districtRequest = new JsonPostRequest(this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
                 new DistrictListResponseListener2(this, flag),
                 new EmploymentAddressErrorListener2(this), requestBody);
         MyApplication.getInstance().addToRequestQueue(districtRequest);

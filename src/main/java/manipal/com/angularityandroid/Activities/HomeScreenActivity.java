@@ -18,6 +18,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -160,7 +161,7 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
 
     /** Loads the categories and cities, then opens the city and/or the category dialog. */
     final void loadCategoryCityInfo(boolean showCities, boolean showCategories) {
-        MyApplication.getInstance().addToRequestQueue(new HomeScreenJsonRequest(this, 1,
+        MyApplication.getInstance().addToRequestQueue(new HomeScreenJsonRequest(this, Request.Method.POST,
                 AppConfig.INSTANCE.getApiUrl() + "Masters/GetCategoryCityInfo",
                 new HomeScreenCategoriesListener(this, showCategories, showCities), new HomeScreenErrorListener(this)));
     }
@@ -282,7 +283,7 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        MyApplication.getInstance().addToRequestQueue(new BearerJsonRequest(this, 1,
+        MyApplication.getInstance().addToRequestQueue(new BearerJsonRequest(this, Request.Method.POST,
                 AppConfig.INSTANCE.getCustProfileApiUrl() + "getCustApplicationsCount",
                 new LoanApplyResponseListener(this, product, custId, accessToken), new UnauthorizedResponseListener(this),
                 accessToken, body.toString()));

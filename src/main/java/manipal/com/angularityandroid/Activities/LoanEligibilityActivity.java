@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputLayout;
 
 import manipal.com.angularityandroid.Model.CityList;
@@ -355,9 +356,9 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
             e.printStackTrace();
         }
         String json = postData.toString();
-        JsonBodyRequest2 jsonObjRequest = new JsonBodyRequest2(this, 1, AppConfig.INSTANCE.getCustProfileApiUrl()+"getLoanCities", new CityListResponseListener(this), new LoanEligibilityErrorListener2(this), json);
-        LoanEligibilityRequest employmentRequest = new LoanEligibilityRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId="+productId, new SpinnerDataListener(this), new LoanFormErrorListener7(this));
-        GenericActivityRequest residenceRequest = new GenericActivityRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "ResidenceType?ProductId="+productId, new GenericSpinnerResponseListener7(this), new LoanEligibilityErrorListener(this));
+        JsonBodyRequest2 jsonObjRequest = new JsonBodyRequest2(this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileApiUrl()+"getLoanCities", new CityListResponseListener(this), new LoanEligibilityErrorListener2(this), json);
+        LoanEligibilityRequest employmentRequest = new LoanEligibilityRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId="+productId, new SpinnerDataListener(this), new LoanFormErrorListener7(this));
+        GenericActivityRequest residenceRequest = new GenericActivityRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "ResidenceType?ProductId="+productId, new GenericSpinnerResponseListener7(this), new LoanEligibilityErrorListener(this));
 
         MyApplication.getInstance().addToRequestQueue(jsonObjRequest);
         MyApplication.getInstance().addToRequestQueue(employmentRequest);
@@ -420,7 +421,7 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
         }
 
         String json = postData.toString();
-        LoanEligibilityJsonRequest jsonRequest = new LoanEligibilityJsonRequest(this, 1, AppConfig.INSTANCE.getCustGetOtpUrl(), new OtpSendResponseListener(this), new LoanFormErrorListener2(this), json);
+        LoanEligibilityJsonRequest jsonRequest = new LoanEligibilityJsonRequest(this, Request.Method.POST, AppConfig.INSTANCE.getCustGetOtpUrl(), new OtpSendResponseListener(this), new LoanFormErrorListener2(this), json);
         MyApplication.getInstance().addToRequestQueue(jsonRequest);
     }
 
@@ -438,7 +439,7 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
 
             String json = postData.toString();
 
-            JsonBearerRequest jsonRequest = new JsonBearerRequest(this, 1, AppConfig.INSTANCE.getCustProfileApiUrl()+"getBasicDetails", new PersonalDetailsResponseListener(this), new SessionExpiredErrorListener(this), json);
+            JsonBearerRequest jsonRequest = new JsonBearerRequest(this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileApiUrl()+"getBasicDetails", new PersonalDetailsResponseListener(this), new SessionExpiredErrorListener(this), json);
             MyApplication.getInstance().addToRequestQueue(jsonRequest);
         } else {
             UtilityMethods.dismissProgressDialog();
@@ -460,7 +461,7 @@ public class LoanEligibilityActivity extends BaseActivity implements AdapterView
 
             String json = postData.toString();
 
-            AuthenticatedJsonRequest jsonRequest = new AuthenticatedJsonRequest(this, 1, AppConfig.INSTANCE.getCustProfileApiUrl()+"getCustApplicationsCount", new ResponseMessageListener(this), new UnauthorizedErrorListener(this), json);
+            AuthenticatedJsonRequest jsonRequest = new AuthenticatedJsonRequest(this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileApiUrl()+"getCustApplicationsCount", new ResponseMessageListener(this), new UnauthorizedErrorListener(this), json);
             MyApplication.getInstance().addToRequestQueue(jsonRequest);
         } else {
             UtilityMethods.dismissProgressDialog();

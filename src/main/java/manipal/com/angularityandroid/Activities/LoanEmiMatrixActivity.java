@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -82,8 +83,7 @@ public class LoanEmiMatrixActivity extends BaseActivity {
         }
         String body=requestBody.toString();
 
-       // 1 is the POST request method
-       LoanEmiMatrixJsonRequest jsonRequest = new LoanEmiMatrixJsonRequest(LoanEmiMatrixActivity.this, 1,
+       LoanEmiMatrixJsonRequest jsonRequest = new LoanEmiMatrixJsonRequest(LoanEmiMatrixActivity.this, Request.Method.POST,
                 AppConfig.INSTANCE.getCustProfileUrl() + "getNoCostEMIMatrix", new LoanEmiMatrixResponseListener2(LoanEmiMatrixActivity.this),
                 new LoanEmiMatrixErrorListener(LoanEmiMatrixActivity.this), body);
 
@@ -110,7 +110,7 @@ public class LoanEmiMatrixActivity extends BaseActivity {
             new ErrorLogger().logError(this,customerId,loanRequestId,e.toString(),eString);
         }
         String body=requestBody.toString();
-        LoanEmiMatrixRequest jsonRequest = new LoanEmiMatrixRequest(LoanEmiMatrixActivity.this, 1,
+        LoanEmiMatrixRequest jsonRequest = new LoanEmiMatrixRequest(LoanEmiMatrixActivity.this, Request.Method.POST,
                AppConfig.INSTANCE.getCustProfileUrl() + "SaveNoCostEMIMatrix", new LoanEmiMatrixResponseListener3(LoanEmiMatrixActivity.this),
                 new LoanEmiErrorListener(LoanEmiMatrixActivity.this), body);
 

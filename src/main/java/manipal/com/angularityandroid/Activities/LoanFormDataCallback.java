@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -88,7 +89,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
             // Tenure options are requested only when a loan type ID is set. For example, productId
             // "12" and noCostEmi "0" give a URL ending "LoanTenure?ProductId=12&EMIType=0".
             if (this.activity.loanFormModel.getTypeOfLoanid() != null && !this.activity.loanFormModel.getTypeOfLoanid().equalsIgnoreCase("0")) {
-                TypeParamsStringRequest typeParamsStringRequest = new TypeParamsStringRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + this.activity.productId + "&EMIType=" + this.activity.noCostEmi, new SelectableSpinnerCallback(this, loanTenure), new HostErrorListener(this));
+                TypeParamsStringRequest typeParamsStringRequest = new TypeParamsStringRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + this.activity.productId + "&EMIType=" + this.activity.noCostEmi, new SelectableSpinnerCallback(this, loanTenure), new HostErrorListener(this));
                 MyApplication.getInstance().addToRequestQueue(typeParamsStringRequest);
             }
             // In update mode, home loans and other loans get different sets of visible controls.

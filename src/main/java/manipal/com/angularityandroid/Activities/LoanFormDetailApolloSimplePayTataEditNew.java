@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -265,7 +266,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     private void fetchMerchants(String cityId) {
         Log.e("loancityId", ": " + cityId);
         Log.e("proId", ": " + loanTypeId);
-        LoanFormEditRequest merchantRequest = new LoanFormEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getCustProfileUrl() + "GetActiveMerchants?Cityid=" + cityId + "&ProductId=" + loanTypeId,
+        LoanFormEditRequest merchantRequest = new LoanFormEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this, Request.Method.GET, AppConfig.INSTANCE.getCustProfileUrl() + "GetActiveMerchants?Cityid=" + cityId + "&ProductId=" + loanTypeId,
                 new MerchantListResponseListener5(LoanFormDetailApolloSimplePayTataEditNew.this), new LoanFormEditErrorListener4(LoanFormDetailApolloSimplePayTataEditNew.this));
         MyApplication.getInstance().addToRequestQueue(merchantRequest);
     }
@@ -295,42 +296,42 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         String employerTypeUrl = AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome?ProductId=" + productId;
         Log.e(LOG_TAG + " employerTypeurl", employerTypeUrl);
         LoanFormDetailRequest2 employerTypeRequest =
-                new LoanFormDetailRequest2(this, 0, employerTypeUrl,
+                new LoanFormDetailRequest2(this, Request.Method.GET, employerTypeUrl,
                         new EmployerTypeListener(this),
                         new LoanFormErrorListener6(this));
         LoanFormDetailApolloEditRequest bankTypeRequest =
-                new LoanFormDetailApolloEditRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                new LoanFormDetailApolloEditRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl()
                         + "CustBankAccountType", new LoanFormCityResponseListener(this), new LoanFormApolloEditSecondErrorListener(this));
         LoanFormDetailApolloSimplePayTataEditNewRequest monthRequest =
-                new LoanFormDetailApolloSimplePayTataEditNewRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                new LoanFormDetailApolloSimplePayTataEditNewRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl()
                         + "MonthOfJoining?ProductId=" + productId
                         , new LoanFormSpinnerResponseListener3(this), new LoanFormEditErrorListener3(this));
         LoanFormDetailJsonRequest yearOfJoining =
-                new LoanFormDetailJsonRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                new LoanFormDetailJsonRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl()
                         + "YearOfJoining?ProductId=" + productId
                         , new GenericSpinnerResponseListener4(this), new LoanFormEditErrorListener6(this));
         LoanFormDetailRequest3 employTypeRequest =
-                new LoanFormDetailRequest3(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                new LoanFormDetailRequest3(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl()
                         + "EmploymentType?ProductId=" + productId
                         , new SpinnerValuesListener(this), new LoanFormErrorListener12(this));
         LoanFormEditJsonRequest designationTyoeRequest =
-                new LoanFormEditJsonRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                new LoanFormEditJsonRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl()
                         + "Designation?ProductId=" + productId
                         , new LoanFormSpinnerResponseListener4(this), new LoanFormErrorListener15(this));
         LoanFormEditRequest2 residentialRequest =
-                new LoanFormEditRequest2(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                new LoanFormEditRequest2(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl()
                         + "ResidenceType?ProductId=" + productId
                         , new LoanFormEditTextValueListener(this), new LoanFormErrorListener16(this));
         CreditCardRequest creditCardRequest =
-                new CreditCardRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                new CreditCardRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl()
                         + "YesNo", new CreditCardListener(this),
                         new CreditCardErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));
         LoanEditNewRequest educationTypeRequest =
-                new LoanEditNewRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes",
+                new LoanEditNewRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes",
                         new LoanFormDetailApolloSimplePayTataEditResponseListener(this),
                         new ApolloTataEditRetryErrorListener(this));
         LoanFormProductRequest noOfChildRequest =
-                new LoanFormProductRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild",
+                new LoanFormProductRequest(LoanFormDetailApolloSimplePayTataEditNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild",
                         new LoanFormEditJsonArrayListener(this),
                         new LoanFormErrorListener12(this));
 
@@ -472,7 +473,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
 
     final void fetchPreDocId() {
         PreDocIdRequest preDocRequest =
-                new PreDocIdRequest(this, 0, AppConfig.INSTANCE.getMastersApiUrl()
+                new PreDocIdRequest(this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl()
                         + "GetCustPreDocID?LoanRequestId=" + loanRequestId,
                         new PreDocIdResponseListener(this),
                         new LoanFormDetailApolloSimplePayTataEditErrorListener(this));
@@ -496,7 +497,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     }
 
     final void fetchAddressTypes() {
-        LoanFormRequest3 addressTypeRequest = new LoanFormRequest3(this, 0,
+        LoanFormRequest3 addressTypeRequest = new LoanFormRequest3(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "GetAddressType?ProductId=" + preDocId,
                 new AddressTypeCallback(this),
                 new LoanFormErrorListener15(this));
@@ -955,7 +956,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     public void loadLoanMasters() {
         LoanFormDetailTataEditRequest loanTypeRequest =
                 new LoanFormDetailTataEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this,
-                        1, AppConfig.INSTANCE.getCustProfileApiUrl() + "GetLoanType",
+                        Request.Method.POST, AppConfig.INSTANCE.getCustProfileApiUrl() + "GetLoanType",
                         new LoanTypeResponseListener4(this),
                         new EditLoanErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));
         JSONObject jsonBody1 = new JSONObject();
@@ -969,39 +970,39 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         final String requestBody1 = jsonBody1.toString();
         LoanFormDetailApolloSimplePayTataEditNewRequest2 cityRequest =
                 new LoanFormDetailApolloSimplePayTataEditNewRequest2(LoanFormDetailApolloSimplePayTataEditNew.this,
-                        1, AppConfig.INSTANCE.getCustProfileApiUrl() + "getLoanCities",
+                        Request.Method.POST, AppConfig.INSTANCE.getCustProfileApiUrl() + "getLoanCities",
                         new CityListLoadListener(this),
                         new LoanFormDetailApolloSimplePayTataEditNewErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this), requestBody1);
 
         LoanFormDetailApolloRequest yesNoRequest =
                 new LoanFormDetailApolloRequest(LoanFormDetailApolloSimplePayTataEditNew.this,
-                        0, AppConfig.INSTANCE.getMastersApiUrl() + "YesNo",
+                        Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "YesNo",
                         new LoanFormEditSpinnerListener(this),
                         new LoanFormEditErrorListener5(this));
         LoanFormRequest7 purposeRequest =
                 new LoanFormRequest7(LoanFormDetailApolloSimplePayTataEditNew.this,
-                        0, AppConfig.INSTANCE.getMastersApiUrl() + "GetLoanPurpose",
+                        Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetLoanPurpose",
                         new LoanFormEditSpinnerListener2(LoanFormDetailApolloSimplePayTataEditNew.this),
                         new LoanFormEditErrorListener7(this));
         LoanFormDetailEditRequest distRequest = new LoanFormDetailEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this,
-                1, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
+                Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
                 new StateListCallback3(this),
                 new LoanFormErrorListener20(LoanFormDetailApolloSimplePayTataEditNew.this));
 
         LoanFormDetailRequest EmIRequest =
                 new LoanFormDetailRequest(LoanFormDetailApolloSimplePayTataEditNew.this,
-                        0, AppConfig.INSTANCE.getApiUrl() + "Masters/RegularNoCost?ProductId=" + loanTypeId,
+                        Request.Method.GET, AppConfig.INSTANCE.getApiUrl() + "Masters/RegularNoCost?ProductId=" + loanTypeId,
                         new EmiOptionsListener(this), new LoanFormEditErrorListener(this));
 
         ApolloSimplePayEditRequest genderRequest =
-                new ApolloSimplePayEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetGenderList?ProductId=" + loanTypeId,
+                new ApolloSimplePayEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetGenderList?ProductId=" + loanTypeId,
                         new LoanFormSpinnerDataListener(this), new ApolloTataEditErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));
         LoanFormDetailApolloSimplePayTataEditRequest maritalRequest =
-                new LoanFormDetailApolloSimplePayTataEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetMaritalStatusList?ProductId=" + loanTypeId,
+                new LoanFormDetailApolloSimplePayTataEditRequest(LoanFormDetailApolloSimplePayTataEditNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetMaritalStatusList?ProductId=" + loanTypeId,
                         new MaritalStatusListCallback(LoanFormDetailApolloSimplePayTataEditNew.this), new MaritalStatusErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));
 
         LoanFormEditParamsRequest employmentTypeRequest =
-                new LoanFormEditParamsRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + loanTypeId,
+                new LoanFormEditParamsRequest(LoanFormDetailApolloSimplePayTataEditNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + loanTypeId,
                         new DropdownCallback(this), new LoanFormApolloEditErrorListener(
                         LoanFormDetailApolloSimplePayTataEditNew.this));
 
@@ -1021,7 +1022,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
                 + loanTypeId + "&LoanAmount=" + loanAmountField.getText().toString().trim());
         LoanTypeRequest tenureRequest =
                 new LoanTypeRequest(LoanFormDetailApolloSimplePayTataEditNew.this,
-                        0, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId="
+                        Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId="
                         + loanTypeId + "&LoanAmount=" + loanAmountField.getText().toString().trim() + "&city=" + cityId,
                         new TenureResponseListener3(LoanFormDetailApolloSimplePayTataEditNew.this),
                         new TenureErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));
@@ -1444,7 +1445,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         }
         final String requestBody = jsonBody.toString();
         LoanFormJsonRequest districtListRequest =
-                new LoanFormJsonRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
+                new LoanFormJsonRequest(LoanFormDetailApolloSimplePayTataEditNew.this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
                         new DistrictListResponseListener(this, fieldName),
                         new LoanFormNoOpErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this), requestBody);
         MyApplication.getInstance().addToRequestQueue(districtListRequest);
@@ -1456,7 +1457,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
      */
     public void fetchLoanTenureForAmount(String loanTypeId, final String fieldName, String loanAmount, String cityId) {
         LoanFormEditTypeRequest tenureForAmountRequest =
-                new LoanFormEditTypeRequest(LoanFormDetailApolloSimplePayTataEditNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=4&LoanAmount="
+                new LoanFormEditTypeRequest(LoanFormDetailApolloSimplePayTataEditNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=4&LoanAmount="
                         + loanAmount + "&city=" + cityId,
                         new LoanFormTenureResponseListener(LoanFormDetailApolloSimplePayTataEditNew.this, fieldName),
                         new EditFormErrorListener(LoanFormDetailApolloSimplePayTataEditNew.this));

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -237,17 +238,17 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     final void loadDropdownData() {
         String employerTypeUrl = AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome?ProductId=" + bankId;
         Log.e(logTag + " employerTypeurl", employerTypeUrl);
-        LoanFormApolloRequest request = new LoanFormApolloRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome?ProductId=" + bankId, new EmployerTypeListener2(LoanFormDetailApolloSimplePayTataNew.this), new ErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        BankAccountTypeRequest bankAccountTypeRequest = new BankAccountTypeRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "CustBankAccountType", new BankAccountTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new BankAccountTypeErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        JoiningMonthRequest joiningMonthRequest = new JoiningMonthRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "MonthOfJoining?ProductId=" + bankId, new JoiningMonthListener(LoanFormDetailApolloSimplePayTataNew.this), new JoiningMonthErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        JoiningYearRequest joiningYearRequest = new JoiningYearRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "YearOfJoining?ProductId=" + bankId, new JoiningYearListener(LoanFormDetailApolloSimplePayTataNew.this), new JoiningYearErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        LoanFormApolloRequest3 employmentTypeRequest = new LoanFormApolloRequest3(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + bankId, new TextValueSpinnerCallback(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailFallbackErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        DesignationRequest designationRequest = new DesignationRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "Designation?ProductId=" + bankId, new GenericSpinnerResponseListener2(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener13(LoanFormDetailApolloSimplePayTataNew.this));
-        LoanFormDetailRequest6 residenceTypeRequest = new LoanFormDetailRequest6(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "ResidenceType?ProductId=" + bankId, new ResidenceTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener4(LoanFormDetailApolloSimplePayTataNew.this));
-        AddressTypeRequest addressTypeRequest = new AddressTypeRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetAddressType?ProductId=" + preDocId, new AddressTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new AddressTypeErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        YesNoRequest yesNoRequest = new YesNoRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "YesNo", new YesNoListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormNewErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        new EducationTypesRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes", new EducationTypesListener(LoanFormDetailApolloSimplePayTataNew.this), new EducationTypesErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
-        new NoOfChildRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild", new LoanFormJsonListener(LoanFormDetailApolloSimplePayTataNew.this), new EducationTypesErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormApolloRequest request = new LoanFormApolloRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome?ProductId=" + bankId, new EmployerTypeListener2(LoanFormDetailApolloSimplePayTataNew.this), new ErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        BankAccountTypeRequest bankAccountTypeRequest = new BankAccountTypeRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "CustBankAccountType", new BankAccountTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new BankAccountTypeErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        JoiningMonthRequest joiningMonthRequest = new JoiningMonthRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "MonthOfJoining?ProductId=" + bankId, new JoiningMonthListener(LoanFormDetailApolloSimplePayTataNew.this), new JoiningMonthErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        JoiningYearRequest joiningYearRequest = new JoiningYearRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "YearOfJoining?ProductId=" + bankId, new JoiningYearListener(LoanFormDetailApolloSimplePayTataNew.this), new JoiningYearErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormApolloRequest3 employmentTypeRequest = new LoanFormApolloRequest3(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + bankId, new TextValueSpinnerCallback(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailFallbackErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        DesignationRequest designationRequest = new DesignationRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "Designation?ProductId=" + bankId, new GenericSpinnerResponseListener2(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener13(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormDetailRequest6 residenceTypeRequest = new LoanFormDetailRequest6(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "ResidenceType?ProductId=" + bankId, new ResidenceTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener4(LoanFormDetailApolloSimplePayTataNew.this));
+        AddressTypeRequest addressTypeRequest = new AddressTypeRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetAddressType?ProductId=" + preDocId, new AddressTypeListener(LoanFormDetailApolloSimplePayTataNew.this), new AddressTypeErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        YesNoRequest yesNoRequest = new YesNoRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "YesNo", new YesNoListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormNewErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        new EducationTypesRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes", new EducationTypesListener(LoanFormDetailApolloSimplePayTataNew.this), new EducationTypesErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        new NoOfChildRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild", new LoanFormJsonListener(LoanFormDetailApolloSimplePayTataNew.this), new EducationTypesErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         MyApplication.getInstance().addToRequestQueue(employmentTypeRequest);
         MyApplication.getInstance().addToRequestQueue(designationRequest);
         MyApplication.getInstance().addToRequestQueue(request);
@@ -921,7 +922,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
      * and responses can arrive in any order.
      */
     public void loadLookupData() {
-        LoanFormDetailRequest4 loanTypeAPI = new LoanFormDetailRequest4(LoanFormDetailApolloSimplePayTataNew.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + "GetLoanType", new LoanTypeResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener9(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormDetailRequest4 loanTypeAPI = new LoanFormDetailRequest4(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileUrl() + "GetLoanType", new LoanTypeResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener9(LoanFormDetailApolloSimplePayTataNew.this));
         JSONObject GetLoanTypeRequest = new JSONObject();
 
         try {
@@ -933,22 +934,22 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         }
         final String mRequestBody = GetLoanTypeRequest.toString();
 
-        LoanFormRequest4 getLoanCities = new LoanFormRequest4(LoanFormDetailApolloSimplePayTataNew.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + "getLoanCities", new CityListListener2(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener10(LoanFormDetailApolloSimplePayTataNew.this), mRequestBody);
+        LoanFormRequest4 getLoanCities = new LoanFormRequest4(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileUrl() + "getLoanCities", new CityListListener2(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener10(LoanFormDetailApolloSimplePayTataNew.this), mRequestBody);
 
         // Load YesNo list from API
-        LoanFormDetailRequest5 YesNoAPI = new LoanFormDetailRequest5(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "YesNo", new LoanProductResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormApolloErrorListener2(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormDetailRequest5 YesNoAPI = new LoanFormDetailRequest5(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "YesNo", new LoanProductResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormApolloErrorListener2(LoanFormDetailApolloSimplePayTataNew.this));
         // Load Loan Purpose list from API
-        LoanFormRequest5 loanPurPoseApi = new LoanFormRequest5(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetLoanPurpose", new BankListResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormApolloErrorListener3(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormRequest5 loanPurPoseApi = new LoanFormRequest5(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetLoanPurpose", new BankListResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormApolloErrorListener3(LoanFormDetailApolloSimplePayTataNew.this));
         // Load State list from API
-        LoanFormDetailsRequest5 StateAPI = new LoanFormDetailsRequest5(LoanFormDetailApolloSimplePayTataNew.this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo", new LoanFormStateResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener14(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormDetailsRequest5 StateAPI = new LoanFormDetailsRequest5(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo", new LoanFormStateResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener14(LoanFormDetailApolloSimplePayTataNew.this));
         // Load Merchant List from API
-        LoanFormApolloRequest4 merchantAPI = new LoanFormApolloRequest4(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getApiUrl() + "Masters/RegularNoCost?ProductId=" + productId, new SpinnerResponseListener3(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailTataErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormApolloRequest4 merchantAPI = new LoanFormApolloRequest4(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getApiUrl() + "Masters/RegularNoCost?ProductId=" + productId, new SpinnerResponseListener3(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailTataErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         // Load Gender list from API
-        LoanFormStringRequest2 genderAPI = new LoanFormStringRequest2(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetGenderList?ProductId=" + productId, new LoanFormDetailApolloSimplePayTataNewResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailApolloSimplePayTataNewErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormStringRequest2 genderAPI = new LoanFormStringRequest2(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetGenderList?ProductId=" + productId, new LoanFormDetailApolloSimplePayTataNewResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailApolloSimplePayTataNewErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         // Load Marital Status list from API
-        LoanFormRequest6 maritalStatusAPI = new LoanFormRequest6(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "GetMaritalStatusList?ProductId=" + productId, new MaritalSpinnerListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener18(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormRequest6 maritalStatusAPI = new LoanFormRequest6(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "GetMaritalStatusList?ProductId=" + productId, new MaritalSpinnerListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener18(LoanFormDetailApolloSimplePayTataNew.this));
         // Load Employment Type list from API
-        LoanFormDetailApolloTataRequest employmentTypeAPI = new LoanFormDetailApolloTataRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + productId, new LoanFormSpinnerListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener19(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormDetailApolloTataRequest employmentTypeAPI = new LoanFormDetailApolloTataRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + productId, new LoanFormSpinnerListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormErrorListener19(LoanFormDetailApolloSimplePayTataNew.this));
         // Add all the requests to the RequestQueue.
         MyApplication.getInstance().addToRequestQueue(merchantAPI);
         MyApplication.getInstance().addToRequestQueue(loanTypeAPI);
@@ -968,7 +969,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     public void loadLoanTenure() {
         Log.e(logTag, AppConfig.INSTANCE.getMastersApiUrl() + AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim() + "&city=" + cityId);
 
-        TypeParamsRequest LoanTenureRequest = new TypeParamsRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim() + "&city=" + cityId, new TenureSpinnerResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormApolloErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        TypeParamsRequest LoanTenureRequest = new TypeParamsRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim() + "&city=" + cityId, new TenureSpinnerResponseListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormApolloErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         MyApplication.getInstance().addToRequestQueue(LoanTenureRequest);
     }
 
@@ -986,7 +987,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
 
     public void loadLoanTenureAlt() {
         Log.e(logTag, AppConfig.INSTANCE.getMastersApiUrl() + AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim() + "&city=" + cityId);
-        LoanFormTypeParamsRequest LoanTenureRequest = new LoanFormTypeParamsRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim() + "&city=" + cityId, new LoanFormTenureListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormTataErrorListener2(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanFormTypeParamsRequest LoanTenureRequest = new LoanFormTypeParamsRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim() + "&city=" + cityId, new LoanFormTenureListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormTataErrorListener2(LoanFormDetailApolloSimplePayTataNew.this));
         MyApplication.getInstance().addToRequestQueue(LoanTenureRequest);
     }
 
@@ -1310,7 +1311,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     private void loadMerchants(final String loancitycode) {
         Log.e("loancityId", ": " + loancitycode);
         Log.e("proId", ": " + productId);
-        EmptyParamsRequest serviceCall = new EmptyParamsRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMerchantApiUrl() + "GetActiveMerchants?Cityid=" + loancitycode + "&ProductId=" + productId, new MerchantListResponseListener3(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
+        EmptyParamsRequest serviceCall = new EmptyParamsRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMerchantApiUrl() + "GetActiveMerchants?Cityid=" + loancitycode + "&ProductId=" + productId, new MerchantListResponseListener3(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailErrorListener(LoanFormDetailApolloSimplePayTataNew.this));
         // Add the request to the RequestQueue.
         MyApplication.getInstance().addToRequestQueue(serviceCall);
     }
@@ -1401,7 +1402,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
             e.printStackTrace();
         }
         final String mRequestBody = GetBanksRequest.toString();
-        JsonBodyRequest4 req1 = new JsonBodyRequest4(LoanFormDetailApolloSimplePayTataNew.this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo", new DistrictListListener(LoanFormDetailApolloSimplePayTataNew.this, type), new LoanFormTataErrorListener(LoanFormDetailApolloSimplePayTataNew.this), mRequestBody);
+        JsonBodyRequest4 req1 = new JsonBodyRequest4(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo", new DistrictListListener(LoanFormDetailApolloSimplePayTataNew.this, type), new LoanFormTataErrorListener(LoanFormDetailApolloSimplePayTataNew.this), mRequestBody);
         MyApplication.getInstance().addToRequestQueue(req1);
     }
 
@@ -1449,7 +1450,7 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
      * Only loanAmount and citycode go into the URL, and the product id is fixed at 4.
      */
     public void loadLoanTenureForAmount(String arg, String loanAmt, String loanAmount, String citycode) {
-        LoanTypeParamsRequest loanTypeParamsRequest = new LoanTypeParamsRequest(LoanFormDetailApolloSimplePayTataNew.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=4&LoanAmount=" + loanAmount + "&city=" + citycode, new LoanFormDetailApolloSimplePayTataNewSpinnerListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailApolloSimplePayTataNewErrorHandler(LoanFormDetailApolloSimplePayTataNew.this));
+        LoanTypeParamsRequest loanTypeParamsRequest = new LoanTypeParamsRequest(LoanFormDetailApolloSimplePayTataNew.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=4&LoanAmount=" + loanAmount + "&city=" + citycode, new LoanFormDetailApolloSimplePayTataNewSpinnerListener(LoanFormDetailApolloSimplePayTataNew.this), new LoanFormDetailApolloSimplePayTataNewErrorHandler(LoanFormDetailApolloSimplePayTataNew.this));
 
         // Add all the requests to the RequestQueue.
         MyApplication.getInstance().addToRequestQueue(loanTypeParamsRequest);

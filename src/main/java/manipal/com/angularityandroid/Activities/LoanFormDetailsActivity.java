@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
@@ -427,7 +428,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         Log.e("loancityId", ": " + cityId);
         Log.e("proId", ": " + productId);
         LoanFormDetailsRequest4 merchantsRequest = new LoanFormDetailsRequest4(this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getCustProfileUrl() + "GetActiveMerchants?Cityid=" + cityId + "&ProductId=" + productId,
                 new LoanFormMerchantResponseListener(this),
                 new LoanFormDetailsErrorListener5(this));
@@ -529,7 +530,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
 
         LoanFormJsonBodyRequest citiesRequest = new LoanFormJsonBodyRequest(
                 this,
-                1,
+                Request.Method.POST,
                 AppConfig.INSTANCE.getCustProfileApiUrl() + "getLoanCities",
                 new CityListResponseListener3(this),
                 new LoanFormDetailsErrorListener4(this),
@@ -562,7 +563,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
     public void loadMasterData() {
         LoanFormDetailsRequest7 requestLoanType = new LoanFormDetailsRequest7(
                 this,
-                1,
+                Request.Method.POST,
                 AppConfig.INSTANCE.getCustProfileApiUrl() + "GetLoanType",
                 new LoanTypeListCallback(this),
                 new LoanFormErrorListener17(this));
@@ -578,7 +579,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         final String requestBody2 = requestBodyReal;
         LoanFormJsonBodyRequest2 citiesRequest = new LoanFormJsonBodyRequest2(
                 this,
-                1,
+                Request.Method.POST,
                 AppConfig.INSTANCE.getCustProfileApiUrl() + "getLoanCities",
                 new LoanFormCityListListener(this),
                 new LoanFormDetailsErrorListener7(this),
@@ -586,31 +587,31 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
 
         LoanFormDetailsRequest8 requestYesNo = new LoanFormDetailsRequest8(
                 this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "YesNo",
                 new LoanFormTextListener(this),
                 new LoanFormDetailsErrorListener8(this));
         LoanFormDetailsRequest9 requestPurpose = new LoanFormDetailsRequest9(
                 this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "GetLoanPurpose",
                 new LoanFormDetailsResponseListener(this),
                 new LoanFormDetailsErrorListener9(this));
         LoanFormDetailsRequest requestStates = new LoanFormDetailsRequest(
                 this,
-                1,
+                Request.Method.POST,
                 AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
                 new StateResponseListener(this),
                 new LoanFormDetailsErrorListener(this));
 
         LoanFormDetailsRequest2 requestNoCost = new LoanFormDetailsRequest2(this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getApiUrl() + "Masters/RegularNoCost?ProductId=" + productId,
                 new EmiOptionsResponseListener(this),
                 new LoanFormErrorListener(this));
 
         LoanFormDetailsRequest3 requestGender = new LoanFormDetailsRequest3(this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "GetGenderList?ProductId=" + productId,
                 new GenderListListener(this),
                 new LoanFormDetailsErrorListener2(this));
@@ -618,14 +619,14 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         //marital status
         LoanFormDetailsParamsRequest requestMaritalStatus = new LoanFormDetailsParamsRequest(
                 this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "GetMaritalStatusList?ProductId=" + productId,
                 new MaritalStatusResponseListener(this),
                 new LoanFormErrorListener3(this));
         //employment type
         LoanFormDetailsStringRequest requestEmployeeType = new LoanFormDetailsStringRequest(
                 this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + productId,
                 new LoanFormSpinnerResponseListener(this),
                 new LoanFormErrorListener5(this)
@@ -647,7 +648,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
      */
     public void loadLoanTenure() {
         LoanTypeRequest2 tenureRequest = new LoanTypeRequest2(this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount="
                         + loanAmountEdit.getText().toString().trim().replace(",", "") + "&city=" + cityId,
                 new TenureResponseListener(this),
@@ -1102,7 +1103,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
         Log.e("proId2", ": " + productId);
 
         LoanFormDetailsRequest6 merchantListRequest = new LoanFormDetailsRequest6(this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getCustProfileUrl() + "GetActiveMerchants?Cityid=" + cityId + "&ProductId=" + productId,
                 new MerchantListListener(this),
                 new LoanFormDetailsErrorListener6(this));
@@ -1124,7 +1125,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
 
         LoanFormDetailsBodyRequest districtRequest = new LoanFormDetailsBodyRequest(
                 this,
-                1,
+                Request.Method.POST,
                 AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
 
                 new DistrictListResponseListener3(this, stateKeyCorrespondance),
@@ -1369,7 +1370,7 @@ public class LoanFormDetailsActivity extends BaseActivity implements AdapterView
      */
     public void loadLoanTenureByAmount(String productId, String responseKey, String amount, String city) {
         LoanTenureRequest tenureRequest = new LoanTenureRequest(this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + amount
                         + "&city=" + city,
                 new LoanTenureByAmountListener(this, responseKey),

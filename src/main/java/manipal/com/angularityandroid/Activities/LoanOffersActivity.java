@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -47,9 +48,8 @@ public class LoanOffersActivity extends BaseActivity {
             e.printStackTrace();
         }
         String requestBody = json.toString();
-        // 1 is the POST request method
         LoanOffersRequest loanOffersRequest = new LoanOffersRequest(this,
-                1,
+                Request.Method.POST,
                 AppConfig.INSTANCE.getBankLoanOffersUrl(),
                 new LoanOffersResponseListener(this),
                 new LoanOffersErrorListener(this), requestBody);

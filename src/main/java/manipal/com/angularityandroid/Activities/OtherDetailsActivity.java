@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
@@ -74,37 +75,37 @@ public class OtherDetailsActivity extends BaseActivity implements
     public void loadDropdownData() {
 
         OtherDetailsRequest5 religionRequest = new OtherDetailsRequest5(this,
-                0, // GET
+                Request.Method.GET, // GET
                 AppConfig.INSTANCE.getMastersApiUrl()+"GetReligionList?ProductId="+productId,
                 new OtherDetailsSpinnerListener(this),
                 new OtherDetailsErrorListener9(this));
 
         OtherDetailsRequest6 nationalityRequest = new OtherDetailsRequest6(this,
-                0, // GET
+                Request.Method.GET, // GET
                 AppConfig.INSTANCE.getMastersApiUrl()+"Nationality?iBankId="+bankId,
                 new OtherDetailsResponseListener5(this),
                 new OtherDetailsErrorListener10(this));
 
         OtherDetailsRequest residentStatusRequest = new OtherDetailsRequest(this,
-                0, // GET
+                Request.Method.GET, // GET
                 AppConfig.INSTANCE.getMastersApiUrl()+"ResidentStatus?iBankId="+bankId,
                 new OtherDetailsSpinnerResponseListener2(this),
                 new OtherDetailsErrorListener11(this));
 
         OtherDetailsRequest residenceTypeRequest = new OtherDetailsRequest(this,
-                0, // GET
+                Request.Method.GET, // GET
                 AppConfig.INSTANCE.getMastersApiUrl()+"ResidenceType?ProductId="+productId,
                 new OtherDetailsSpinnerResponseListener(this),
                 new OtherDetailsErrorListener(this));
 
         OtherDetailsRequest2 periodOfStayRequest = new OtherDetailsRequest2(this,
-                0, // GET
+                Request.Method.GET, // GET
                 AppConfig.INSTANCE.getMastersApiUrl()+"PeriodStay?ProductId="+productId,
                 new OtherDetailsResponseListener(this),
                 new OtherDetailsErrorListener2(this));
 
         OtherDetailsStringRequest stateRequest = new OtherDetailsStringRequest(this,
-                1, // POST
+                Request.Method.POST, // POST
                 AppConfig.INSTANCE.getMastersApiUrl()+"CustStateInfo",
                 new StateListResponseListener2(this),
                 new OtherDetailsErrorListener3(this));
@@ -209,7 +210,7 @@ public class OtherDetailsActivity extends BaseActivity implements
         String requestBody = otherDetails.toString();
 
         OtherDetailsRequest4 basicRequest = new OtherDetailsRequest4(this,
-                1, // POST
+                Request.Method.POST, // POST
                 AppConfig.INSTANCE.getOtherDetailsSaveUrl(),
                 new OtherDetailsResponseListener4(this),
                 new OtherDetailsErrorListener6(this),
@@ -295,7 +296,7 @@ public class OtherDetailsActivity extends BaseActivity implements
         String requestBody = otherDetails.toString();
 
         OtherDetailsJsonRequest basicRequest = new OtherDetailsJsonRequest(this,
-                1, // POST
+                Request.Method.POST, // POST
                 AppConfig.INSTANCE.getOtherDetailsUpdateUrl(),
                 new SessionResponseListener(this),
                 new OtherDetailsErrorListener7(this),
@@ -323,7 +324,7 @@ public class OtherDetailsActivity extends BaseActivity implements
         String requestBody = jsonObject.toString();
 
         OtherDetailsRequest3 request = new OtherDetailsRequest3(this,
-                1, // POST
+                Request.Method.POST, // POST
                 AppConfig.INSTANCE.getOtherDetailsUrl(),
                 new OtherDetailsResponseListener2(this),
                 new OtherDetailsErrorListener4(this),
@@ -351,7 +352,7 @@ public class OtherDetailsActivity extends BaseActivity implements
         String requestBody = jsonObject.toString();
 
         BearerJsonBodyRequest request = new BearerJsonBodyRequest(this,
-                1, // POST
+                Request.Method.POST, // POST
                 AppConfig.INSTANCE.getOtherDetailsEditUrl(),
                 new OtherDetailsResponseListener3(this),
                 new OtherDetailsErrorListener5(this),
@@ -377,7 +378,7 @@ public class OtherDetailsActivity extends BaseActivity implements
         String requestBody = jsonObject.toString();
 
         OtherDetailsJsonRequest2 request = new OtherDetailsJsonRequest2(this,
-                1, // POST
+                Request.Method.POST, // POST
                 AppConfig.INSTANCE.getMastersApiUrl()+"CustDistrictInfo",
                 new DistrictResponseListener2(this),
                 new OtherDetailsErrorListener8(this),

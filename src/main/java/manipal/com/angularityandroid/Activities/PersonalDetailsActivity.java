@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -206,7 +207,7 @@ public class PersonalDetailsActivity extends BaseActivity implements AdapterView
     public void loadDropdownLists(){
 
         // Fetching the values for Gender Dropdown
-       OwnerParamRequest gender = new OwnerParamRequest(this, 0,
+       OwnerParamRequest gender = new OwnerParamRequest(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl()+"GetGenderList?ProductId="+productId,
                 new GenericTextValueResponseListener(this),
                 new IpErrorListener3(this)
@@ -214,43 +215,43 @@ public class PersonalDetailsActivity extends BaseActivity implements AdapterView
 
         // Fetching the values for Marital Status Dropdown
         IpParamsPassThroughRequest maritalstat = new IpParamsPassThroughRequest(this,
-                0,
+                Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl()+"GetMaritalStatusList?ProductId="+productId,
                 new GenericSpinnerResponseListener5(this),
                 new PaymentErrorListener(this));
 
         // Fetching the values for Religion Dropdown
-        ReligionListRequest religion = new ReligionListRequest(this, 0,
+        ReligionListRequest religion = new ReligionListRequest(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl()+"GetReligionList?ProductId="+productId,
                 new IpGenericListListener(this),
                 new ErrorIgnoringListenerIp(this));
 
         // Creating the request for the Category Dropdown (it is not added to the queue)
-        AltParamsRequest category = new AltParamsRequest(this, 0,
+        AltParamsRequest category = new AltParamsRequest(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl()+"GetCategoryList?iBankId="+bankId,
                 new GenericSpinnerResponseListener(this),
                 new IpErrorListener(this));
 
         // Fetching the values for Nationality Dropdown
-        IpRequest nationality = new IpRequest(this, 0,
+        IpRequest nationality = new IpRequest(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl()+"Nationality?iBankId="+bankId,
                 new GenericListResponseListener(this),
                 new SilentErrorListener2(this));
 
         // Fetching the values for Resident Status Dropdown
-        IpRequest2 residentStatus = new IpRequest2(this, 0,
+        IpRequest2 residentStatus = new IpRequest2(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl()+"ResidentStatus?iBankId="+bankId,
                 new SpinnerOptionsResponseListener(this),
                 new ApplicationErrorListener(this));
 
         // Fetching the values for Residence Type Dropdown
-        DefaultParamsRequest2 residenceType = new DefaultParamsRequest2(this, 0,
+        DefaultParamsRequest2 residenceType = new DefaultParamsRequest2(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl()+"ResidenceType?ProductId="+productId,
                 new SpinnerDataListener2(this),
                 new IpErrorListener2(this));
 
         // Fetching the values for Period of Stay Dropdown
-        ApiPlainRequest periodOfStay = new ApiPlainRequest(this, 0,
+        ApiPlainRequest periodOfStay = new ApiPlainRequest(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl()+"PeriodStay?ProductId="+productId,
                 new TextValueResponseListener(this),
                 new IpNoOpErrorListener(this));

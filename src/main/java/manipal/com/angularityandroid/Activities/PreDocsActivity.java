@@ -45,6 +45,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Request;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -590,7 +591,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         }
         String requestBody = object.toString();
         PreDocsRequest3 stringRequest = new PreDocsRequest3(PreDocsActivity.this,
-                1, AppConfig.INSTANCE.getLoanCityApiUrl() + "getLoanCities",
+                Request.Method.POST, AppConfig.INSTANCE.getLoanCityApiUrl() + "getLoanCities",
                 new PreDocsCityResponseListener(PreDocsActivity.this),
                 new PreDocsErrorListener5(PreDocsActivity.this), requestBody
 
@@ -639,7 +640,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
         Log.e("loancityId", ": " + loanCity);
         Log.e("proId", ": " + productId);
         PreDocsRequest2 stringRequest = new PreDocsRequest2(PreDocsActivity.this,
-                0, AppConfig.INSTANCE.getMerchantApiUrl() + "GetActiveMerchants?Cityid=" + loanCity + "&ProductId=" + productId,
+                Request.Method.GET, AppConfig.INSTANCE.getMerchantApiUrl() + "GetActiveMerchants?Cityid=" + loanCity + "&ProductId=" + productId,
                 new MerchantListResponseListener2(PreDocsActivity.this),
                 new PreDocsErrorListener2(PreDocsActivity.this)
         );
@@ -653,7 +654,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
     public void fetchLoanTenures() {
         Log.e(TAG, AppConfig.INSTANCE.getLoanTenureApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim());
         PreDocsRequest stringRequest = new PreDocsRequest(PreDocsActivity.this,
-                0, AppConfig.INSTANCE.getLoanTenureApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim() + "&city=" + loanCityId,
+                Request.Method.GET, AppConfig.INSTANCE.getLoanTenureApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountEdit.getText().toString().trim() + "&city=" + loanCityId,
                 new TenureListener(PreDocsActivity.this),
                 new PreDocsErrorListener(PreDocsActivity.this)
         );

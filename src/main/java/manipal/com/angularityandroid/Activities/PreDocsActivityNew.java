@@ -40,6 +40,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.volley.Request;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -612,9 +613,8 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
             e.printStackTrace();
         }
         String jsonString = cityParams.toString();
-        // 1 is a POST request
         PreDocsJsonRequest loanCityRequest = new PreDocsJsonRequest(this,
-                1,
+                Request.Method.POST,
                 AppConfig.INSTANCE.getCustProfileApiUrl() + "getLoanCities",
                 new PreDocsCityListener(this),
                 new PreDocsErrorListener3(this),
@@ -630,8 +630,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
     public void loadLoanTenure() {
 
         Log.e(logTag, AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountField.getText().toString().trim());
-        // 0 is a GET request
-        PreDocsTypeRequest tenureRequest = new PreDocsTypeRequest(this, 0,
+        PreDocsTypeRequest tenureRequest = new PreDocsTypeRequest(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "LoanTenure?ProductId=" + productId + "&LoanAmount=" + loanAmountField.getText().toString().trim() + "&city=" + loanCityId,
                 new PreDocsTenureResponseListener(this), new PreDocsErrorListener4(this));
         MyApplication.getInstance().addToRequestQueue(tenureRequest);

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Button;
@@ -91,8 +92,7 @@ public class ProductListActivity extends AppCompatActivity {
      */
     public void loadProducts() {
         UtilityMethods.showProgressDialog(this);
-        // request method 1 is POST
-        ProductListRequest productListRequest = new ProductListRequest(this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "GetMasProduct", new ProductListResponseListener(this), new ProductListErrorListener(this));
+        ProductListRequest productListRequest = new ProductListRequest(this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "GetMasProduct", new ProductListResponseListener(this), new ProductListErrorListener(this));
         MyApplication.getInstance().addToRequestQueue(productListRequest);
     }
 }

@@ -54,7 +54,7 @@ public class SanctionLetterActivity extends AppCompatActivity {
         // The body is built even if put failed, because the catch only logs.
         requestBody = jsonBody.toString();
 
-        Request<String> applicationRequest = new SanctionLetterRequest(this, 1, AppConfig.INSTANCE.getSanctionLetterUrl(), new SanctionLetterResponseListener(this), new UnauthorizedLogoutListener(this));
+        Request<String> applicationRequest = new SanctionLetterRequest(this, Request.Method.POST, AppConfig.INSTANCE.getSanctionLetterUrl(), new SanctionLetterResponseListener(this), new UnauthorizedLogoutListener(this));
         // Uses a 30-second timeout with one retry. A backoff of 1.0 gives the retry the same 30
         // seconds.
         applicationRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -131,7 +132,7 @@ public class SearchFunctanlity extends AppCompatActivity {
     }
 
     public void fetchCategoryCityInfo(final boolean isPagination, final boolean isEmpty) {
-        SearchFunctionalityRequest billReportsRequest = new SearchFunctionalityRequest(this, 1, AppConfig.INSTANCE.getApiUrl() + "Masters/GetCategoryCityInfo", new SearchCategoriesListener(this), new SearchFunctionalityListener(this));
+        SearchFunctionalityRequest billReportsRequest = new SearchFunctionalityRequest(this, Request.Method.POST, AppConfig.INSTANCE.getApiUrl() + "Masters/GetCategoryCityInfo", new SearchCategoriesListener(this), new SearchFunctionalityListener(this));
         MyApplication.getInstance().addToRequestQueue(billReportsRequest);
     }
 

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class SettingsActivity extends AppCompatActivity {
         }
 
         final String requestBody = input.toString();
-        SettingsJsonRequest signupJsonRequest = new SettingsJsonRequest(this, 1, AppConfig.INSTANCE.getChangePasswordUrl(), new PasswordChangeResponseListener(this), new SettingsErrorListener(this), requestBody);
+        SettingsJsonRequest signupJsonRequest = new SettingsJsonRequest(this, Request.Method.POST, AppConfig.INSTANCE.getChangePasswordUrl(), new PasswordChangeResponseListener(this), new SettingsErrorListener(this), requestBody);
         signupJsonRequest.setShouldCache(false);
         MyApplication.getInstance().addToRequestQueue(signupJsonRequest);
     }

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -44,7 +45,7 @@ public class SplashScreen extends AppCompatActivity {
 
         // The version goes in the query string: with versionName "2.1" the URL ends in the version
         // key followed by "=2.1".
-        SplashScreenJsonRequest splashScreenJsonRequestVersionCheck = new SplashScreenJsonRequest(this, 0, AppConfig.INSTANCE.getAppVersionUpdatesUrl() + AppConfig.INSTANCE.getAppVersionKey() + "=" + versionName, new VersionCheckListener(this), new SplashErrorListener(this));
+        SplashScreenJsonRequest splashScreenJsonRequestVersionCheck = new SplashScreenJsonRequest(this, Request.Method.GET, AppConfig.INSTANCE.getAppVersionUpdatesUrl() + AppConfig.INSTANCE.getAppVersionKey() + "=" + versionName, new VersionCheckListener(this), new SplashErrorListener(this));
         MyApplication.getInstance().addToRequestQueue(splashScreenJsonRequestVersionCheck);
     }
 

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -112,48 +113,48 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
     private void loadDropdownData() {
         // Builds the master-data requests that fill the form's dropdowns. Several URLs carry
         // productId as a query parameter, so the lists are product-specific.
-        TataCapitalBankFormNewRequest10 productSubCatJsonObjReq = new TataCapitalBankFormNewRequest10(this, 0,
+        TataCapitalBankFormNewRequest10 productSubCatJsonObjReq = new TataCapitalBankFormNewRequest10(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome?ProductId=" + productId,
                 new BankSpinnerResponseListener2(this), new TataCapitalBankFormNewErrorListener3(this));
 
-        TataCapitalBankFormNewRequest3 custBAJsonObjReq = new TataCapitalBankFormNewRequest3(this, 0,
+        TataCapitalBankFormNewRequest3 custBAJsonObjReq = new TataCapitalBankFormNewRequest3(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "CustBankAccountType",
                 new TataCapitalBankNewResponseListener(this), new TataCapitalBankFormNewErrorListener5(this));
 
-        TataCapitalBankFormNewRequest4 mothJoiningJsonObjReq = new TataCapitalBankFormNewRequest4(this, 0,
+        TataCapitalBankFormNewRequest4 mothJoiningJsonObjReq = new TataCapitalBankFormNewRequest4(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "MonthOfJoining?ProductId=" + productId,
                 new TataCapitalBankNewSpinnerListener(this), new TataCapitalBankFormNewErrorListener6(this));
 
-        TataCapitalBankFormNewRequest5 yearOfJoiningJsonObjReq = new TataCapitalBankFormNewRequest5(this, 0,
+        TataCapitalBankFormNewRequest5 yearOfJoiningJsonObjReq = new TataCapitalBankFormNewRequest5(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "YearOfJoining?ProductId=" + productId,
                 new GenericValuesResponseListener(this), new TataCapitalBankFormNewErrorListener7(this));
 
-        StateInfoRequest statesreq = new StateInfoRequest(this, 1,
+        StateInfoRequest statesreq = new StateInfoRequest(this, Request.Method.POST,
                 AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
                 new StateInfoListener(this), new StateInfoErrorListener(this));
 
-        TataCapitalBankFormNewRequest6 employmentTypeRequest = new TataCapitalBankFormNewRequest6(this, 0,
+        TataCapitalBankFormNewRequest6 employmentTypeRequest = new TataCapitalBankFormNewRequest6(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "EmploymentType?ProductId=" + productId,
                 new TataCapitalBankFormNewResponseListener(this), new TataCapitalBankFormNewResponseListener2(this));
 
-        TataCapitalBankFormNewRequest7 designationRequest = new TataCapitalBankFormNewRequest7(this, 0,
+        TataCapitalBankFormNewRequest7 designationRequest = new TataCapitalBankFormNewRequest7(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "Designation?ProductId=" + productId,
                 new TataCapitalBankNewResponseListener2(this), new TataCapitalBankNewErrorListener3(this));
 
-        TataCapitalBankFormNewRequest8 residentialTypeRequest = new TataCapitalBankFormNewRequest8(this, 0,
+        TataCapitalBankFormNewRequest8 residentialTypeRequest = new TataCapitalBankFormNewRequest8(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "ResidenceType?ProductId=" + productId,
                 new TataCapitalBankResponseListener3(this), new TataCapitalBankNewErrorListener4(this));
 
-        TataCapitalBankFormNewRequest9 yesNoRequest = new TataCapitalBankFormNewRequest9(this, 0,
+        TataCapitalBankFormNewRequest9 yesNoRequest = new TataCapitalBankFormNewRequest9(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "YesNo",
                 new TataCapitalBankFormNewYesNoListener(this), new TataCapitalBankNewErrorListener5(this));
 
         // Education and children requests are built but not queued
-        new TataCapitalBankFormRequest12(this, 0,
+        new TataCapitalBankFormRequest12(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "GetEducationTypes",
                 new TataCapitalBankNewResponseListener3(this), new TataCapitalErrorListener(this));
 
-        new TataCapitalBankFormRequest15(this, 0,
+        new TataCapitalBankFormRequest15(this, Request.Method.GET,
                 AppConfig.INSTANCE.getMastersApiUrl() + "NoOfChild",
                 new TataCapitalFormResponseListener2(this), new TataCapitalErrorListener(this));
 
@@ -256,7 +257,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
         String requestBody = EmploymentRequest.toString();
         Log.e("TataCapitalCapital", "" + requestBody);
 
-        TataCapitalBankJsonRequest objRequest_Login = new TataCapitalBankJsonRequest(this, 1,
+        TataCapitalBankJsonRequest objRequest_Login = new TataCapitalBankJsonRequest(this, Request.Method.POST,
                 AppConfig.INSTANCE.getEmploymentDetailsSubmitUrl(), new InsertResponseListener(this),
                 new TataCapitalBankFormNewErrorListener(this), requestBody);
 
@@ -322,7 +323,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
 
         String requestBody = EmploymentRequest.toString();
 
-        TataCapitalBankJsonRequest objRequest_Login = new TataCapitalBankJsonRequest(this, 1,
+        TataCapitalBankJsonRequest objRequest_Login = new TataCapitalBankJsonRequest(this, Request.Method.POST,
                 AppConfig.INSTANCE.getEmploymentAddressFormUrl(), new OfficeDetailsListener(this),
                 new OfficeDetailsErrorListener(this), requestBody);
 
@@ -351,7 +352,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
         }
         String requestBody = EmploymentRequest.toString();
 
-        LoanInfoRequest objRequest_Login = new LoanInfoRequest(this, 1,
+        LoanInfoRequest objRequest_Login = new LoanInfoRequest(this, Request.Method.POST,
                 AppConfig.INSTANCE.getEmploymentDetailsUrl(), new LoanInfoListener(this),
                 new LoanInfoErrorListener(this), requestBody);
 
@@ -380,7 +381,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
         }
         String requestBody = EmploymentRequest.toString();
 
-        SavedDetailsRequest objRequest_Login = new SavedDetailsRequest(this, 1,
+        SavedDetailsRequest objRequest_Login = new SavedDetailsRequest(this, Request.Method.POST,
                 AppConfig.INSTANCE.getEmploymentDetailsFormUrl(), new SavedDetailsListener(this),
                 new SavedDetailsErrorListener(this), requestBody);
 
@@ -751,7 +752,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
         }
         //Preparing the Request body
         String requestBody = stateNameObject.toString();
-        TataCapitalBankNewJsonRequest objRequest_Login = new TataCapitalBankNewJsonRequest(this, 1,
+        TataCapitalBankNewJsonRequest objRequest_Login = new TataCapitalBankNewJsonRequest(this, Request.Method.POST,
                 AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo", new DistrictListListener3(this, stateType),
                 new TataCapitalBankFormNewErrorListener8(this), requestBody);
 

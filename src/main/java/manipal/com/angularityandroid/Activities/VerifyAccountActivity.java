@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
+import com.android.volley.Request;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public class VerifyAccountActivity extends AppCompatActivity {
             params.put("grant_type", "password");
             params.put("user_type", "Customer");
             params.put("username", emailId);
-            PasswordTokenRequest jsonObjectRequest = new PasswordTokenRequest(this, 1, AppConfig.INSTANCE.getAccessTokenUrl(), new LoginResponseListener2(this), new OtpErrorListener(this));
+            PasswordTokenRequest jsonObjectRequest = new PasswordTokenRequest(this, Request.Method.POST, AppConfig.INSTANCE.getAccessTokenUrl(), new LoginResponseListener2(this), new OtpErrorListener(this));
             MyApplication.getInstance().addToRequestQueue(jsonObjectRequest);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -98,7 +99,7 @@ public class VerifyAccountActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     String requestBody = requestObject.toString();
-                    JsonStringRequest jsonObjectRequest = new JsonStringRequest(this, 1, AppConfig.INSTANCE.getCustProfileUrl() + "CustomerSignUp", new LoginResponseListener(this), new ProgressErrorListener(this), requestBody);
+                    JsonStringRequest jsonObjectRequest = new JsonStringRequest(this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileUrl() + "CustomerSignUp", new LoginResponseListener(this), new ProgressErrorListener(this), requestBody);
                     MyApplication.getInstance().addToRequestQueue(jsonObjectRequest);
 
                 } else {

@@ -81,9 +81,8 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
      * prefs before this runs, otherwise the query value is null.
      */
     private void loadCustomerBankId() {
-        // method 0 = GET
         ViewDetailsJsonRequest jsonRequest = new ViewDetailsJsonRequest(this,
-                0, AppConfig.INSTANCE.getMastersApiUrl()+ "GetCustBankIdWithLoanRequestId?LoanRequestId="+ loanRequestId,
+                Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl()+ "GetCustBankIdWithLoanRequestId?LoanRequestId="+ loanRequestId,
                 new ViewDetailsResponseListener2(this),
                 new ViewDetailsErrorListener2(this));
         MyApplication.getInstance().addToRequestQueue(jsonRequest);
@@ -153,9 +152,8 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
         Log.e(TAG, url);
         Log.e(TAG, profileJsonString);
 
-        // method 1 = POST
         Request<String> request = new ViewDetailsRequest(this,
-                1, AppConfig.INSTANCE.getCustProfileUrl() + "getCustProfile",
+                Request.Method.POST, AppConfig.INSTANCE.getCustProfileUrl() + "getCustProfile",
                 new ViewDetailsResponseListener(this),
                 new ViewDetailsErrorListener(this));
         request.setRetryPolicy(new DefaultRetryPolicy(3 * 1000, 1, 1.0f));

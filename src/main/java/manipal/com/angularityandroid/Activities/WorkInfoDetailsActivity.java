@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -102,10 +103,10 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
 
         final String requestBody = requestObject.toString();
 
-        // Sending volley json string request to server (method 1 = POST)
+        // Sending volley json string request to server
         Response.Listener<String> listener1 = new WorkInfoResponseListener2(WorkInfoDetailsActivity.this);
 
-        WorkInfoDetailsRequest3 stringRequest = new WorkInfoDetailsRequest3(WorkInfoDetailsActivity.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + fetchWorkInfoDetailsUrl, listener1, new WorkInfoErrorListener4(WorkInfoDetailsActivity.this), requestBody);
+        WorkInfoDetailsRequest3 stringRequest = new WorkInfoDetailsRequest3(WorkInfoDetailsActivity.this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileUrl() + fetchWorkInfoDetailsUrl, listener1, new WorkInfoErrorListener4(WorkInfoDetailsActivity.this), requestBody);
         MyApplication.getInstance().addToRequestQueue(stringRequest);
     }
 
@@ -249,28 +250,27 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
 
         final String requestBody = requestObject.toString();
 
-        // Sending volley json string request to server (method 1 = POST)
+        // Sending volley json string request to server
         Response.Listener<String> listener = new WorkInfoInsertResponseListener(WorkInfoDetailsActivity.this);
 
-        BearerJsonRequest4 stringRequest = new BearerJsonRequest4(WorkInfoDetailsActivity.this, 1, AppConfig.INSTANCE.getCustProfileUrl() + updateWorkInfoDetailsUrl, listener, new WorkInfoErrorListener5(WorkInfoDetailsActivity.this), requestBody);
+        BearerJsonRequest4 stringRequest = new BearerJsonRequest4(WorkInfoDetailsActivity.this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileUrl() + updateWorkInfoDetailsUrl, listener, new WorkInfoErrorListener5(WorkInfoDetailsActivity.this), requestBody);
         MyApplication.getInstance().addToRequestQueue(stringRequest);
     }
 
-    // Method 0 = GET, 1 = POST
     private void loadDropdownData() {
         // The four lookups are queued together. Nothing here waits for one reply before sending
         // the next, and each has its own listener.
-        WorkInfoDetailsRequest4 bankRelationRequest = new WorkInfoDetailsRequest4(WorkInfoDetailsActivity.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "BankRelationship?ProductId=" + productId,
+        WorkInfoDetailsRequest4 bankRelationRequest = new WorkInfoDetailsRequest4(WorkInfoDetailsActivity.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "BankRelationship?ProductId=" + productId,
                 new TextValueListListener(WorkInfoDetailsActivity.this), new WorkInfoResponseListener3(WorkInfoDetailsActivity.this));
 
-        WorkInfoRequest sourceOfIncomeRequest = new WorkInfoRequest(WorkInfoDetailsActivity.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome?ProductId=" + productId,
+        WorkInfoRequest sourceOfIncomeRequest = new WorkInfoRequest(WorkInfoDetailsActivity.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "SourceOfIncome?ProductId=" + productId,
                 new WorkInfoSpinnerListener(WorkInfoDetailsActivity.this), new WorkInfoErrorListener(WorkInfoDetailsActivity.this));
 
-        // The state list uses method 1 with no body, unlike the GET lookups around it.
-        WorkInfoRequest2 stateRequest = new WorkInfoRequest2(WorkInfoDetailsActivity.this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
+        // The state list uses POST with no body, unlike the GET lookups around it.
+        WorkInfoRequest2 stateRequest = new WorkInfoRequest2(WorkInfoDetailsActivity.this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustStateInfo",
                 new StateListCallback2(WorkInfoDetailsActivity.this), new WorkInfoErrorListener2(WorkInfoDetailsActivity.this));
 
-        WorkInfoDetailsRequest sectorRequest = new WorkInfoDetailsRequest(WorkInfoDetailsActivity.this, 0, AppConfig.INSTANCE.getMastersApiUrl() + "SectorType",
+        WorkInfoDetailsRequest sectorRequest = new WorkInfoDetailsRequest(WorkInfoDetailsActivity.this, Request.Method.GET, AppConfig.INSTANCE.getMastersApiUrl() + "SectorType",
                 new WorkInfoResponseListener(WorkInfoDetailsActivity.this), new WorkInfoDetailsErrorListener(WorkInfoDetailsActivity.this));
 
         MyApplication.getInstance().addToRequestQueue(bankRelationRequest);
@@ -293,8 +293,7 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
         }
 
         final String requestBody = jsonObject.toString();
-        // Method 1 = POST
-        WorkInfoDetailsRequest2 districtRequest = new WorkInfoDetailsRequest2(WorkInfoDetailsActivity.this, 1, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
+        WorkInfoDetailsRequest2 districtRequest = new WorkInfoDetailsRequest2(WorkInfoDetailsActivity.this, Request.Method.POST, AppConfig.INSTANCE.getMastersApiUrl() + "CustDistrictInfo",
                 new DistrictListCallback2(WorkInfoDetailsActivity.this), new WorkInfoErrorListener3(WorkInfoDetailsActivity.this), requestBody);
 
         MyApplication.getInstance().addToRequestQueue(districtRequest);

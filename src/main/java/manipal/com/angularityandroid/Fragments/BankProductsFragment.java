@@ -31,6 +31,7 @@ import manipal.com.angularityandroid.api.ImageLoadListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import retrofit2.Call;
 
@@ -170,7 +171,7 @@ public class BankProductsFragment extends Fragment implements ImageLoadListener
 
             Response.Listener<String> responseListener=new VisibilityResponseListener(this);
 
-            AuthJsonRequest jsonObjRequest = new AuthJsonRequest(this, 1, AppConfig.INSTANCE.getCustProfileUrl() + "getBankLoanIDProducts",
+            AuthJsonRequest jsonObjRequest = new AuthJsonRequest(this, Request.Method.POST, AppConfig.INSTANCE.getCustProfileUrl() + "getBankLoanIDProducts",
                     responseListener, errorListener, body);
 
             // The fragment itself is passed to the request so the Authorization header reads its

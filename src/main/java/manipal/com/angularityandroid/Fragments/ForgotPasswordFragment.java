@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Fragments;
 
+import com.android.volley.Request;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -124,7 +125,7 @@ public class ForgotPasswordFragment extends Fragment {
         }
         String requestBody = jsonObject.toString();
 
-        JsonPostRequest otpRequest = new JsonPostRequest(this, 1, AppConfig.INSTANCE.getForgotResendOtpUrl(), new OtpResponseListener(this, userID), new PendingErrorListener(this), requestBody);
+        JsonPostRequest otpRequest = new JsonPostRequest(this, Request.Method.POST, AppConfig.INSTANCE.getForgotResendOtpUrl(), new OtpResponseListener(this, userID), new PendingErrorListener(this), requestBody);
         MyApplication.getInstance().addToRequestQueue(otpRequest);
     }
 
@@ -200,7 +201,7 @@ public class ForgotPasswordFragment extends Fragment {
 
                 // create the json request for sending the new password to the server
                 String requestBody = jsonObject.toString();
-                JsonBodyRequest loginRequest = new JsonBodyRequest(this, 1, AppConfig.INSTANCE.getForgotPwdUrl(), new LogoutResponseListener(this), new FragmentErrorListener(this), requestBody);
+                JsonBodyRequest loginRequest = new JsonBodyRequest(this, Request.Method.POST, AppConfig.INSTANCE.getForgotPwdUrl(), new LogoutResponseListener(this), new FragmentErrorListener(this), requestBody);
 
                 // add request to MyApplication for execution
                 MyApplication.getInstance().addToRequestQueue(loginRequest);

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Fragments;
 
+import com.android.volley.Request;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public class MerchantListFragment extends Fragment implements ActionCallback {
         String url;
         url = AppConfig.INSTANCE.getApiUrl();
         url += "Masters/BannerImages";
-        PlainStringRequest request = new PlainStringRequest(this, 1, url,
+        PlainStringRequest request = new PlainStringRequest(this, Request.Method.POST, url,
                 new ImageListResponseListener(this), new ImageListErrorListener(this));
 
         MyApplication.getInstance().addToRequestQueue(request);

@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.Fragments;
 
+import com.android.volley.Request;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -173,7 +174,7 @@ public class RegisterFragment extends Fragment {
 
 				}
 				String requestBody = jsonBody.toString();
-				JsonStringRequest request = new JsonStringRequest(this, 1, url, new VerifyResponseListener(this), new ForgotErrorListener(this), requestBody);
+				JsonStringRequest request = new JsonStringRequest(this, Request.Method.POST, url, new VerifyResponseListener(this), new ForgotErrorListener(this), requestBody);
 				MyApplication.getInstance().addToRequestQueue(request);
 			} else {
 				if (progressDialog != null) {
@@ -222,7 +223,7 @@ public class RegisterFragment extends Fragment {
 		}
 
 		String requestBody = jsonBody.toString();
-		RegisterBodyRequest request = new RegisterBodyRequest(this, 1, url, new ResendOtpResponseListener(this, userId), new RegisterErrorListener(this), requestBody);
+		RegisterBodyRequest request = new RegisterBodyRequest(this, Request.Method.POST, url, new ResendOtpResponseListener(this, userId), new RegisterErrorListener(this), requestBody);
 		MyApplication.getInstance().addToRequestQueue(request);
 	}
 
@@ -313,7 +314,7 @@ public class RegisterFragment extends Fragment {
 			params.put("user_type", "Customer");
 		params.put("username", email);
 
-			LoanTokenRequest logRequest = new LoanTokenRequest(this, 1, AppConfig.INSTANCE.getAccessTokenUrl(), new LoginSuccessListener(this), new PaymentErrorListener(this));
+			LoanTokenRequest logRequest = new LoanTokenRequest(this, Request.Method.POST, AppConfig.INSTANCE.getAccessTokenUrl(), new LoginSuccessListener(this), new PaymentErrorListener(this));
 			MyApplication.getInstance().addToRequestQueue(logRequest);
 		} catch (JSONException e) {
 			e.printStackTrace();

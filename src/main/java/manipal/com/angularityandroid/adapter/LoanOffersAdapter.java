@@ -1,5 +1,6 @@
 package manipal.com.angularityandroid.adapter;
 
+import com.android.volley.Request;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,8 +106,7 @@ public class LoanOffersAdapter extends RecyclerView.Adapter<LoanOffersAdapter.Of
             e.printStackTrace();
         }
         String requestBody = requestBodyJson.toString();
-        // method 1 is a POST request
-        LoanRequest loanRequest = new LoanRequest(this, 1, AppConfig.INSTANCE.getSaveBankLoanOfferUrl(), new LoanRequestSuccessListener(this) , new LoanRequestErrorListener(this), requestBody);
+        LoanRequest loanRequest = new LoanRequest(this, Request.Method.POST, AppConfig.INSTANCE.getSaveBankLoanOfferUrl(), new LoanRequestSuccessListener(this) , new LoanRequestErrorListener(this), requestBody);
 
         MyApplication.getInstance().addToRequestQueue(loanRequest);
 
