@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in loan server (stubs/server): sign-in, sign-up with OTP, forgot and change password (jobs A2-A8).
+ * Part of the stand-in loan server (stubs/server): sign-in, sign-up with OTP, forgot and change password.
  *
  * Passwords are kept as the app's sign-up sends them, UPPER(sha1(password)); a sign-in sends
  * sha1(that + salt) with the salt beside it. Token answers the password grant of the app's client

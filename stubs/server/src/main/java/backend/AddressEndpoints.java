@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in loan server (stubs/server): other address with proof, employment and addresses (jobs I1-I2).
+ * Part of the stand-in loan server (stubs/server): other address with proof, employment and addresses.
  * The other address and its proof files (names and sizes) and the employment form are kept in
  * the application's sections named after the endpoints that save them. The screen's Aadhaar
  * captcha, OTP and share-code steps are the ones BasicDetailEndpoints serves.

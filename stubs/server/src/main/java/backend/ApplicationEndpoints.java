@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in loan server (stubs/server): the customer's applications, loan details,
- * offers, sanction letter, correction reasons, review and submit, EMI matrix (jobs C1-C9).
+ * offers, sanction letter, correction reasons, review and submit, EMI matrix.
  * It plays the lender too, from the "lenders" list of masters.json: an application's step comes
  * from the fields the forms saved for it, its eligibility from the income and EMIs saved, and an
  * eligible application is sanctioned when it is submitted.

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in loan server (stubs/server): basic details, the Aadhaar captcha, OTP and
- * share-code steps, ShopSe, personal details (jobs G1-G4).
+ * share-code steps, ShopSe, personal details.
  *
  * The KYC service's Aadhaar steps are a plain stand-in, not that service: AuthBAadhaarCR makes a
  * captcha of digits (an image served by AuthBCaptcha), AuthBSendOTPRequest checks it and issues an

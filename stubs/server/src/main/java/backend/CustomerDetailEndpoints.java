@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in loan server (stubs/server): income, other details, work info, assets (jobs H1-H4).
+ * Part of the stand-in loan server (stubs/server): income, other details, work info, assets.
  * Each form is kept on the customer's application in a section named after the form, with the
  * field names the app sends; the loads answer from it, in the shape each screen parses.
  */

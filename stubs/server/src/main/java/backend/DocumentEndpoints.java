@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in loan server (stubs/server): document masters and flags, saved documents, uploads (jobs J1-J3).
+ * Part of the stand-in loan server (stubs/server): document masters and flags, saved documents, uploads.
  * The flags are read from what the forms saved on the application (employment type, merchant, housing,
  * address same as Aadhaar). Uploaded files are kept by name and size only: the applicant's on the
  * application's documents, a co-applicant's in the section "CoApplicantDocuments" under the co-applicant's id.

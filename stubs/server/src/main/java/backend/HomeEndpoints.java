@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in loan server (stubs/server): banners, merchants, categories and cities, loan products, eligibility, loan status (jobs B1-B8).
+ * Part of the stand-in loan server (stubs/server): banners, merchants, categories and cities, loan products, eligibility, loan status.
  *
  * The merchants, their categories, the banners and the loan products are lists of masters.json
  * ("merchants", "merchantCategories", "banners", "bankProducts"); the merchants' cities are the

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in loan server (stubs/server): pre-docs, Aadhaar verification, bypass, tracking logs (jobs K1-K4).
+ * Part of the stand-in loan server (stubs/server): pre-docs, Aadhaar verification, bypass, tracking logs.
  *
  * The pre-docs (basic details, or basic details with documents) open a pre-docs record: an
  * application whose id is the PreDocId, with the fields under the app's JSON names in the

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in loan server (stubs/server): the no-cost EMI application and the Tata Capital forms (jobs F1-F5).
+ * Part of the stand-in loan server (stubs/server): the no-cost EMI application and the Tata Capital forms.
  * Each form keeps what the app sends on the customer's application, in a section named after the
  * form, under the field names the app sends; the reads answer from those sections.
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in loan server (stubs/server): the home-loan, product-5 and business-loan forms and the product picker (jobs E1-E4).
+ * Part of the stand-in loan server (stubs/server): the home-loan, product-5 and business-loan forms and the product picker.
  * Each form is kept on the customer's application in a section named after the form, with the
  * field names the app sends: "LoanForm" (home loan), "LoanFormDetails" (product 5) and
  * "LoanFormDetailsSahiPay" (business loan). The master lists these forms read that come without

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in loan server (stubs/server): payment requests, payment OTP, accept, reject, ratings, history (jobs D1-D4).
+ * Part of the stand-in loan server (stubs/server): payment requests, payment OTP, accept, reject, ratings, history.
  */
 package backend;
 
