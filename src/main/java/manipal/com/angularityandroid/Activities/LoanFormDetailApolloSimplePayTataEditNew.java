@@ -183,7 +183,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     private String dobSlash;
     String dobFormatted = "";
     private int stepIndex;
-    String unusedText = "";
+    String savedChildCount = "";
     String authToken;
     private Boolean fromEmiMatrix = false;
     String productDetail = "";

@@ -42,14 +42,14 @@ class NoOfChildCallback implements Callback<NoOfChild> {
             activity.childrenAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, childrens);
             activity.childrenAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             activity.childrenSpinner.setAdapter(activity.childrenAdapter);
-            // unusedText is parsed as a number n and position n - 1 is selected, so "3" selects
+            // savedChildCount is parsed as a number n and position n - 1 is selected, so "3" selects
             // position 2. It is cleared afterwards so this happens only once.
-            if (!activity.unusedText.isEmpty()) {
-                activity.childrenSpinner.setSelection(Integer.parseInt(activity.unusedText) - 1);
+            if (!activity.savedChildCount.isEmpty()) {
+                activity.childrenSpinner.setSelection(Integer.parseInt(activity.savedChildCount) - 1);
             }
 
 
-            activity.unusedText = "";
+            activity.savedChildCount = "";
         }
     }
 
