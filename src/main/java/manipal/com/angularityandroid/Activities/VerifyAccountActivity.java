@@ -30,7 +30,7 @@ import org.json.JSONObject;
 public class VerifyAccountActivity extends AppCompatActivity {
     Button nextButton;
     EditText otpField;
-    TextView infoText;
+    TextView resendOtpText;
     EditText passwordField;
     ProgressDialog progressDialog;
 

@@ -61,13 +61,13 @@ public final class VerifyAccountActivity_ extends VerifyAccountActivity implemen
     public void onViewChanged(HasViews container) {
         nextButton = container.internalFindViewById(R.id.btn_next);
         otpField = container.internalFindViewById(R.id.edittext_pin);
-        infoText = container.internalFindViewById(R.id.txt_resend);
+        resendOtpText = container.internalFindViewById(R.id.txt_resend);
         passwordField = container.internalFindViewById(R.id.edit_password);
         if (nextButton != null) {
             nextButton.setOnClickListener(new VerifyAccountClickListener(this));
         }
-        if (infoText != null) {
-            infoText.setOnClickListener(new VerifyAccountClickListener2(this));
+        if (resendOtpText != null) {
+            resendOtpText.setOnClickListener(new VerifyAccountClickListener2(this));
         }
         readIntentExtras();
     }
