@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 public class RegisterFragment extends Fragment {
 
-	 TextView otpTimerText, resendOtpText,infoView;
+	 TextView otpTimerText, resendOtpText,verifyAccountLink;
 	 String pendingMobile, email;
 	 String spareValue, username, mobileNumber;
 	 String otp;

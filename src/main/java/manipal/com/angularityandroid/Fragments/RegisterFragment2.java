@@ -52,7 +52,7 @@ public final class RegisterFragment2 extends RegisterFragment
         this.submitButton = (Button)viewContainer.internalFindViewById(R.id.btn_submit);
         this.emailField = (EditText)viewContainer.internalFindViewById(R.id.edit_username);
         this.mobileField = (EditText)viewContainer.internalFindViewById(R.id.edit_mobileno);
-        this.infoView = (TextView)viewContainer.internalFindViewById(R.id.txt_register);
+        this.verifyAccountLink = (TextView)viewContainer.internalFindViewById(R.id.txt_register);
         this.nameField = (EditText)viewContainer.internalFindViewById(R.id.edit_firstname);
         this.middleNameField = (EditText)viewContainer.internalFindViewById(R.id.edit_middlename);
         this.lastNameField = (EditText)viewContainer.internalFindViewById(R.id.edit_lastname);
@@ -93,7 +93,7 @@ public final class RegisterFragment2 extends RegisterFragment
         submitButton = null;
         emailField = null;
         mobileField = null;
-        infoView = null;
+        verifyAccountLink = null;
         nameField = null;
         middleNameField = null;
         lastNameField = null;
