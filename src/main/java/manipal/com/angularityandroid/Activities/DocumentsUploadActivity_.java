@@ -100,23 +100,23 @@ public final class DocumentsUploadActivity_
     public void onViewChanged(HasViews view) {
 
         // Text labels, one per document row.
-        titleLabel1 = view.internalFindViewById(R.id.txt_upload);
-        titleLabel2 = view.internalFindViewById(R.id.txt_upload_aadhar);
-        titleLabel3 = view.internalFindViewById(R.id.txt_upload_aadhar2);
-        titleLabel4 = view.internalFindViewById(R.id.txt_upload_pan_card);
-        titleLabel5 = view.internalFindViewById(R.id.txt_upload_proff_income );
-        titleLabel6 = view.internalFindViewById(R.id.txt_upload_proff_income1);
-        titleLabel7 = view.internalFindViewById(R.id.txt_upload_proff_income2);
-        titleLabel8 = view.internalFindViewById(R.id.txt_upload_address_proof);
-        titleLabel9 = view.internalFindViewById(R.id.txt_upload_address_proof2);
-        titleLabel10 = view.internalFindViewById(R.id.txt_upload_bank_statement);
-        titleLabel11 = view.internalFindViewById(R.id.txt_upload_bank_statement1);
-        titleLabel12 = view.internalFindViewById(R.id.txt_upload_bank_statement2);
-        titleLabel13 = view.internalFindViewById(R.id.txt_upload_bank_statement3);
-        titleLabel14 = view.internalFindViewById(R.id.txt_upload_bank_statement4);
-        titleLabel15 = view.internalFindViewById(R.id.txt_upload_bank_statement5);
-        titleLabel16 = view.internalFindViewById(R.id.txt_upload_tax_proof);
-        titleLabel17 = view.internalFindViewById(R.id.txt_upload_tax_proof1);
+        photoUploadText = view.internalFindViewById(R.id.txt_upload);
+        aadharUploadText = view.internalFindViewById(R.id.txt_upload_aadhar);
+        aadharUploadText2 = view.internalFindViewById(R.id.txt_upload_aadhar2);
+        panUploadText = view.internalFindViewById(R.id.txt_upload_pan_card);
+        incomeUploadText = view.internalFindViewById(R.id.txt_upload_proff_income );
+        incomeUploadText1 = view.internalFindViewById(R.id.txt_upload_proff_income1);
+        incomeUploadText2 = view.internalFindViewById(R.id.txt_upload_proff_income2);
+        addressUploadText = view.internalFindViewById(R.id.txt_upload_address_proof);
+        addressUploadText2 = view.internalFindViewById(R.id.txt_upload_address_proof2);
+        bankUploadText = view.internalFindViewById(R.id.txt_upload_bank_statement);
+        bankUploadText1 = view.internalFindViewById(R.id.txt_upload_bank_statement1);
+        bankUploadText2 = view.internalFindViewById(R.id.txt_upload_bank_statement2);
+        bankUploadText3 = view.internalFindViewById(R.id.txt_upload_bank_statement3);
+        bankUploadText4 = view.internalFindViewById(R.id.txt_upload_bank_statement4);
+        bankUploadText5 = view.internalFindViewById(R.id.txt_upload_bank_statement5);
+        taxUploadText = view.internalFindViewById(R.id.txt_upload_tax_proof);
+        taxUploadText1 = view.internalFindViewById(R.id.txt_upload_tax_proof1);
 
 
         // Upload icons. No listeners are set on these.
