@@ -122,10 +122,10 @@ class DocumentListListener implements Response.Listener<String> {
             // GONE, which collapses them, so the order of these calls matters.
             if(!activity.isPrimaryApplicant)
             {
-                activity.bankLayout5.setVisibility(View.INVISIBLE);
+                activity.photoLayout.setVisibility(View.INVISIBLE);
+                activity.aadharLayout.setVisibility(View.INVISIBLE);
                 activity.panLayout.setVisibility(View.INVISIBLE);
-                activity.incomeLayout1.setVisibility(View.INVISIBLE);
-                activity.incomeLayout2.setVisibility(View.INVISIBLE);
+                activity.addressLayout.setVisibility(View.INVISIBLE);
 
 
 
@@ -137,9 +137,9 @@ class DocumentListListener implements Response.Listener<String> {
             {
                 activity.addressTick4.setVisibility(View.VISIBLE);
                 if(!activity.isPrimaryApplicant) {
-                    activity.incomeLayout2.setVisibility(View.GONE);
+                    activity.addressLayout.setVisibility(View.GONE);
                     activity.addressImage17.setVisibility(View.GONE);
-                    activity.taxLayout.setVisibility(View.INVISIBLE);
+                    activity.addressLayout1.setVisibility(View.INVISIBLE);
                     // With the second address slot GONE, the separator is re-anchored directly
                     // under the address title with zero margin to close the gap. Cloning from the
                     // live layout keeps constraint changes made earlier in this method.
@@ -162,8 +162,8 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.addressImage17.setImageResource(R.drawable.after_upload);
 
                 if(!activity.isPrimaryApplicant) {
-                    activity.incomeLayout2.setVisibility(View.INVISIBLE);
-                    activity.taxLayout.setVisibility(View.INVISIBLE);
+                    activity.addressLayout.setVisibility(View.INVISIBLE);
+                    activity.addressLayout1.setVisibility(View.INVISIBLE);
                 }
 
             }
@@ -176,9 +176,9 @@ class DocumentListListener implements Response.Listener<String> {
             {
                 activity.aadharImage3.setVisibility(View.VISIBLE);
                 if(!activity.isPrimaryApplicant) {
-                    activity.photoLayout.setVisibility(View.GONE);
+                    activity.aadharLayout2.setVisibility(View.GONE);
                     activity.aadharUploadImage2.setVisibility(View.GONE);
-                    activity.panLayout.setVisibility(View.INVISIBLE);
+                    activity.aadharLayout.setVisibility(View.INVISIBLE);
                     ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.document_constraint);
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(constraintLayout);
@@ -197,8 +197,8 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.aadharUploadImage.setImageResource(R.drawable.after_upload);
                 activity.aadharUploadImage2.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
-                    activity.panLayout.setVisibility(View.INVISIBLE);
-                    activity.photoLayout.setVisibility(View.INVISIBLE);
+                    activity.aadharLayout.setVisibility(View.INVISIBLE);
+                    activity.aadharLayout2.setVisibility(View.INVISIBLE);
 
                 }
 
@@ -216,8 +216,8 @@ class DocumentListListener implements Response.Listener<String> {
                     activity.salaryImage6.setVisibility(View.GONE);
                     activity.salaryImage7.setVisibility(View.GONE);
                     activity.incomeLayout.setVisibility(View.INVISIBLE);
-                    activity.aadharLayout.setVisibility(View.GONE);
-                    activity.aadharLayout2.setVisibility(View.GONE);
+                    activity.incomeLayout1.setVisibility(View.GONE);
+                    activity.incomeLayout2.setVisibility(View.GONE);
 
                     ConstraintLayout constraintLayout=(ConstraintLayout)activity.findViewById(R.id.document_constraint);
                     ConstraintSet constraintSet=new ConstraintSet();
@@ -235,8 +235,8 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.salaryImage6.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
                     activity.salaryImage7.setVisibility(View.GONE);
-                    activity.aadharLayout2.setVisibility(View.GONE);
-                    activity.aadharLayout.setVisibility(View.INVISIBLE);
+                    activity.incomeLayout2.setVisibility(View.GONE);
+                    activity.incomeLayout1.setVisibility(View.INVISIBLE);
                     activity.incomeLayout.setVisibility(View.INVISIBLE);
                 }
                 // In the two-document case the separator is re-anchored for every applicant. In
@@ -257,8 +257,8 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.salaryImage6.setImageResource(R.drawable.after_upload);
                 activity.salaryImage7.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
-                    activity.aadharLayout2.setVisibility(View.INVISIBLE);
-                    activity.aadharLayout.setVisibility(View.INVISIBLE);
+                    activity.incomeLayout2.setVisibility(View.INVISIBLE);
+                    activity.incomeLayout1.setVisibility(View.INVISIBLE);
                     activity.incomeLayout.setVisibility(View.INVISIBLE);
                 }
             }
@@ -274,9 +274,9 @@ class DocumentListListener implements Response.Listener<String> {
                 if(activity.taxDocs.size()==0)
                 {
                     if(!activity.isPrimaryApplicant) {
-                        activity.bankLayout3.setVisibility(View.GONE);
+                        activity.taxLayout1.setVisibility(View.GONE);
                         activity.taxImage15.setVisibility(View.GONE);
-                        activity.bankLayout4.setVisibility(View.GONE);
+                        activity.taxLayout.setVisibility(View.GONE);
                         activity.taxImage8.setVisibility(View.GONE);
                         activity.taxTick8.setVisibility(View.GONE);
                         activity.taxTick15.setVisibility(View.GONE);
@@ -288,9 +288,9 @@ class DocumentListListener implements Response.Listener<String> {
                 {
                     activity.taxTick8.setVisibility(View.VISIBLE);
                     if(!activity.isPrimaryApplicant) {
-                        activity.bankLayout3.setVisibility(View.GONE);
+                        activity.taxLayout1.setVisibility(View.GONE);
                         activity.taxImage15.setVisibility(View.GONE);
-                        activity.bankLayout4.setVisibility(View.INVISIBLE);
+                        activity.taxLayout.setVisibility(View.INVISIBLE);
                         ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.document_constraint);
                         ConstraintSet constraintSet = new ConstraintSet();
                         constraintSet.clone(constraintLayout);
@@ -307,8 +307,8 @@ class DocumentListListener implements Response.Listener<String> {
                     activity.taxImage8.setImageResource(R.drawable.after_upload);
                     activity.taxImage15.setImageResource(R.drawable.after_upload);
                     if(!activity.isPrimaryApplicant) {
-                        activity.bankLayout3.setVisibility(View.INVISIBLE);
-                        activity.bankLayout4.setVisibility(View.INVISIBLE);
+                        activity.taxLayout1.setVisibility(View.INVISIBLE);
+                        activity.taxLayout.setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -321,12 +321,12 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.bankTick9.setVisibility(View.VISIBLE);
                 activity.bankImage9.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
-                    activity.taxLayout1.setVisibility(View.INVISIBLE);
-                    activity.bankLayout2.setVisibility(View.GONE);
+                    activity.bankLayout.setVisibility(View.INVISIBLE);
                     activity.bankLayout1.setVisibility(View.GONE);
-                    activity.bankLayout.setVisibility(View.GONE);
-                    activity.addressLayout2.setVisibility(View.GONE);
-                    activity.addressLayout.setVisibility(View.GONE);
+                    activity.bankLayout2.setVisibility(View.GONE);
+                    activity.bankLayout3.setVisibility(View.GONE);
+                    activity.bankLayout4.setVisibility(View.GONE);
+                    activity.bankLayout5.setVisibility(View.GONE);
                     activity.bankImage10.setVisibility(View.GONE);
                     activity.bankImage11.setVisibility(View.GONE);
                     activity.bankImage12.setVisibility(View.GONE);
@@ -342,12 +342,12 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.bankImage9.setImageResource(R.drawable.after_upload);
                 activity.bankImage10.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
-                    activity.taxLayout1.setVisibility(View.INVISIBLE);
-                    activity.bankLayout2.setVisibility(View.INVISIBLE);
-                    activity.bankLayout1.setVisibility(View.GONE);
-                    activity.bankLayout.setVisibility(View.GONE);
-                    activity.addressLayout2.setVisibility(View.GONE);
-                    activity.addressLayout.setVisibility(View.GONE);
+                    activity.bankLayout.setVisibility(View.INVISIBLE);
+                    activity.bankLayout1.setVisibility(View.INVISIBLE);
+                    activity.bankLayout2.setVisibility(View.GONE);
+                    activity.bankLayout3.setVisibility(View.GONE);
+                    activity.bankLayout4.setVisibility(View.GONE);
+                    activity.bankLayout5.setVisibility(View.GONE);
                     activity.bankImage11.setVisibility(View.GONE);
                     activity.bankImage12.setVisibility(View.GONE);
                     activity.bankImage13.setVisibility(View.GONE);
@@ -363,12 +363,12 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.bankImage10.setImageResource(R.drawable.after_upload);
                 activity.bankImage11.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
-                    activity.taxLayout1.setVisibility(View.INVISIBLE);
-                    activity.bankLayout2.setVisibility(View.INVISIBLE);
+                    activity.bankLayout.setVisibility(View.INVISIBLE);
                     activity.bankLayout1.setVisibility(View.INVISIBLE);
-                    activity.bankLayout.setVisibility(View.GONE);
-                    activity.addressLayout2.setVisibility(View.GONE);
-                    activity.addressLayout.setVisibility(View.GONE);
+                    activity.bankLayout2.setVisibility(View.INVISIBLE);
+                    activity.bankLayout3.setVisibility(View.GONE);
+                    activity.bankLayout4.setVisibility(View.GONE);
+                    activity.bankLayout5.setVisibility(View.GONE);
                     activity.bankImage12.setVisibility(View.GONE);
                     activity.bankImage13.setVisibility(View.GONE);
                     activity.bankImage14.setVisibility(View.GONE);
@@ -385,12 +385,12 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.bankImage11.setImageResource(R.drawable.after_upload);
                 activity.bankImage12.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
-                    activity.taxLayout1.setVisibility(View.INVISIBLE);
-                    activity.bankLayout2.setVisibility(View.INVISIBLE);
-                    activity.bankLayout1.setVisibility(View.INVISIBLE);
                     activity.bankLayout.setVisibility(View.INVISIBLE);
-                    activity.addressLayout2.setVisibility(View.GONE);
-                    activity.addressLayout.setVisibility(View.GONE);
+                    activity.bankLayout1.setVisibility(View.INVISIBLE);
+                    activity.bankLayout2.setVisibility(View.INVISIBLE);
+                    activity.bankLayout3.setVisibility(View.INVISIBLE);
+                    activity.bankLayout4.setVisibility(View.GONE);
+                    activity.bankLayout5.setVisibility(View.GONE);
                     activity.bankImage13.setVisibility(View.GONE);
                     activity.bankImage14.setVisibility(View.GONE);
                 }
@@ -408,12 +408,12 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.bankImage12.setImageResource(R.drawable.after_upload);
                 activity.bankImage13.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
-                    activity.taxLayout1.setVisibility(View.INVISIBLE);
-                    activity.bankLayout2.setVisibility(View.INVISIBLE);
-                    activity.bankLayout1.setVisibility(View.INVISIBLE);
                     activity.bankLayout.setVisibility(View.INVISIBLE);
-                    activity.addressLayout2.setVisibility(View.INVISIBLE);
-                    activity.addressLayout.setVisibility(View.GONE);
+                    activity.bankLayout1.setVisibility(View.INVISIBLE);
+                    activity.bankLayout2.setVisibility(View.INVISIBLE);
+                    activity.bankLayout3.setVisibility(View.INVISIBLE);
+                    activity.bankLayout4.setVisibility(View.INVISIBLE);
+                    activity.bankLayout5.setVisibility(View.GONE);
                     activity.bankImage14.setVisibility(View.GONE);
                 }
             }
@@ -432,12 +432,12 @@ class DocumentListListener implements Response.Listener<String> {
                 activity.bankImage13.setImageResource(R.drawable.after_upload);
                 activity.bankImage14.setImageResource(R.drawable.after_upload);
                 if(!activity.isPrimaryApplicant) {
-                    activity.taxLayout1.setVisibility(View.INVISIBLE);
-                    activity.bankLayout2.setVisibility(View.INVISIBLE);
-                    activity.bankLayout1.setVisibility(View.INVISIBLE);
                     activity.bankLayout.setVisibility(View.INVISIBLE);
-                    activity.addressLayout2.setVisibility(View.INVISIBLE);
-                    activity.addressLayout.setVisibility(View.INVISIBLE);
+                    activity.bankLayout1.setVisibility(View.INVISIBLE);
+                    activity.bankLayout2.setVisibility(View.INVISIBLE);
+                    activity.bankLayout3.setVisibility(View.INVISIBLE);
+                    activity.bankLayout4.setVisibility(View.INVISIBLE);
+                    activity.bankLayout5.setVisibility(View.INVISIBLE);
                 }
             }
 

@@ -113,7 +113,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
     List<ListUriModel> documentUris=new CopyOnWriteArrayList<>();
     ImageView photoImage, panImage, salaryImage5,salaryImage6,salaryImage7,  addressImage4, taxImage8, bankImage9,taxImage15,bankImage12,bankImage13,bankImage14, bankImage10, bankImage11,addressImage17,aadharImage16;
     ImageView uploadImage, aadharUploadImage, aadharImage3,aadharUploadImage2,  panViewImage, addressTick17 ,salaryTick5,salaryTick6,salaryTick7,   taxTick8, bankTick9,bankTick10, bankTick11,  addressTick4,taxTick15,bankTick12,bankTick13,bankTick14;
-    LinearLayout photoLayout,  panLayout, aadharLayout,  bankLayout, addressLayout ,taxLayout ,incomeLayout, incomeLayout1, aadharLayout2, incomeLayout2, addressLayout2,taxLayout1,bankLayout1,bankLayout2,bankLayout3,bankLayout4,bankLayout5;
+    LinearLayout aadharLayout2,  aadharLayout, incomeLayout1,  bankLayout3, bankLayout5 ,addressLayout1 ,incomeLayout, panLayout, incomeLayout2, addressLayout, bankLayout4,bankLayout,bankLayout2,bankLayout1,taxLayout1,taxLayout,photoLayout;
     TextView photoUploadText,aadharUploadText,aadharUploadText2,panUploadText,incomeUploadText,incomeUploadText1,incomeUploadText2,addressUploadText,addressUploadText2,bankUploadText,bankUploadText1,bankUploadText2,bankUploadText3,bankUploadText4,bankUploadText5,taxUploadText,taxUploadText1;
     Button updateButton;
     String custId, requestJson, coApplicantId;

@@ -157,27 +157,24 @@ public final class DocumentsUploadActivity_
         taxTick8 = view.internalFindViewById(R.id.img_view_tax_proof);
         taxTick15 = view.internalFindViewById(R.id.img_view_tax_proof1);
 
-        // Layout fields are paired by id, not by name. For example, aadharLayout holds
-        // linear_proof_income1, panLayout holds linear_aadhar and bankLayout5 holds linear_photo.
-        // Match by id when editing.
         updateButton = view.internalFindViewById(R.id.btn_submit);
-        aadharLayout= view.internalFindViewById(R.id.linear_proof_income1);
-        aadharLayout2 = view.internalFindViewById(R.id.linear_proof_income2);
-        addressLayout= view.internalFindViewById(R.id.linear_bank_statement5);
-        addressLayout2= view.internalFindViewById(R.id.linear_bank_statement4);
-        bankLayout= view.internalFindViewById(R.id.linear_bank_statement3);
-        bankLayout1= view.internalFindViewById(R.id.linear_bank_statement2);
-        bankLayout2= view.internalFindViewById(R.id.linear_bank_statement1);
-        bankLayout3 = view.internalFindViewById(R.id.linear_taxproof1);
-        bankLayout4 = view.internalFindViewById(R.id.linear_taxproof);
-        bankLayout5 = view.internalFindViewById(R.id.linear_photo);
-        panLayout = view.internalFindViewById(R.id.linear_aadhar);
-        photoLayout= view.internalFindViewById(R.id.linear_aadhar2);
+        incomeLayout1= view.internalFindViewById(R.id.linear_proof_income1);
+        incomeLayout2 = view.internalFindViewById(R.id.linear_proof_income2);
+        bankLayout5= view.internalFindViewById(R.id.linear_bank_statement5);
+        bankLayout4= view.internalFindViewById(R.id.linear_bank_statement4);
+        bankLayout3= view.internalFindViewById(R.id.linear_bank_statement3);
+        bankLayout2= view.internalFindViewById(R.id.linear_bank_statement2);
+        bankLayout1= view.internalFindViewById(R.id.linear_bank_statement1);
+        taxLayout1 = view.internalFindViewById(R.id.linear_taxproof1);
+        taxLayout = view.internalFindViewById(R.id.linear_taxproof);
+        photoLayout = view.internalFindViewById(R.id.linear_photo);
+        aadharLayout = view.internalFindViewById(R.id.linear_aadhar);
+        aadharLayout2= view.internalFindViewById(R.id.linear_aadhar2);
         incomeLayout= view.internalFindViewById(R.id.linear_proof_income);
-        incomeLayout1 = view.internalFindViewById(R.id.linear_pancard);
-        incomeLayout2= view.internalFindViewById(R.id.linear_address_proof);
-        taxLayout= view.internalFindViewById(R.id.linear_address_proof1);
-        taxLayout1= view.internalFindViewById(R.id.linear_bank_statement);
+        panLayout = view.internalFindViewById(R.id.linear_pancard);
+        addressLayout= view.internalFindViewById(R.id.linear_address_proof);
+        addressLayout1= view.internalFindViewById(R.id.linear_address_proof1);
+        bankLayout= view.internalFindViewById(R.id.linear_bank_statement);
 
 
         // Each listener gets this activity so it can act on the bound fields.
@@ -185,44 +182,44 @@ public final class DocumentsUploadActivity_
             updateButton.setOnClickListener(new DocumentsUploadClickListener31(this));
         }
 
-        if (bankLayout4 != null) {
-            bankLayout4.setOnClickListener(new DocumentsUploadClickListener42(this));
+        if (taxLayout != null) {
+            taxLayout.setOnClickListener(new DocumentsUploadClickListener42(this));
         }
 
-        if (taxLayout1 != null) {
-            taxLayout1.setOnClickListener(new DocumentsUploadClickListener4(this));
+        if (bankLayout != null) {
+            bankLayout.setOnClickListener(new DocumentsUploadClickListener4(this));
+        }
+
+        if(addressLayout!=null){
+            addressLayout.setOnClickListener(new DocumentsUploadClickListener5(this));
+        }
+
+        if(addressLayout1!=null){
+            addressLayout1.setOnClickListener(new DocumentsUploadClickListener6(this));
         }
 
         if(incomeLayout2!=null){
-            incomeLayout2.setOnClickListener(new DocumentsUploadClickListener5(this));
+            incomeLayout2.setOnClickListener(new DocumentsUploadClickListener7(this));
         }
 
-        if(taxLayout!=null){
-            taxLayout.setOnClickListener(new DocumentsUploadClickListener6(this));
-        }
-
-        if(aadharLayout2!=null){
-            aadharLayout2.setOnClickListener(new DocumentsUploadClickListener7(this));
-        }
-
-        if(aadharLayout!=null){
-            aadharLayout.setOnClickListener(new DocumentsUploadClickListener7(this));
+        if(incomeLayout1!=null){
+            incomeLayout1.setOnClickListener(new DocumentsUploadClickListener7(this));
         }
 
         if(incomeLayout!=null){
             incomeLayout.setOnClickListener(new DocumentsUploadClickListener8(this));
         }
 
-        if(incomeLayout1!=null){
-            incomeLayout1.setOnClickListener(new DocumentsUploadClickListener9(this));
-        }
-
         if(panLayout!=null){
-            panLayout.setOnClickListener(new DocumentsUploadClickListener22(this));
+            panLayout.setOnClickListener(new DocumentsUploadClickListener9(this));
         }
 
-        if(bankLayout5!=null){
-            bankLayout5.setOnClickListener(new DocumentsUploadClickListener23(this));
+        if(aadharLayout!=null){
+            aadharLayout.setOnClickListener(new DocumentsUploadClickListener22(this));
+        }
+
+        if(photoLayout!=null){
+            photoLayout.setOnClickListener(new DocumentsUploadClickListener23(this));
         }
 
         // The tap target for this row is the icon, not a layout.
@@ -234,8 +231,8 @@ public final class DocumentsUploadActivity_
             aadharImage3.setOnClickListener(new DocumentsUploadClickListener25(this));
         }
 
-        if(photoLayout!=null){
-            photoLayout.setOnClickListener(new DocumentsUploadSecondClickListener2(this));
+        if(aadharLayout2!=null){
+            aadharLayout2.setOnClickListener(new DocumentsUploadSecondClickListener2(this));
         }
 
         if(aadharImage16!=null){
@@ -274,28 +271,28 @@ public final class DocumentsUploadActivity_
             taxTick8.setOnClickListener(new DocumentsUploadClickListener35(this));
         }
 
-        if(bankLayout2!=null){
-            bankLayout2.setOnClickListener(new DocumentsUploadClickListener36(this));
-        }
-
         if(bankLayout1!=null){
-            bankLayout1.setOnClickListener(new DocumentsUploadClickListener37(this));
+            bankLayout1.setOnClickListener(new DocumentsUploadClickListener36(this));
         }
 
-        if (bankLayout!= null) {
-            bankLayout.setOnClickListener(new DocumentsUploadClickListener38(this));
+        if(bankLayout2!=null){
+            bankLayout2.setOnClickListener(new DocumentsUploadClickListener37(this));
         }
 
-        if (addressLayout2!= null) {
-            addressLayout2.setOnClickListener(new DocumentsUploadClickListener39(this));
+        if (bankLayout3!= null) {
+            bankLayout3.setOnClickListener(new DocumentsUploadClickListener38(this));
         }
 
-        if(addressLayout!= null) {
-            addressLayout.setOnClickListener(new DocumentsUploadClickListener40(this));
+        if (bankLayout4!= null) {
+            bankLayout4.setOnClickListener(new DocumentsUploadClickListener39(this));
         }
 
-        if (bankLayout3 != null) {
-            bankLayout3.setOnClickListener(new DocumentsUploadClickListener42(this));
+        if(bankLayout5!= null) {
+            bankLayout5.setOnClickListener(new DocumentsUploadClickListener40(this));
+        }
+
+        if (taxLayout1 != null) {
+            taxLayout1.setOnClickListener(new DocumentsUploadClickListener42(this));
         }
 
 

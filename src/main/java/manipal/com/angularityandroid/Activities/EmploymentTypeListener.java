@@ -35,9 +35,9 @@ class EmploymentTypeListener implements Response.Listener<String> {
                 // Only "Salaried", in any case, hides the tax proof views; other types keep them
                 // as they were.
                 if (owner.occupationType.equalsIgnoreCase("Salaried")) {
-                    owner.bankLayout3.setVisibility(View.GONE);
+                    owner.taxLayout1.setVisibility(View.GONE);
                     owner.taxImage15.setVisibility(View.GONE);
-                    owner.bankLayout4.setVisibility(View.GONE);
+                    owner.taxLayout.setVisibility(View.GONE);
                     owner.taxImage8.setVisibility(View.GONE);
                     owner.taxTick8.setVisibility(View.GONE);
                     owner.taxTick15.setVisibility(View.GONE);
