@@ -200,7 +200,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     ImageView incomeIcon13;
     TextView bankStatus4;
     String shopActName;
-    TextView statusText2;
+    TextView bankStatementText;
     ImageView addressIcon1;
     ImageView bankIcon1;
     TextView incomeStatus1;
@@ -461,13 +461,13 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
      */
     private boolean documentsLoadedFlag;
 
-    ImageView aadhaarFrontImage;
-    ImageView documentImage;
+    ImageView quotationViewImage;
+    ImageView bankViewImage4;
 
     String applicantMobile;
     String applicantName;
     private EditText poaProviderField;
-    ImageView logoImage, secondaryImage, otherDocImage2, docImage, aadhaarImage, panImage;
+    ImageView bankStatementImage5, secondaryImage, otherDocImage2, docImage, aadhaarImage, panImage;
     String customerId;
     String addressDocName;
     String identityDocName;
@@ -480,12 +480,12 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     ConstraintLayout addressLayout;
     RelativeLayout addressProofLayout, identityProofLayout, invoiceLayout, ownHouseDocLayout;
     private boolean bankStatementUploaded;
-    TextView aadhaarCardText, otherDocLabel4;
+    TextView aadhaarCardText, identityUploadText;
 
     ImageView photographImage, addressImage1, panCheck, addressProofCheck,photographCheck,
-            aadhaarImage2, aadhaarCheck, invoiceImage1, invoiceImage, invoiceCheck, invoiceTick,
+            aadhaarImage2, aadhaarCheck, invoiceImage1, taxUploadImage, taxViewImage, invoiceTick,
             bankImage1, bankStatementCheck, incomeImage1, incomeProofCheck, incomeProofTick,
-            identityImage1, identityProofCheck, identityProofTick, aadhaarTick, statusImage;
+            identityImage1, identityProofCheck, identityProofTick, aadhaarTick, bankStatementImage6;
     TextView aadhaarStatusText;
     private String mode;
     ImageView photographIcon;
@@ -498,7 +498,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     public static final String TAG = DocumentUploadActivity.class.getSimpleName();
     String cameraFlag;
     ImageView aadharIcon2, otherDocImage3,
-            aadharImage3,
+            aadhaarCheck2,
             productInvoiceIcon2;
     TextView otherDocLabel, otherDocLabel2, otherDocLabel3, titleText,
             aadharFileNameText2, addressName1, addressName2,
@@ -522,9 +522,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
     TextInputLayout shareCodeAadharLayout;
     TextInputLayout addressInputLayout;
-    TextView headingText, infoText, providerNameText;
+    TextView incomeProofText, infoText, providerNameText;
     LinearLayout aadharCardLayout, rentalAgreementLayout;
-    ImageView aadhaarBackImage, bankStatusImage,
+    ImageView quotationUploadImage2, bankStatusImage,
             proofImage;
 
     private int id;
@@ -537,7 +537,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
     ImageView productInvoiceCheck;
     RelativeLayout panLayout;
     TextView panLabel;
-    ImageView backImage, frontImage;
+    ImageView taxUploadImage2, bankViewImage6;
     ImageView uploadImage;
     // Bound by DocumentsUploadTataCapitalBankActivity_: section headers, the later rows of each
     // section and the section containers that take the clicks.
@@ -1538,7 +1538,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         } else if (docTypeCode.equalsIgnoreCase("9")) {
             invoiceImage1.setImageResource(R.drawable.after_upload);
             invoiceImage1.setVisibility(View.VISIBLE);
-            aadhaarFrontImage.setVisibility(View.VISIBLE);
+            quotationViewImage.setVisibility(View.VISIBLE);
             invoiceTick.setVisibility(View.VISIBLE);
             uploadedDocNames.remove("ProductInvoice");
         }else if (docTypeCode.equalsIgnoreCase("23")) {
@@ -1560,10 +1560,10 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             bankImage1.setImageResource(R.drawable.after_upload);
             uploadedDocNames.remove("BankStatement");
         } else if (docTypeCode.equalsIgnoreCase("20")) {
-            invoiceCheck.setVisibility(View.VISIBLE);
+            taxViewImage.setVisibility(View.VISIBLE);
             otherIcon1.setVisibility(View.VISIBLE);
-            invoiceImage.setVisibility(View.VISIBLE);
-            invoiceImage.setImageResource(R.drawable.after_upload);
+            taxUploadImage.setVisibility(View.VISIBLE);
+            taxUploadImage.setImageResource(R.drawable.after_upload);
         } else if (docTypeCode.equalsIgnoreCase("11")) {
             incomeImage1.setImageResource(R.drawable.after_upload);
             incomeImage1.setVisibility(View.VISIBLE);
@@ -2356,7 +2356,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 aadhaarTick.setVisibility(View.VISIBLE);
                                 aadharIcon2.setVisibility(View.VISIBLE);
                                 aadhaarCheck.setVisibility(View.VISIBLE);
-                                aadharImage3.setVisibility(View.VISIBLE);
+                                aadhaarCheck2.setVisibility(View.VISIBLE);
                                 aadharFileNameText2.setVisibility(View.VISIBLE);
                                 aadhaarStatusText.setVisibility(View.VISIBLE);
                                 aadhaarContainer.setVisibility(View.VISIBLE);
@@ -2541,7 +2541,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 otherContainer.setVisibility(View.VISIBLE);
                                 otherIcon1.setVisibility(View.VISIBLE);
                                 otherDocImage2.setVisibility(View.VISIBLE);
-                                invoiceImage.setImageResource(R.drawable.after_upload);
+                                taxUploadImage.setImageResource(R.drawable.after_upload);
                                 otherDocLayout.setVisibility(View.VISIBLE);
                                 otherDocLayout2.setVisibility(View.VISIBLE);
                                 otherDocLayout3.setVisibility(View.GONE);
@@ -2552,7 +2552,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 otherIcon1.setVisibility(View.VISIBLE);
                                 otherDocImage2.setVisibility(View.VISIBLE);
                                 aadhaarImage.setVisibility(View.VISIBLE);
-                                invoiceImage.setImageResource(R.drawable.after_upload);
+                                taxUploadImage.setImageResource(R.drawable.after_upload);
                                 otherDocLayout.setVisibility(View.VISIBLE);
                                 otherDocLayout2.setVisibility(View.VISIBLE);
                                 otherDocLayout3.setVisibility(View.VISIBLE);
@@ -3936,7 +3936,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         } else if (type.equalsIgnoreCase("9")) {
             invoiceImage1.setImageResource(R.drawable.after_upload);
             invoiceImage1.setVisibility(View.VISIBLE);
-            aadhaarFrontImage.setVisibility(View.VISIBLE);
+            quotationViewImage.setVisibility(View.VISIBLE);
             invoiceTick.setVisibility(View.VISIBLE);
             uploadedDocNames.remove("ProductInvoice");
         } else if (type.equalsIgnoreCase("23")) {
@@ -3962,10 +3962,10 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
         } else if (type.equalsIgnoreCase("20")) {
             // This branch updates the other-document row but leaves uploadedDocNames unchanged.
-            invoiceCheck.setVisibility(View.VISIBLE);
+            taxViewImage.setVisibility(View.VISIBLE);
             otherIcon1.setVisibility(View.VISIBLE);
-            invoiceImage.setVisibility(View.VISIBLE);
-            invoiceImage.setImageResource(R.drawable.after_upload);
+            taxUploadImage.setVisibility(View.VISIBLE);
+            taxUploadImage.setImageResource(R.drawable.after_upload);
 
         } else if (type.equalsIgnoreCase("11")) {
             incomeImage1.setImageResource(R.drawable.after_upload);
@@ -4149,7 +4149,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                 listUriModel.setTag("51");
                 aadhaarContainer.setVisibility(View.GONE);
                 aadharLayout2.setVisibility(View.GONE);
-                aadharImage3.setVisibility(View.GONE);
+                aadhaarCheck2.setVisibility(View.GONE);
                 aadhaarContainer.setVisibility(View.VISIBLE);
                 aadhaarTick.setVisibility(View.GONE);
                 aadhaarCheck.setVisibility(View.GONE);
@@ -4158,7 +4158,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                 listUriModel.setTag("51");
                 aadharIcon2.setVisibility(View.GONE);
                 aadharLayout2.setVisibility(View.GONE);
-                aadharImage3.setVisibility(View.GONE);
+                aadhaarCheck2.setVisibility(View.GONE);
                 aadhaarContainer.setVisibility(View.VISIBLE);
                 aadhaarTick.setVisibility(View.VISIBLE);
                 aadhaarCheck.setVisibility(View.VISIBLE);
@@ -4576,19 +4576,19 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                 aadhaarCheck.setVisibility(View.VISIBLE);
                 aadhaarTick.setVisibility(View.VISIBLE);
                 aadharLayout2.setVisibility(View.GONE);
-                aadharImage3.setVisibility(View.GONE);
+                aadhaarCheck2.setVisibility(View.GONE);
                 aadhaarStatusText.setText(docName);
             } else if (checkAadhar.size() == 1) {
                 listUriModel.setTag("52");
                 aadharIcon2.setVisibility(View.GONE);
                 aadharLayout2.setVisibility(View.GONE);
-                aadharImage3.setVisibility(View.GONE);
+                aadhaarCheck2.setVisibility(View.GONE);
                 aadhaarContainer.setVisibility(View.VISIBLE);
                 aadharLayout2.setVisibility(View.VISIBLE);
                 aadhaarTick.setVisibility(View.VISIBLE);
                 aadharIcon2.setVisibility(View.VISIBLE);
                 aadharFileNameText2.setText(docName);
-                aadharImage3.setVisibility(View.VISIBLE);
+                aadhaarCheck2.setVisibility(View.VISIBLE);
             }
             // This section checks with >= where the others use ==. It still refuses at 2 or more
             // entries and adds nothing.

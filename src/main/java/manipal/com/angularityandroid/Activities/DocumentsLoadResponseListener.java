@@ -179,7 +179,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
             this.activity.addressProofCheck.setVisibility(View.VISIBLE);
             this.activity.panCheck.setVisibility(View.VISIBLE);
             this.activity.aadhaarCheck.setVisibility(View.VISIBLE);
-            this.activity.aadhaarFrontImage.setVisibility(View.VISIBLE);
+            this.activity.quotationViewImage.setVisibility(View.VISIBLE);
             this.activity.rentalAgreementViewImage.setVisibility(View.VISIBLE);
             this.activity.identityProofLayout.setVisibility(View.VISIBLE);
             this.activity.addressProofLayout.setVisibility(View.VISIBLE);
@@ -341,7 +341,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
             if (this.activity.otherDocs.size() == 1) {
                 this.activity.otherContainer.setVisibility(View.VISIBLE);
                 this.activity.otherDocLayout.setVisibility(View.VISIBLE);
-                this.activity.invoiceImage.setImageResource(R.drawable.after_upload);
+                this.activity.taxUploadImage.setImageResource(R.drawable.after_upload);
                 this.activity.otherDocLabel.setText("OtherSupportingDoc(s)_01.jpg");
 
                 if (!this.activity.aadhaarVerified)
@@ -350,7 +350,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.otherContainer.setVisibility(View.VISIBLE);
                 this.activity.otherDocLayout.setVisibility(View.VISIBLE);
                 this.activity.otherDocLayout2.setVisibility(View.VISIBLE);
-                this.activity.invoiceImage.setImageResource(R.drawable.after_upload);
+                this.activity.taxUploadImage.setImageResource(R.drawable.after_upload);
                 this.activity.otherDocLabel.setText("OtherSupportingDoc(s)_01.jpg");
                 this.activity.otherDocLabel2.setText("OtherSupportingDoc(s)_02.jpg");
 
@@ -361,7 +361,7 @@ class DocumentsLoadResponseListener implements Response.Listener<String> {
                 this.activity.otherDocLayout.setVisibility(View.VISIBLE);
                 this.activity.otherDocLayout2.setVisibility(View.VISIBLE);
                 this.activity.otherDocLayout3.setVisibility(View.VISIBLE);
-                this.activity.invoiceImage.setImageResource(R.drawable.after_upload);
+                this.activity.taxUploadImage.setImageResource(R.drawable.after_upload);
                 this.activity.otherDocLabel.setText("OtherSupportingDoc(s)_01.jpg");
                 this.activity.otherDocLabel2.setText("OtherSupportingDoc(s)_02.jpg");
                 this.activity.otherDocLabel3.setText("OtherSupportingDoc(s)_03.jpg");

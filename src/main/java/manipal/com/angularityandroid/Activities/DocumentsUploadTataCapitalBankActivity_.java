@@ -113,13 +113,10 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        // The resource id decides what each field holds, whatever the field is called. For
-        // example, documentImage holds img_view_bank_statement4 and aadhaarFrontImage holds
-        // img_view_quotationsheet.
-        otherDocLabel4 = (TextView) hasViews.internalFindViewById(R.id.txt_upload);
-        headingText = (TextView) hasViews.internalFindViewById(R.id.txt_upload_proff_income);
+        identityUploadText = (TextView) hasViews.internalFindViewById(R.id.txt_upload);
+        incomeProofText = (TextView) hasViews.internalFindViewById(R.id.txt_upload_proff_income);
         addressProofText = (TextView) hasViews.internalFindViewById(R.id.txt_upload_address_proof);
-        statusText2 = (TextView) hasViews.internalFindViewById(R.id.txt_upload_bank_statement);
+        bankStatementText = (TextView) hasViews.internalFindViewById(R.id.txt_upload_bank_statement);
         taxProofText = (TextView) hasViews.internalFindViewById(R.id.txt_upload_tax_proof);
         panImage = (ImageView) hasViews.internalFindViewById(R.id.img_upload_pan_card);
         aadhaarImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_aadharcard);
@@ -128,16 +125,16 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
         incomeImage1 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_proff_income);
         bankImage1 = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement);
         addressImage1 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_address_proof);
-        invoiceImage = (ImageView) hasViews.internalFindViewById(R.id.img_tax_proof);
+        taxUploadImage = (ImageView) hasViews.internalFindViewById(R.id.img_tax_proof);
         identityProofCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view);
         incomeProofCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_income);
         addressProofCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_address_proof);
         panCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_pan_card);
         aadhaarCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_aadharcard);
-        aadharImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_view_aadharcard2);
+        aadhaarCheck2 = (ImageView) hasViews.internalFindViewById(R.id.img_view_aadharcard2);
         bankStatementCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement);
-        invoiceCheck = (ImageView) hasViews.internalFindViewById(R.id.img_view_tax_proof);
-        aadhaarFrontImage = (ImageView) hasViews.internalFindViewById(R.id.img_view_quotationsheet);
+        taxViewImage = (ImageView) hasViews.internalFindViewById(R.id.img_view_tax_proof);
+        quotationViewImage = (ImageView) hasViews.internalFindViewById(R.id.img_view_quotationsheet);
         uploadImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_upload2);
         viewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view2);
         addressUploadImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_address_proof2);
@@ -148,7 +145,7 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
         addressViewImage4 = (ImageView) hasViews.internalFindViewById(R.id.img_view_address_proof4);
         addressUploadImage5 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_address_proof5);
         addressViewImage5 = (ImageView) hasViews.internalFindViewById(R.id.img_view_address_proof5);
-        aadhaarBackImage = (ImageView) hasViews.internalFindViewById(R.id.img_upload_quotationsheet2);
+        quotationUploadImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_quotationsheet2);
         quotationViewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view_quotationsheet2);
         incomeUploadImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_upload_proff_income2);
         incomeViewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view_income2);
@@ -159,12 +156,12 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
         bankStatementImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement3);
         bankViewImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement3);
         bankStatementImage4 = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement4);
-        documentImage = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement4);
-        logoImage = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement5);
+        bankViewImage4 = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement4);
+        bankStatementImage5 = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement5);
         bankViewImage5 = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement5);
-        statusImage = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement6);
-        frontImage = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement6);
-        backImage = (ImageView) hasViews.internalFindViewById(R.id.img_tax_proof2);
+        bankStatementImage6 = (ImageView) hasViews.internalFindViewById(R.id.img_bank_statement6);
+        bankViewImage6 = (ImageView) hasViews.internalFindViewById(R.id.img_view_bank_statement6);
+        taxUploadImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_tax_proof2);
         taxViewImage2 = (ImageView) hasViews.internalFindViewById(R.id.img_view_tax_proof2);
         taxUploadImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_tax_proof3);
         taxViewImage3 = (ImageView) hasViews.internalFindViewById(R.id.img_view_tax_proof3);
@@ -448,8 +445,8 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
         }
         // The first tax-proof slot calls the no-argument showImage_Invoice. Slots 2 and 3 call the
         // String overload with "2" and "3".
-        if (invoiceCheck != null) {
-            invoiceCheck.setOnClickListener(new OnClickListener() {
+        if (taxViewImage != null) {
+            taxViewImage.setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -459,8 +456,8 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
         }
         // This field is bound to img_view_quotationsheet, so the first quotation-sheet row opens
         // showImage_AadhaarCardFront.
-        if (aadhaarFrontImage != null) {
-            aadhaarFrontImage.setOnClickListener(new OnClickListener() {
+        if (quotationViewImage != null) {
+            quotationViewImage.setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -562,10 +559,10 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
                 }
             });
         }
-        // documentImage holds img_view_bank_statement4, so it passes "4". Likewise, frontImage
+        // bankViewImage4 holds img_view_bank_statement4, so it passes "4". Likewise, bankViewImage6
         // further down holds img_view_bank_statement6 and passes "6".
-        if (documentImage != null) {
-            documentImage.setOnClickListener(new OnClickListener() {
+        if (bankViewImage4 != null) {
+            bankViewImage4.setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -582,8 +579,8 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
                 }
             });
         }
-        if (frontImage != null) {
-            frontImage.setOnClickListener(new OnClickListener() {
+        if (bankViewImage6 != null) {
+            bankViewImage6.setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -868,10 +865,10 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
                 }
             });
         }
-        // aadharImage3 holds img_view_aadharcard2 and calls showImage_AadhaarCard without a slot
+        // aadhaarCheck2 holds img_view_aadharcard2 and calls showImage_AadhaarCard without a slot
         // number.
-        if (aadharImage3 != null) {
-            aadharImage3.setOnClickListener(new OnClickListener() {
+        if (aadhaarCheck2 != null) {
+            aadhaarCheck2.setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
