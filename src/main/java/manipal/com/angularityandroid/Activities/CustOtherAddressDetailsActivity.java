@@ -467,8 +467,8 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
      * Only tag "3", the first row, changes anything here: its icons are shown and the
      * "AddressProof" marker leaves proofTypes. Any other tag, including "4" to "7", is ignored.
      */
-    public void markDocUploaded(String tempDocCounter) {
-        if (tempDocCounter.equalsIgnoreCase("3")) {
+    public void markDocUploaded(String docTag) {
+        if (docTag.equalsIgnoreCase("3")) {
             uploadImage1.setImageResource(R.drawable.after_upload);
             uploadImage1.setVisibility(View.VISIBLE);
             viewImage1.setVisibility(View.VISIBLE);
