@@ -131,7 +131,7 @@ class AadhaarAddressCallback implements Callback<CustLoanAadhaarRequestPLforChec
             // On an error response the server message is shown as a toast and the fields keep
             // their current values.
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
     }
 

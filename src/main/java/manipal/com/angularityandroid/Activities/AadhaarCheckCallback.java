@@ -38,7 +38,7 @@ class AadhaarCheckCallback implements Callback<GetIsAadhaarVerifiedResponse> {
       } else {
          this.form.isByPassed = false;
          UtilityMethods.dismissProgressDialog();
-         UtilityMethods.showToast((Context)this.form, ((GetIsAadhaarVerifiedResponse)response.body()).getResponseMessage());
+         UtilityMethods.showToast(this.form, ((GetIsAadhaarVerifiedResponse)response.body()).getResponseMessage());
       }
 
    }

@@ -37,12 +37,12 @@ class AadhaarVerifiedCallback implements Callback<GetIsAadhaarVerifiedResponse> 
                 this.activity.submitByPassed();
             } else {
                 this.activity.isByPassed = false;
-                UtilityMethods.showToast((Context) this.activity, "Aadhaar not verified");
+                UtilityMethods.showToast(this.activity, "Aadhaar not verified");
             }
         } else {
             this.activity.isByPassed = false;
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) this.activity, response.body().getResponseMessage()
+            UtilityMethods.showToast(this.activity, response.body().getResponseMessage()
             );
         }
     }

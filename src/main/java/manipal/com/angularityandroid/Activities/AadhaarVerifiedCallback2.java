@@ -40,7 +40,7 @@ class AadhaarVerifiedCallback2 implements Callback<GetIsAadhaarVerifiedResponse>
             // On any code other than "000", isByPassed is reset and the server's message is shown.
             activity.isByPassed = false;
             UtilityMethods.hideProgress();
-            UtilityMethods.showMessage((Context) activity, response.body().getResponseMessage());
+            UtilityMethods.showMessage(activity, response.body().getResponseMessage());
         }
     }
 

@@ -37,17 +37,17 @@ class AadhaarVerifyCallback5 implements Callback<GetIsAadhaarVerifiedResponse> {
                 basicDetailConfirmation.proceedToLoanForm();
             } else if (response.body().getIsAadhaarByPass().trim().equalsIgnoreCase("NO") && aadhaarBypassCode.trim().equalsIgnoreCase("000")) {
                 basicDetailConfirmation.isByPassed = false;
-                UtilityMethods.showToast((Context) basicDetailConfirmation, "Aadhaar not verified");
+                UtilityMethods.showToast(basicDetailConfirmation, "Aadhaar not verified");
 
             } else if (response.body().getIsAadhaarByPass().trim().equalsIgnoreCase("NO") && !aadhaarBypassCode.trim().equalsIgnoreCase("000")) {
                 basicDetailConfirmation.isByPassed = false;
-                UtilityMethods.showToast((Context) basicDetailConfirmation, "Aadhaar not verified");
+                UtilityMethods.showToast(basicDetailConfirmation, "Aadhaar not verified");
             }
 
         } else {
 
             basicDetailConfirmation.isByPassed = false;
-            UtilityMethods.showToast((Context) basicDetailConfirmation, "Something Went Wrong Please Verify Again");
+            UtilityMethods.showToast(basicDetailConfirmation, "Something Went Wrong Please Verify Again");
         }
     }
 

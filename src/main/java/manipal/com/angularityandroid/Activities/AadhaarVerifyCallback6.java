@@ -67,7 +67,7 @@ class AadhaarVerifyCallback6 implements Callback<GetIsAadhaarVerifiedResponse> {
             // isByPassed is set true only on a confirmed bypass. Every other path clears it.
             this.owner.isByPassed = false;
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) owner, response.body().getResponseMessage());
+            UtilityMethods.showToast(owner, response.body().getResponseMessage());
         }
     }
 

@@ -22,14 +22,14 @@ class AadhaarVerifyCallback8 implements Callback<AuthBVerifyAadhaarRequestRespon
     public void onResponse(Call<AuthBVerifyAadhaarRequestResponse> call, Response<AuthBVerifyAadhaarRequestResponse> response) {
         if (response.body() == null) {
             activity.aadhaarLinked = false;
-            UtilityMethods.showToast((Context) activity, response.message());
+            UtilityMethods.showToast(activity, response.message());
             return;
         }
         // This path is taken only when the code is not "000" and the message is not "Success". If
         // either one matches, aadhaarLinked becomes true.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             activity.aadhaarLinked = false;
-            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
             return;
         } else {
             // On success both input fields are cleared and hidden, so no entered value remains,
@@ -41,7 +41,7 @@ class AadhaarVerifyCallback8 implements Callback<AuthBVerifyAadhaarRequestRespon
             activity.shareCodeAadharField.setVisibility(View.GONE);
             activity.shareCodeSubmitButton.setVisibility(View.GONE);
             activity.expandableLayout.collapse();
-            UtilityMethods.showToast((Context) activity, activity.getString(R.string.user_aadhaar_verified_success_msg));
+            UtilityMethods.showToast(activity, activity.getString(R.string.user_aadhaar_verified_success_msg));
             return;
         }
     }

@@ -35,12 +35,12 @@ class AadhaarVerifyCallback9 implements Callback<GetIsAadhaarVerifiedResponse> {
          } else {
             // Every path except a "Yes" bypass leaves byPassed false.
             this.activity.byPassed = false;
-            UtilityMethods.showToast((Context)this.activity, "Aadhaar not verified");
+            UtilityMethods.showToast(this.activity, "Aadhaar not verified");
          }
       } else {
          this.activity.byPassed = false;
          UtilityMethods.dismissProgressDialog();
-         UtilityMethods.showToast((Context)this.activity, ((GetIsAadhaarVerifiedResponse)response.body()).getResponseMessage());
+         UtilityMethods.showToast(this.activity, ((GetIsAadhaarVerifiedResponse)response.body()).getResponseMessage());
       }
 
    }

@@ -169,18 +169,18 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
         // The placeholder row is recognised by its text, so each adapter's first item must render
         // as "Select" in any case. The list must already be loaded.
         if (genderSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.select_gender_status));
+            UtilityMethods.showToast(this, getResources().getString(R.string.select_gender_status));
             return false;
         }
         if (addressLine1Edit.getText().toString().isEmpty() || addressLine1Edit.getText().toString() == "" || addressLine1Edit.getText().toString().length() < 2) {
             addressLine1Edit.setError(getResources().getString(R.string.validAddressLine1));
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.validAddressLine1));
+            UtilityMethods.showToast(this, getResources().getString(R.string.validAddressLine1));
             return false;
         }
         // The character check uses the trimmed text, but the length check above counts spaces.
         if (!addressLine1Edit.getText().toString().isEmpty() && !UtilityMethods.isAlphanumericWithSpaces(addressLine1Edit.getText().toString().trim())) {
             addressLine1Edit.setError(getResources().getString(R.string.validAddressLine1_special));
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.validAddressLine1_special));
+            UtilityMethods.showToast(this, getResources().getString(R.string.validAddressLine1_special));
             return false;
         }
 
@@ -188,31 +188,31 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
         // minimum and message.
         if (!addressLine2Edit.getText().toString().isEmpty() && addressLine2Edit.getText().toString().length() < 2) {
             addressLine2Edit.setError(getResources().getString(R.string.validAddressLine1));
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.validAddressLine1));
+            UtilityMethods.showToast(this, getResources().getString(R.string.validAddressLine1));
             return false;
         }
 
 
         if (!addressLine2Edit.getText().toString().isEmpty() && !UtilityMethods.isAlphanumericWithSpaces(addressLine2Edit.getText().toString().trim())) {
             addressLine2Edit.setError(getResources().getString(R.string.validAddressLine2_special));
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.validAddressLine2_special));
+            UtilityMethods.showToast(this, getResources().getString(R.string.validAddressLine2_special));
             return false;
         }
 
         if (pincodeEdit.getText().toString().equalsIgnoreCase("") || pincodeEdit.getText().toString().isEmpty() || !UtilityMethods.isPinCode(pincodeEdit.getText().toString())) {
             pincodeEdit.requestFocus();
             pincodeEdit.setError("Please enter valid pincode!");
-            UtilityMethods.showToast((Context) this, "Please enter valid pincode!");
+            UtilityMethods.showToast(this, "Please enter valid pincode!");
             return false;
         }
 
         if (stateSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.select_employer_cor_state));
+            UtilityMethods.showToast(this, getResources().getString(R.string.select_employer_cor_state));
             return false;
         }
 
         if (districtSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.select_employer_cor_district));
+            UtilityMethods.showToast(this, getResources().getString(R.string.select_employer_cor_district));
             return false;
         }
 
@@ -226,7 +226,7 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
         if (cityEdit.getText().toString().length() < 2) {
             cityEdit.requestFocus();
             cityEdit.setError(getResources().getString(R.string.validCityName));
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.validCityName));
+            UtilityMethods.showToast(this, getResources().getString(R.string.validCityName));
             return false;
         }
 
@@ -234,14 +234,14 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
         if (landmarkEdit.getText().toString().trim().isEmpty()) {
             landmarkEdit.requestFocus();
             landmarkEdit.setError(getResources().getString(R.string.landmark_empty));
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.landmark_empty));
+            UtilityMethods.showToast(this, getResources().getString(R.string.landmark_empty));
             return false;
         }
         // Untrimmed length: "a " passes because trimming only applied to the emptiness test.
         if (!landmarkEdit.getText().toString().isEmpty() && landmarkEdit.getText().toString().length() < 2) {
             landmarkEdit.requestFocus();
             landmarkEdit.setError(getResources().getString(R.string.landmark_valid));
-            UtilityMethods.showToast((Context) this, getResources().getString(R.string.landmark_valid));
+            UtilityMethods.showToast(this, getResources().getString(R.string.landmark_valid));
             return false;
         }
         return true;
@@ -373,7 +373,7 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
     void showFieldError(EditText mParticularEditText, int msg) {
 
         mParticularEditText.setError(getResources().getString(msg));
-        UtilityMethods.showToast((Context) this, getResources().getString(msg));
+        UtilityMethods.showToast(this, getResources().getString(msg));
 
     }
 

@@ -78,7 +78,7 @@ class AadharVerificationCallback implements Callback<GetIsAadhaarVerifiedRespons
             this.activity.isByPassed = false;
             UtilityMethods.dismissProgressDialog();
             // Shows the server's message as given.
-            UtilityMethods.showToast((Context) this.activity, response.body().getResponseMessage());
+            UtilityMethods.showToast(this.activity, response.body().getResponseMessage());
         }
     }
 }

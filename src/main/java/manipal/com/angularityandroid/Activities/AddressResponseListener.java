@@ -33,7 +33,7 @@ class AddressResponseListener implements Callback<CustLoanAadhaarRequestPLforChe
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") &&
                 !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         } else {
             UtilityMethods.dismissProgressDialog();
             // An empty data list leaves the fields as they are. Only index 0 is used.

@@ -110,7 +110,7 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
                 }
             }
         } else {
-            UtilityMethods.showToast((Context) this, "Please check your internet connection");
+            UtilityMethods.showToast(this, "Please check your internet connection");
         }
     }
 
@@ -374,7 +374,7 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
      */
     void showFieldError(EditText field, int message) {
         field.setError(getResources().getString(message));
-        UtilityMethods.showToast((Context) this, getResources().getString(message));
+        UtilityMethods.showToast(this, getResources().getString(message));
     }
 
     /**

@@ -22,7 +22,7 @@ class BankIdResponseCallback implements Callback<GetLoanTypeAndBankIdResponseBod
         {
             activity.aadhaarVerified = false;
             activity.fetchPoiPoa();
-            UtilityMethods.showToast((Context) activity, response.message());
+            UtilityMethods.showToast(activity, response.message());
             return;
         }
         if(response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success"))
@@ -36,7 +36,7 @@ class BankIdResponseCallback implements Callback<GetLoanTypeAndBankIdResponseBod
         }else{
             activity.aadhaarVerified = false;
             activity.fetchPoiPoa();
-            UtilityMethods.showToast((Context) activity,response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity,response.body().getMbs().getResponseMessage());
         }
 
 
@@ -45,6 +45,6 @@ class BankIdResponseCallback implements Callback<GetLoanTypeAndBankIdResponseBod
     public void onFailure(Call<GetLoanTypeAndBankIdResponseBody> call, Throwable t) {
         activity.aadhaarVerified = false;
         activity.fetchPoiPoa();
-        UtilityMethods.showToast((Context) activity, "" + t.getMessage());
+        UtilityMethods.showToast(activity, "" + t.getMessage());
     }
 }

@@ -33,7 +33,7 @@ class BankProductsCallback implements Callback<RootBankProductsData> {
         // An empty body clears every value in the activity's preferences file, then resets the
         // login flag and the customer id.
         if (response.body() == null) {
-            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             SharedPreferences pref = activity.getApplicationContext().getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.clear();
@@ -50,14 +50,14 @@ class BankProductsCallback implements Callback<RootBankProductsData> {
                 activity.recyclerView.setAdapter(new BankProductsAdapter(activity, data, activity,
                         activity.loanStatusNo, activity.noLabel, activity.pendingMessage));
             } else {
-                UtilityMethods.showToast((Context) activity, response.body().getMBS().getResponseMessage());
+                UtilityMethods.showToast(activity, response.body().getMBS().getResponseMessage());
             }
         }
     }
 
     @Override
     public void onFailure(Call<RootBankProductsData> call, Throwable t) {
-        UtilityMethods.showToast((Context) activity, "Please try after some time!");
+        UtilityMethods.showToast(activity, "Please try after some time!");
         Log.e("taggg", t.toString());
     }
 }

@@ -395,28 +395,28 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         if (!(nameInput.getText().toString().trim().length() >= 2)) {
             nameInput.setError(getResources().getString(R.string.custom_error_username_eighteen));
             nameInput.requestFocus();
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.custom_error_username_eighteen));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.custom_error_username_eighteen));
             return false;
         } else if (!middleNameInput.getText().toString().isEmpty() && !(middleNameInput.getText().toString().length() >= 2)) {
             middleNameInput.setError(getResources().getString(R.string.custom_error_middlename_eighteen));
             middleNameInput.requestFocus();
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.custom_error_middlename_eighteen));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.custom_error_middlename_eighteen));
             return false;
         } else if (!lastNameInput.getText().toString().isEmpty() && !(lastNameInput.getText().toString().length() >= 2)) {
             lastNameInput.setError(getResources().getString(R.string.custom_error_lastname_eighteen));
             lastNameInput.requestFocus();
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.custom_error_lastname_eighteen));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.custom_error_lastname_eighteen));
             return false;
         } else if (fatherNameInput.getText().toString().isEmpty() || fatherNameInput.getText().toString() == "" || fatherNameInput.getText().toString().length() < 3) {
             // The father's name is mandatory and needs at least 3 characters; unlike most fields
             // it does not request focus.
             fatherNameInput.setError(getResources().getString(R.string.validfathername));
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.validfathername));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.validfathername));
             return false;
         } else if (dobView.getText().toString().isEmpty()) {
             dobView.setError(getResources().getString(R.string.select_dob));
             dobView.requestFocus();
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.select_dob));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.select_dob));
             return false;
         } else if (60 < age
                 || age < 21) {
@@ -431,14 +431,14 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
             // input also passes.
             panInput.setError(getResources().getString(R.string.enterpanno));
             panInput.requestFocus();
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.enterpanno));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.enterpanno));
             return false;
         } else if (!panInput.getText().toString().isEmpty()
                 && !UtilityMethods.isPanNumber(panInput.getText().toString().toUpperCase())) {
 
             panInput.setError(getResources().getString(R.string.validpanno));
             panInput.requestFocus();
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.validpanno));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.validpanno));
             return false;
 
         } else if (aadhaarInput.getText().toString().trim().isEmpty()) {
@@ -447,38 +447,38 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
             aadhaarInput.setError(getResources().getString(R.string.no_aadhar_number));
 
             aadhaarInput.requestFocus();
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.no_aadhar_number));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.no_aadhar_number));
 
             return false;
         } else if (!UtilityMethods.isAadhaarNumber(aadhaarInput.getText().toString().trim())) {
             aadhaarInput.setError(getResources().getString(R.string.validaadhar));
             aadhaarInput.requestFocus();
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.validaadhar));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.validaadhar));
             return false;
         } else if (genderSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
             // Each spinner's placeholder item reads "Select", compared case-insensitively; leaving
             // it selected fails validation.
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.select_gender_status));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.select_gender_status));
             return false;
         } else if (maritalSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.select_marital_status));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.select_marital_status));
             return false;
         } else if (addressLine1Input.getText().toString().isEmpty() || addressLine1Input.getText().toString() == "" || !(addressLine1Input.getText().toString().length() >= 2)) {
 
             addressLine1Input.setError(getResources().getString(R.string.validAddressLine1));
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.validAddressLine1));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.validAddressLine1));
             return false;
         } else if (!addressLine2Input.getText().toString().isEmpty() && !(addressLine2Input.getText().toString().length() >= 2)) {
             addressLine2Input.setError(getResources().getString(R.string.validAddressLine1));
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.validAddressLine1));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.validAddressLine1));
             return false;
         } else if (stateSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
             // State and district reuse the employer correspondence-address messages.
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.select_employer_cor_state));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.select_employer_cor_state));
             return false;
 
         } else if (districtSpinner.getSelectedItem().toString().equalsIgnoreCase("Select")) {
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.select_employer_cor_district));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.select_employer_cor_district));
             return false;
         } else if (isFieldEmpty(cityInput)) {
             // City must be non-empty and at least 2 characters long.
@@ -488,7 +488,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         } else if (!(cityInput.getText().toString().length() >= 2)) {
             cityInput.requestFocus();
             cityInput.setError(getResources().getString(R.string.validCityName));
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.validCityName));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.validCityName));
             return false;
         } else if (pincodeInput.getText().toString().equalsIgnoreCase("") || pincodeInput.getText().toString().isEmpty() ||
                 !UtilityMethods.isPinCode(pincodeInput.getText().toString())) {
@@ -496,18 +496,18 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
             // string resource.
             pincodeInput.requestFocus();
             pincodeInput.setError("Please enter valid pincode!");
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, "Please enter valid pincode!");
+            UtilityMethods.showToast(BasicDetailConfirmation.this, "Please enter valid pincode!");
             return false;
         } else if (landmarkInput.getText().toString().trim().isEmpty()) {
             // The landmark is required and must be at least 2 characters.
             landmarkInput.requestFocus();
             landmarkInput.setError(getResources().getString(R.string.landmark_empty));
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.landmark_empty));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.landmark_empty));
             return false;
         } else if (!landmarkInput.getText().toString().isEmpty() && !(landmarkInput.getText().toString().length() >= 2)) {
             landmarkInput.requestFocus();
             landmarkInput.setError(getResources().getString(R.string.landmark_valid));
-            UtilityMethods.showToast((Context) BasicDetailConfirmation.this, getResources().getString(R.string.landmark_valid));
+            UtilityMethods.showToast(BasicDetailConfirmation.this, getResources().getString(R.string.landmark_valid));
             return false;
         } else {
             return true;
@@ -676,7 +676,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
             // finish() removes this screen, so going back from the loan form does not return here.
             finish();
         } else {
-            UtilityMethods.showToast((Context) this, "Something Went Wrong..!!!");
+            UtilityMethods.showToast(this, "Something Went Wrong..!!!");
         }
     }
 
@@ -1099,7 +1099,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
      */
     void showFieldError(EditText ed, int resourceId) {
         ed.setError(getResources().getString(resourceId));
-        UtilityMethods.showToast((Context) BasicDetailConfirmation.this,
+        UtilityMethods.showToast(BasicDetailConfirmation.this,
                 getResources().getString(resourceId));
     }
 

@@ -17,7 +17,7 @@ class BasicDetailConfirmationCancelListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        UtilityMethods.showToast((Context) confirmation,"You have Cancelled the Aadhaar Verification");
+        UtilityMethods.showToast(confirmation,"You have Cancelled the Aadhaar Verification");
         if (confirmation.aadhaarPopup!=null){
             confirmation.aadhaarPopup.cancel();
         }

@@ -33,7 +33,7 @@ class BasicDetailsCallback2 implements Callback<RootBasicDetailsModel> {
         // home.
         if (response.body() == null || response.body().getMBS().getResponseCode().equalsIgnoreCase("401")
                 ) {
-            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             // Clears all of "MyPrefs", then marks the user logged out and blanks the customer id.
             SharedPreferences sharedPreferences = activity.getSharedPreferences(("MyPrefs"), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -88,7 +88,7 @@ class BasicDetailsCallback2 implements Callback<RootBasicDetailsModel> {
 
     @Override
     public void onFailure(Call<RootBasicDetailsModel> call, Throwable t) {
-        UtilityMethods.showToast((Context) activity,"Please try after some time!");
+        UtilityMethods.showToast(activity,"Please try after some time!");
         Log.e("taggg",t.toString());
     }
 }

@@ -41,11 +41,11 @@ class ByPassAadhaarCallback implements Callback<InsertByPassAadhaarDetailsRespon
             } else {
                 this.activity.isByPassed = false;
                 // A refusal shows the message passed in by the caller.
-                UtilityMethods.showToast((Context) activity, message);
+                UtilityMethods.showToast(activity, message);
             }
         } else {
             this.activity.isByPassed = false;
-            UtilityMethods.showToast((Context) activity, response.body().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getResponseMessage());
         }
     }
 

@@ -34,7 +34,7 @@ class CibilRuleCallback implements Callback<CheckCIBILAndUnderwritingRuleRespons
             // message instead.
             if (response.body() == null) {
                 try {
-                    UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getLogoutErrorMessage());
+                    UtilityMethods.showToast(activity, AppConfig.INSTANCE.getLogoutErrorMessage());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -48,7 +48,7 @@ class CibilRuleCallback implements Callback<CheckCIBILAndUnderwritingRuleRespons
                     activity.relaunchScreen();
                 } else {
                     activity.relaunchScreen();
-                    UtilityMethods.showToast((Context) activity, cibilAndUnderwritingRuleResponse.getMbs().getResponseMessage());
+                    UtilityMethods.showToast(activity, cibilAndUnderwritingRuleResponse.getMbs().getResponseMessage());
                 }
 
             }

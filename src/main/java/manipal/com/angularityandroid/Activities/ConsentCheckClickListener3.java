@@ -22,7 +22,7 @@ class ConsentCheckClickListener3 implements android.view.View.OnClickListener {
             activity.returnConsentResult();
             return;
         } else {
-            UtilityMethods.showToast((Context) activity, "Please read and provide consent authorization.");
+            UtilityMethods.showToast(activity, "Please read and provide consent authorization.");
             return;
         }
     }

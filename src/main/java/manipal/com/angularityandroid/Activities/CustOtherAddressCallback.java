@@ -54,7 +54,7 @@ class CustOtherAddressCallback implements Callback<GetCustOtherAddDetailsRespons
                 }
             }
         } else {
-            UtilityMethods.showToast((Context)this.activity, getOthersDetails.getMBS().getResponseMessage().toString());
+            UtilityMethods.showToast(this.activity, getOthersDetails.getMBS().getResponseMessage().toString());
         }
 
     }

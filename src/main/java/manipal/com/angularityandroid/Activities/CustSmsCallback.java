@@ -21,7 +21,7 @@ class CustSmsCallback implements Callback<CustSMSDataAndroidAppResponse> {
         if (response.body() != null){
             // Only code "000" gives feedback. Other codes and a null response.body() pass silently.
             if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000")) {
-                UtilityMethods.showToast((Context) activity, "Your Data is Saved to Server");
+                UtilityMethods.showToast(activity, "Your Data is Saved to Server");
                 Log.e(activity.getClass().getSimpleName(), response.body().getMBS().getResponseMessage());
             }
         }

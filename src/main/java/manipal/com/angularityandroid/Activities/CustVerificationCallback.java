@@ -42,7 +42,7 @@ class CustVerificationCallback implements Callback<ResponseCustVerificationRespo
             activity.aadhaarInProgress = false;
             activity.aadhaarVerifying = false;
             PreDocsActivityNew preDocsActivityNew = activity;
-            UtilityMethods.showToast((Context) preDocsActivityNew, preDocsActivityNew.getResources().getString(R.string.error_occr_adhaar));
+            UtilityMethods.showToast(preDocsActivityNew, preDocsActivityNew.getResources().getString(R.string.error_occr_adhaar));
         } else if (uVar.body().getMBS().getResponseCode().equalsIgnoreCase("ERROR")) {
         } else {
             // Success needs a "000" code or a "Success" message. An "ERROR" code, and any other
@@ -51,7 +51,7 @@ class CustVerificationCallback implements Callback<ResponseCustVerificationRespo
                 try {
                     activity.aadhaarInProgress = true;
                     activity.aadhaarVerifying = true;
-                    UtilityMethods.showToast((Context) activity, "Successfully Submitted");
+                    UtilityMethods.showToast(activity, "Successfully Submitted");
                     activity.proceedToLoanDetails();
                 } catch (Exception e) {
                     Crashlytics.logException(e);

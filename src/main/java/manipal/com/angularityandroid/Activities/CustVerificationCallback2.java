@@ -43,7 +43,7 @@ class CustVerificationCallback2 implements Callback<ResponseCustVerificationResp
             try {
                 this.activity.aadhaarDone = true;
                 this.activity.aadhaarFlag = true;
-                UtilityMethods.showToast((Context) this.activity, "Successfully Submitted");
+                UtilityMethods.showToast(this.activity, "Successfully Submitted");
             } catch (Exception e2) {
                 Crashlytics.logException(e2);
                 e2.printStackTrace();

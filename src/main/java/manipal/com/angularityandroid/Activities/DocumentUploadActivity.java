@@ -1700,7 +1700,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                     // Boolean.parseBoolean is true only for the text "true" in any case. A missing
                     // extra or any other text counts as false.
                     if (extras == null || Boolean.parseBoolean(extras.getString("exitByUser")) || Boolean.parseBoolean(extras.getString("isError"))) {
-                        UtilityMethods.showToast((Context) DocumentUploadActivity.this, extras.getString("message"));
+                        UtilityMethods.showToast(DocumentUploadActivity.this, extras.getString("message"));
                         aadhaarFlag = true;
                         // aadhaarDone is cleared on an error, or when the user did not exit. A
                         // plain user exit with no error leaves it as it was.
@@ -1755,7 +1755,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                     // submitted, and clears aadhaarDone.
                     aadhaarFlag = true;
 
-                    UtilityMethods.showToast((Context) DocumentUploadActivity.this, "You have Cancelled the Aadhaar Verification");
+                    UtilityMethods.showToast(DocumentUploadActivity.this, "You have Cancelled the Aadhaar Verification");
                     aadhaarDone = false;
 
 
@@ -1812,7 +1812,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                             intent.putExtra("imagetype", "camera");
                             startActivityForResult(intent, 5);
                         } else {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, "Please select some another file!");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, "Please select some another file!");
                         }
                     } else if (requestCode == 2) {
                         // requestCode 2 has three cases: a single data Uri, a multi-item ClipData
@@ -1843,7 +1843,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                             }
 
                             if (path.length() > fileNameLimit) {
-                                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getFileNameLengthMessage());
+                                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getFileNameLengthMessage());
 
                             } else {
                                 // Only image MIME types whose name doesn't end in lowercase ".png"
@@ -1884,13 +1884,13 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                     // allow up to 2048 KB. Example: a 2010 KB JPEG is rejected
                                     // here, but a 2010 KB PDF passes.
                                     if (mb < 5 || mb > 2000) {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeAltMessage());
+                                        UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeAltMessage());
                                     } else {
 
 
                                         String realPath = FilePathUtils.getPath(DocumentUploadActivity.this, imageReturnedIntent.getData());
                                         if (realPath == null) {
-                                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, "Please select some another file");
+                                            UtilityMethods.showToast(DocumentUploadActivity.this, "Please select some another file");
                                             return;
                                         }
                                         Intent intent = new Intent(DocumentUploadActivity.this, SearchFunctanlity.class);
@@ -1931,11 +1931,11 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 createPdfFromImages(rootDirectory, pdfPathList);
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                UtilityMethods.showToast((Context) DocumentUploadActivity.this, "Please select some another file");
+                                UtilityMethods.showToast(DocumentUploadActivity.this, "Please select some another file");
                                 return;
                             } catch (DocumentException e) {
                                 e.printStackTrace();
-                                UtilityMethods.showToast((Context) DocumentUploadActivity.this, "Please select some another file");
+                                UtilityMethods.showToast(DocumentUploadActivity.this, "Please select some another file");
                                 return;
                             }
 
@@ -1965,7 +1965,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                     e.printStackTrace();
                                 }
                                 if (pdfPath == null) {
-                                    UtilityMethods.showToast((Context) DocumentUploadActivity.this, "Please select some another file");
+                                    UtilityMethods.showToast(DocumentUploadActivity.this, "Please select some another file");
                                     return;
 
                                 }
@@ -1999,7 +1999,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 // ss. Example: a 3000 KB content-URI PDF gives ss 0 and pdfSize
                                 // 3000 and is rejected; a 1500 KB one is accepted.
                                 if ((ss > 2048 || ss < 5) && ((pdfSize > 2048 || pdfSize < 5))) {
-                                    UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeErrorMessage());
+                                    UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeErrorMessage());
                                 } else {
 
                                     ListUriModel listUriModel = new ListUriModel();
@@ -2026,12 +2026,12 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 }
 
                             } else {
-                                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() +
+                                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() +
                                         " PDF, JPEG or JPG File");
 
                             }
                         } else {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF File or JPG file");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF File or JPG file");
 
                         }
 
@@ -2069,35 +2069,35 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                         // cap. documentType is compared ignoring case.
                         int len = clipData.getItemCount();
                         if (documentType.equalsIgnoreCase("IdentityProof") && len > 2) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "2" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "2" + " files.");
                             return;
                         } else if (documentType.equalsIgnoreCase("AddressProof") && len > 5) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "5" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "5" + " files.");
                             return;
 
                         } else if (documentType.equalsIgnoreCase("PAN") && len > 1) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "1" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "1" + " files.");
                             return;
                         } else if (documentType.equalsIgnoreCase("Aadhar") && len > 2) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "2" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "2" + " files.");
                             return;
                         } else if (documentType.equalsIgnoreCase("ProductInvoice") && len > 2) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "2" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "2" + " files.");
                             return;
                         } else if (documentType.equalsIgnoreCase("Photograph") && len > 1) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "1" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "1" + " files.");
                             return;
                         } else if (documentType.equalsIgnoreCase("ResidentialDDoc") && len > 1) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "1" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "1" + " files.");
                             return;
                         } else if (documentType.equalsIgnoreCase("IncomeProof") && len > 3) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "3" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "3" + " files.");
                             return;
                         } else if (documentType.equalsIgnoreCase("BankStatement") && len > 6) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "6" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "6" + " files.");
                             return;
                         } else if (documentType.equalsIgnoreCase("OtherDoc") && len > 3) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "3" + " files.");
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getUploadLimitMessage() + "3" + " files.");
                             return;
                         }
 
@@ -2114,7 +2114,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                             String pdfPath = FilePathUtils.getPath(DocumentUploadActivity.this, uri);
                             // One PNG anywhere in the selection rejects the whole batch.
                             if (pdfPath.endsWith(".png") || pdfPath.endsWith(".PNG")) {
-                                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() +
+                                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() +
                                         " PDF, JPEG or JPG File");
                                 return;
                             }
@@ -2149,7 +2149,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 // PDFs in a batch must be 5..2048 KB inclusive. The first one out
                                 // of range ends the whole batch.
                                 if (fileSizeInKB > 2048 || fileSizeInKB < 5) {
-                                    UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeAltMessage());
+                                    UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeAltMessage());
                                     return;
                                 } else {
 
@@ -2197,7 +2197,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 // and is rejected; 2048.7 KB becomes 2048 and is accepted.
                                 long sizeInKb = (long) mb;
                                 if (sizeInKb > 2048 || sizeInKb < 5) {
-                                    UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeAltMessage());
+                                    UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeAltMessage());
                                     return;
                                 } else {
 
@@ -2606,7 +2606,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                         }
 
                         if (path.length() > fileNameLimit) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getFileNameLengthMessage());
+                            UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getFileNameLengthMessage());
                         } else {
 
                             if (getMimeType(selectedFileUri) != null && getMimeType(selectedFileUri).contains("image") && !path.endsWith(".png")) {
@@ -2647,12 +2647,12 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                 }
                                 // The same 5..2000 KB image range as the requestCode 2 path.
                                 if (mb < 5 || mb > 2000) {
-                                    UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeAltMessage());
+                                    UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeAltMessage());
                                 } else {
 
                                     String realPath = FilePathUtils.getPath(DocumentUploadActivity.this, imageReturnedIntent.getData());
                                     if (realPath == null) {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity.this, "Please select some another file");
+                                        UtilityMethods.showToast(DocumentUploadActivity.this, "Please select some another file");
                                         return;
                                     }
                                     Intent intent = new Intent(DocumentUploadActivity.this, SearchFunctanlity.class);
@@ -2679,7 +2679,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                     // A PDF whose path cannot be resolved stops here, before any
                                     // size check or list change.
                                     if (primDocPath == null) {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity.this, "Please select some another file");
+                                        UtilityMethods.showToast(DocumentUploadActivity.this, "Please select some another file");
                                         return;
                                     }
 
@@ -2710,7 +2710,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                     // is 0 for non-content URIs, so each case is decided by the
                                     // other measure in the range 5..2048 KB.
                                     if ((ss > 2048 || ss < 5) && ((pdfSize > 2048 || pdfSize < 5))) {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeErrorMessage());
+                                        UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getFileSizeErrorMessage());
 
 
                                     } else {
@@ -2789,17 +2789,17 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                                     // Non-PDF, non-image picks get a PNG-specific message only
                                     // when the display name ends in lowercase ".png".
                                     if (path != null && path.endsWith(".png")) {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() + "Jpeg or Jpg File");
+                                        UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() + "Jpeg or Jpg File");
 
                                     } else {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() +
+                                        UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() +
                                                 " PDF, JPEG or JPG File");
 
                                     }
 
                                 }
                             } else {
-                                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() +
+                                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.INSTANCE.getPleaseSelectMessage() +
                                         " PDF File  or JPG file");
 
                             }
@@ -4484,7 +4484,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             // This is a separate if, not part of the chain above, so a full section (2 entries)
             // falls through to the toast. The return skips the add below.
             if (checkdoc.size() == 2) {
-                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "2 files.");
+                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "2 files.");
                 return;
             }
             // This runs only when the count was under the limit, so the list never holds more than
@@ -4538,7 +4538,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             // The limit of 5 matches the five address rows. A sixth file is refused with the limit
             // message plus "5 files.".
             if (checkAddress.size() == 5) {
-                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "5 files.");
+                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "5 files.");
                 return;
             }
             uriList.add(listUriModel);
@@ -4593,7 +4593,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             // This section checks with >= where the others use ==. It still refuses at 2 or more
             // entries and adds nothing.
             if (checkAadhar.size() >= 2) {
-                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "2 files.");
+                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "2 files.");
                 return;
             }
             uriList.add(listUriModel);
@@ -4616,7 +4616,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                 productInvoiceLabel2.setText(docName);
             }
             if (checkProductInvoice.size() == 2) {
-                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "2 files.");
+                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "2 files.");
                 return;
             }
             uriList.add(listUriModel);
@@ -4678,7 +4678,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                 incomeName3.setText(docName);
             }
             if (checkIncomProof.size() == 3) {
-                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "3 files.");
+                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "3 files.");
                 return;
             }
             uriList.add(listUriModel);
@@ -4740,7 +4740,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
             // With 6 statements already listed, the toast reads the configured limit message
             // followed by "6 files.". The list is left unchanged.
             if (checkBankStatement.size() == 6) {
-                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "6 files.");
+                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "6 files.");
                 return;
             }
             uriList.add(listUriModel);
@@ -4771,7 +4771,7 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
                 otherDocLabel3.setText(docName);
             }
             if (checkOtherDocument.size() == 3) {
-                UtilityMethods.showToast((Context) DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "3 files.");
+                UtilityMethods.showToast(DocumentUploadActivity.this, AppConfig.appConfig.getUploadLimitMessage() + "3 files.");
                 return;
             }
             uriList.add(listUriModel);

@@ -537,7 +537,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                         i.putExtra("imagetype","camera");
                         startActivityForResult(i, 5);
                     } else {
-                        UtilityMethods.showToast((Context) DocumentUploadActivity2.this, "Please select some another file!");
+                        UtilityMethods.showToast(DocumentUploadActivity2.this, "Please select some another file!");
                     }
 
                 }else  if(requestCode== requestPickMulti){
@@ -549,7 +549,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
 
                         if (data.getClipData().getItemCount() > 10) {
 
-                            UtilityMethods.showToast((Context) DocumentUploadActivity2.this, getResources().getString(R.string.error_count));
+                            UtilityMethods.showToast(DocumentUploadActivity2.this, getResources().getString(R.string.error_count));
 
                         } else {
                             String path = Environment.getExternalStorageDirectory().getPath() + "/MySFHFolder/Pdf/"+ System.currentTimeMillis() + ".pdf";
@@ -612,7 +612,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                         }
 
                         if(displayName.length() > 75) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileNameLengthMessage());
+                            UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileNameLengthMessage());
                         }  else {
 
                             if(getMimeType(uri) != null && getMimeType(uri).contains("image") && !displayName.endsWith(".png")) {
@@ -655,7 +655,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                 if (sizeInKb >= kbLess && sizeInKb <= mbAllowed * 2000 ) {
                                     String path = FilePathUtils.getPath(this, data.getData());
                                     if (path == null) {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity2.this, "Please select some another file");
+                                        UtilityMethods.showToast(DocumentUploadActivity2.this, "Please select some another file");
                                     } else {
                                         Intent i = new Intent(this, SearchFunctanlity.class);
                                         i.putExtra("realPath", path);
@@ -663,7 +663,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                         startActivityForResult(i, 5);
                                     }
                                 } else {
-                                    UtilityMethods.showToast((Context) DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileSizeAltMessage());
+                                    UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileSizeAltMessage());
                                 }
                             } else if(getMimeType(uri) != null) {
                                 if(getMimeType(uri).contains("pdf")){
@@ -676,7 +676,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                         path = null;
                                     }
                                     if (path == null) {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity2.this, "Please select some another file");
+                                        UtilityMethods.showToast(DocumentUploadActivity2.this, "Please select some another file");
                                         return;
                                     }
                                     pdfPath = path;
@@ -698,7 +698,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                     if(file_size > 2048 || file_size < 5) {
                                         int sizeInKb = size/1024;
                                         if (sizeInKb > 2048 || sizeInKb < 5) {
-                                            UtilityMethods.showToast((Context) DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileSizeErrorMessage());
+                                            UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileSizeErrorMessage());
                                             return;
                                         }
                                     }
@@ -722,9 +722,9 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                     markDocumentUploaded(currentTag);
                                 }else {
                                     if(displayName != null && displayName.endsWith(".png")){
-                                        UtilityMethods.showToast((Context)DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + "Jpeg or Jpg File");
+                                        UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + "Jpeg or Jpg File");
                                     }else {
-                                        UtilityMethods.showToast((Context)DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF, JPEG or JPG File");
+                                        UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF, JPEG or JPG File");
                                     }
                                 }
                             }
@@ -732,13 +732,13 @@ public class DocumentUploadActivity2 extends BaseActivity {
                         }
                     }
                     else {
-                        UtilityMethods.showToast((Context)DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF File or JPG file");
+                        UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF File or JPG file");
                     }
                 } else {
 
                     if (data.getClipData() != null) {
                         if (data.getClipData().getItemCount() > 10) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity2.this, getResources().getString(R.string.error_count));
+                            UtilityMethods.showToast(DocumentUploadActivity2.this, getResources().getString(R.string.error_count));
                         }else {
 
                             String path = Environment.getExternalStorageDirectory().getPath() + "/MySFHFolder/Pdf/"+ System.currentTimeMillis() + ".pdf";
@@ -817,7 +817,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                         }
 
                         if(displayName.length() > 75) {
-                            UtilityMethods.showToast((Context) DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileNameLengthMessage());
+                            UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileNameLengthMessage());
                         } else {
                             if(getMimeType(uri) != null && getMimeType(uri).contains("image") && !displayName.endsWith(".png")) {
 
@@ -859,7 +859,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                 if (sizeInKb >= kbLess && sizeInKb <= mbAllowed * 2000 ) {
                                     String path1 = FilePathUtils.getPath(this, data.getData());
                                     if (path1 == null) {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity2.this, "Please select some another file");
+                                        UtilityMethods.showToast(DocumentUploadActivity2.this, "Please select some another file");
                                     } else {
                                         Intent i = new Intent(this, SearchFunctanlity.class);
                                         i.putExtra("realPath", path1);
@@ -867,7 +867,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                         startActivityForResult(i, 5);
                                     }
                                 } else {
-                                    UtilityMethods.showToast((Context) DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileSizeAltMessage());
+                                    UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileSizeAltMessage());
                                 }
                             } else if(getMimeType(uri) != null){
                                 if(getMimeType(uri).contains("pdf") ){
@@ -883,7 +883,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
 
 
                                     if (path == null) {
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity2.this, "Please select some another file");
+                                        UtilityMethods.showToast(DocumentUploadActivity2.this, "Please select some another file");
                                     } else {
                                         pdfPath = path;
 
@@ -905,7 +905,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                         if(file_size > 2048 || file_size < 5) {
                                             int sizeInKb = size/1024;
                                             if (sizeInKb > 2048 || sizeInKb < 5) {
-                                                UtilityMethods.showToast((Context) DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileSizeErrorMessage());
+                                                UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getFileSizeErrorMessage());
                                                 return;
                                             }
                                         }
@@ -933,13 +933,13 @@ public class DocumentUploadActivity2 extends BaseActivity {
                                     }
                                 }else {
                                     if(displayName != null && displayName.endsWith(".png")){
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + "Jpeg or Jpg File");
+                                        UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + "Jpeg or Jpg File");
                                     }else{
-                                        UtilityMethods.showToast((Context) DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF, JPEG or JPG File");
+                                        UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF, JPEG or JPG File");
                                     }
                                 }
                             } else {
-                                UtilityMethods.showToast((Context) DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF File  or JPG file");
+                                UtilityMethods.showToast(DocumentUploadActivity2.this, AppConfig.INSTANCE.getPleaseSelectMessage() + " PDF File  or JPG file");
                             }
                         }
                     }

@@ -16,7 +16,7 @@ class EmiMatrixClickListener implements View.OnClickListener{
         if (UtilityMethods.isNetworkAvailable(activity)) {
             activity.saveNoCostEmiMatrix();
         } else {
-            UtilityMethods.showToast((Context) activity, "Please check your internet connection");
+            UtilityMethods.showToast(activity, "Please check your internet connection");
         }
     }
 }

@@ -33,14 +33,14 @@ class EmploymentAddressCallback implements Callback<GetIsPermanentAddressSameAsC
     public void onResponse(Call<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> call, Response<GetIsPermanentAddressSameAsCorrespondenceAddressForCheckbox> response) {
         UtilityMethods.dismissProgressDialog();
         if (response.body() == null) {
-            UtilityMethods.showToast((Context) activity, response.message());
+            UtilityMethods.showToast(activity, response.message());
             return;
         }
         // Takes the error path only when the code is not "000" and the message is also not
         // "Success". Either one alone counts as success. An empty data list leaves the fields as they are.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
             return;
         }
         UtilityMethods.dismissProgressDialog();

@@ -21,7 +21,7 @@ class EmploymentOtherAddressErrorListener2 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         Log.e("Response: " + error.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");
+        UtilityMethods.showToast(activity, "Some error occurred, please try again later.");
 
     }
 }

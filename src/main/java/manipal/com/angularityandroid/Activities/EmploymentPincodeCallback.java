@@ -27,7 +27,7 @@ class EmploymentPincodeCallback implements Callback<IsStateAndDistrictForPincode
         }
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         } else {
             UtilityMethods.dismissProgressDialog();
             // A success response needs at least one data entry; only the first is read.

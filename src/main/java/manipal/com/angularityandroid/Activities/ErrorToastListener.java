@@ -22,6 +22,6 @@ class ErrorToastListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         Log.e("Response: " + error.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");
+        UtilityMethods.showToast(activity, "Some error occurred, please try again later.");
     }
 }

@@ -48,7 +48,7 @@ class InsertResponseListener implements Response.Listener<String> {
                 activity.startActivity(intent);
 
             } else {
-                UtilityMethods.showToast((Context) activity, responseMessage);
+                UtilityMethods.showToast(activity, responseMessage);
             }
         } catch (Exception ex) {
             // On a parse failure the user sees no message; only ErrorLogger receives the error

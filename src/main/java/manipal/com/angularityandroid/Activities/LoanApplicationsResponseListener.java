@@ -82,7 +82,7 @@ class LoanApplicationsResponseListener implements Callback<RootLoanListModel> {
                 moduleId = loanActivity.customerId;
                 String pageId = loanActivity.loanRequestId;
                 String error = e.toString();
-                logger.logError((Context)loanActivity, moduleId, pageId, error, stackTrace);
+                logger.logError(loanActivity, moduleId, pageId, error, stackTrace);
             }
         }
 

@@ -45,7 +45,7 @@ class LoanCityTextWatcher implements TextWatcher {
         if ((activity.loanCityId != null) && (!activity.loanCityId.trim().equalsIgnoreCase("00"))) {
             activity.fetchLoanTenures();
         } else {
-            UtilityMethods.showToast((Context) activity, "Please Select Loan City");
+            UtilityMethods.showToast(activity, "Please Select Loan City");
         }
     }
 

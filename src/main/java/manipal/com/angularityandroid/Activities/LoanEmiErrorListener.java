@@ -24,6 +24,6 @@ class LoanEmiErrorListener implements Response.ErrorListener {
         // The progress dialog is dismissed first so the spinner does not stay up behind the toast.
         UtilityMethods.dismissProgressDialog();
         // error occurred
-        UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");
+        UtilityMethods.showToast(activity, "Some error occurred, please try again later.");
     }
 }

@@ -23,7 +23,7 @@ class LoanEmiMatrixResponseListener implements Callback<GetLoanTypeAndBankIdResp
         // Either a "000" code or a "Success" message counts as success. Only the first Data entry
         // is used, so an empty list throws here.
         if (response.body() == null) {
-            AppUtils.showToast((Context) activity, response.code() + " " + response.message());
+            AppUtils.showToast(activity, response.code() + " " + response.message());
             return;
         }
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
@@ -36,13 +36,13 @@ class LoanEmiMatrixResponseListener implements Callback<GetLoanTypeAndBankIdResp
             AppUtils.saveStringPref(activity.getApplicationContext(), AppConfig.INSTANCE.getProductIdKey(), typeOfLoan);
         } else {
             // On failure, the server's message is shown as a toast.
-            AppUtils.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            AppUtils.showToast(activity, response.body().getMbs().getResponseMessage());
         }
     }
 
     @Override
     public void onFailure(Call<GetLoanTypeAndBankIdResponseBodyLoanEMIMatrix> call, Throwable e) {
         Log.e(LoanEmiMatrixActivity.TAG, "Bank and loan type request failed", e);
-        AppUtils.showToast((Context) activity, String.valueOf(e.getMessage()));
+        AppUtils.showToast(activity, String.valueOf(e.getMessage()));
     }
 }

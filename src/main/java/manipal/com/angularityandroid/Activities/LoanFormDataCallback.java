@@ -35,14 +35,14 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
         // second test reads the body.
         if (response.body() == null || response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
             // No body or unauthorised: clear the stored session and return to the home screen
-            UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             // Clears every key in "MyPrefs". The login flag and the customer ID are then written
             // explicitly.
             SharedPreferences.Editor edit = this.activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             edit.clear();
             edit.apply();
-            UtilityMethods.saveBooleanPref((Context) this.activity, AppConfig.INSTANCE.getUserLoginKey(), false);
-            UtilityMethods.saveStringPref((Context) this.activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
+            UtilityMethods.saveBooleanPref(this.activity, AppConfig.INSTANCE.getUserLoginKey(), false);
+            UtilityMethods.saveStringPref(this.activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
             Intent intent = new Intent(this.activity, HomeScreenActivity.class);
             intent.addFlags(603979776);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -267,7 +267,7 @@ class LoanFormDataCallback implements Callback<RootLoanFormModel> {
     @Override
     public void onFailure(Call<RootLoanFormModel> call, Throwable th) {
         // A call failure only shows a retry toast. The form keeps whatever it already held.
-        UtilityMethods.showToast((Context) this.activity, "Please try after some time!");
+        UtilityMethods.showToast(this.activity, "Please try after some time!");
         Log.e("taggg", th.toString());
     }
 }

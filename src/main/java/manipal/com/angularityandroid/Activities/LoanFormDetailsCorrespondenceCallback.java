@@ -36,7 +36,7 @@ class LoanFormDetailsCorrespondenceCallback
     if ((!paramu.body().getMbs().getResponseCode().equalsIgnoreCase("000")) && (!paramu.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")))
     {
       UtilityMethods.dismissProgressDialog();
-      UtilityMethods.showToast((Context)this.activity, paramu.body().getMbs().getResponseMessage());
+      UtilityMethods.showToast(this.activity, paramu.body().getMbs().getResponseMessage());
     }
     else
     {

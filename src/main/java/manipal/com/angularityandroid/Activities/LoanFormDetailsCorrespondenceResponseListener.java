@@ -31,7 +31,7 @@ class LoanFormDetailsCorrespondenceResponseListener implements Callback<Correspo
         // is shown only when both differ.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) this.activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(this.activity, response.body().getMbs().getResponseMessage());
         } else {
             // Blank is judged after trim, so whitespace-only values count as empty and stay
             // editable.

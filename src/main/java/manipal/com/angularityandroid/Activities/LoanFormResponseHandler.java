@@ -42,7 +42,7 @@ class LoanFormResponseHandler implements Callback<RootLoanFormModel> {
         if (response.body() == null || response.body().getMBS().getResponseCode().equalsIgnoreCase("401")) {
             // Session expired - redirect to login
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             // Wipes every key in MyPrefs before the two explicit resets below.
             SharedPreferences.Editor editor = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             editor.clear();
@@ -270,14 +270,14 @@ class LoanFormResponseHandler implements Callback<RootLoanFormModel> {
         }
 
         // Non-success, non-401 codes show the server's message and leave the form as it is.
-        UtilityMethods.showToast((Context) activity, response.body().getMBS().getResponseMessage());
+        UtilityMethods.showToast(activity, response.body().getMBS().getResponseMessage());
         UtilityMethods.dismissProgressDialog();
     }
 
     @Override
     public void onFailure(Call<RootLoanFormModel> call, Throwable t) {
         // Transport failure: a fixed retry message, with the throwable only logged.
-        UtilityMethods.showToast((Context) activity, "Please try after some time!");
+        UtilityMethods.showToast(activity, "Please try after some time!");
         UtilityMethods.dismissProgressDialog();
         Log.e("taggg", t.toString());
     }

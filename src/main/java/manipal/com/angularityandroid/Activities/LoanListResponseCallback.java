@@ -80,7 +80,7 @@ class LoanListResponseCallback implements Callback<RootLoanListModel> {
                 }
 
             } else {
-                UtilityMethods.showToast((Context) activity,
+                UtilityMethods.showToast(activity,
                         AppConfig.INSTANCE.getPleaseLoginMessage());
                 // Clears every key in MyPrefs, then resets the login flag and customer id before
                 // leaving the screen.
@@ -123,6 +123,6 @@ class LoanListResponseCallback implements Callback<RootLoanListModel> {
     public void onFailure(Call<RootLoanListModel> call, Throwable error) {
         UtilityMethods.dismissProgressDialog();
         Log.e("taggg", error.toString());
-        UtilityMethods.showToast((Context) activity, "Please try after some time!");
+        UtilityMethods.showToast(activity, "Please try after some time!");
     }
 }

@@ -84,7 +84,7 @@ public class LoanOffersActivity extends BaseActivity {
         if(UtilityMethods.isNetworkAvailable(this)) {
             fetchLoanOffers();
         } else {
-            UtilityMethods.showToast((Context) this, "please check your internet connection");
+            UtilityMethods.showToast(this, "please check your internet connection");
         }
     }
 

@@ -20,7 +20,7 @@ class LoanOffersErrorListener implements Response.ErrorListener {
         // generic toast.
         Log.e("Response: " + error.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");
+        UtilityMethods.showToast(activity, "Some error occurred, please try again later.");
     }
 
 }

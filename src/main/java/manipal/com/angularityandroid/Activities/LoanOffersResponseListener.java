@@ -62,7 +62,7 @@ class LoanOffersResponseListener implements Response.Listener<String> {
             this.activity.offersRecyclerView.setAdapter(this.activity.offersAdapter);
          } else {
             // On a non-zero code the server's own message is shown.
-            UtilityMethods.showToast((Context)this.activity, responseMessage);
+            UtilityMethods.showToast(this.activity, responseMessage);
          }
       } catch (JSONException e) {
          e.printStackTrace();

@@ -30,7 +30,7 @@ class LoanSavedResponseCallback implements Callback<RootLoanListModel> {
         // A null body is treated as a lost session: preferences are wiped, the login flag and
         // customer id are reset, and the home screen starts a fresh task.
         if (response.body() == null) {
-            UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
             editor.clear();
             editor.apply();
@@ -77,12 +77,12 @@ class LoanSavedResponseCallback implements Callback<RootLoanListModel> {
                 intent.putExtra(AppConfig.INSTANCE.getAddCoApplicantKey(), true);
                 this.activity.startActivity(intent);
             } else if (coAppStatus.equalsIgnoreCase("4")) {
-                UtilityMethods.showToast((Context) this.activity, "All CoApplicant Details Added.");
+                UtilityMethods.showToast(this.activity, "All CoApplicant Details Added.");
             }
         } else {
             // On a non-success reply the server message is shown and the details screen opens as
             // not submitted.
-            UtilityMethods.showToast((Context) this.activity, response.body().getMBS().getResponseMessage());
+            UtilityMethods.showToast(this.activity, response.body().getMBS().getResponseMessage());
             Intent intent = new Intent(this.activity, ViewDetailsActivity.class);
             intent.putExtra("fromloanapp", true);
             intent.putExtra("SubmitClick", false);
@@ -95,6 +95,6 @@ class LoanSavedResponseCallback implements Callback<RootLoanListModel> {
         // A network or parsing failure only logs and shows a toast, so the user stays on this
         // screen.
         Log.e("taggg", th.toString());
-        UtilityMethods.showToast((Context) this.activity, "Please try after some time!");
+        UtilityMethods.showToast(this.activity, "Please try after some time!");
     }
 }

@@ -27,7 +27,7 @@ class LoanStatusCallback implements Callback<GetLoanStatusDaysandMessageResponse
             UtilityMethods.dismissProgressDialog();
             if (response.body() == null) {
                 try {
-                    UtilityMethods.showToast((Context) activity,AppConfig.INSTANCE.getLogoutErrorMessage());
+                    UtilityMethods.showToast(activity,AppConfig.INSTANCE.getLogoutErrorMessage());
                 }
                 catch(Exception x)
                 {
@@ -55,7 +55,7 @@ class LoanStatusCallback implements Callback<GetLoanStatusDaysandMessageResponse
                 } else {
                     activity.goToDashboardButton.setVisibility(View.GONE);
                     activity.refreshButton.setVisibility(View.GONE);
-                    UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+                    UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
                 }
 
             }

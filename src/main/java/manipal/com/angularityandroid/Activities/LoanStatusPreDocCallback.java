@@ -43,7 +43,7 @@ class LoanStatusPreDocCallback implements Callback<GetLoanStatusPreDocIDResponse
             // no-response message.
             if (response.body() == null) {
                 						try {
-							UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getNoResponseMessage());
+							UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getNoResponseMessage());
 
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -57,7 +57,7 @@ class LoanStatusPreDocCallback implements Callback<GetLoanStatusPreDocIDResponse
                     this.activity.checkApplicationsCount(value, products, preDocId);
                 }
             } else if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("NE") && response.body().getMbs().getData().getPreDocId() != null) {
-                UtilityMethods.showToast((Context) this.activity, response.body().getMbs().getResponseMessage());
+                UtilityMethods.showToast(this.activity, response.body().getMbs().getResponseMessage());
             } else if (response.body().getMbs().getData().getPreDocId() == null) {
                 this.activity.checkApplicationsCount(this.value, this.products, this.preDocId);
             }

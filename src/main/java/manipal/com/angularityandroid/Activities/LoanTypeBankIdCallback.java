@@ -24,7 +24,7 @@ class LoanTypeBankIdCallback implements Callback<GetLoanTypeAndBankIdResponseBod
         if (response.body() == null) {
             owner.aadhaarLinked = false;
             owner.loadPoiPoaDocuments(callerTag);
-            UtilityMethods.showToast((Context) owner, response.message());
+            UtilityMethods.showToast(owner, response.message());
             return;
         }
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
@@ -32,7 +32,7 @@ class LoanTypeBankIdCallback implements Callback<GetLoanTypeAndBankIdResponseBod
             // aadhaarLinked is set before loading in both branches, so the loader sees the current
             // value.
             owner.loadPoiPoaDocuments(callerTag);
-            UtilityMethods.showToast((Context) owner, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(owner, response.body().getMbs().getResponseMessage());
         } else {
             owner.aadhaarLinked = true;
             // The first Data entry's bank name becomes poaTypeCode, so a successful response must
@@ -48,6 +48,6 @@ class LoanTypeBankIdCallback implements Callback<GetLoanTypeAndBankIdResponseBod
         Log.e(DocumentUploadActivity.logTag + " BankId", "" + t.getMessage());
         owner.aadhaarLinked = false;
         owner.loadPoiPoaDocuments(callerTag);
-        UtilityMethods.showToast((Context) owner, String.valueOf(t.getMessage()));
+        UtilityMethods.showToast(owner, String.valueOf(t.getMessage()));
     }
 }

@@ -21,6 +21,6 @@ class OfficeDetailsErrorListener implements Response.ErrorListener {
         stringBuilder.append(error.toString());
         Log.e(stringBuilder.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast((Context) this.activity, "Some error occurred, please try again later.");
+        UtilityMethods.showToast(this.activity, "Some error occurred, please try again later.");
     }
 }

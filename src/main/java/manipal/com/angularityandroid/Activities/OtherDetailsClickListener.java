@@ -18,7 +18,7 @@ class OtherDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (UtilityMethods.isNetworkAvailable((Context) this.activity)) {
+        if (UtilityMethods.isNetworkAvailable(this.activity)) {
             if (Boolean.valueOf(this.activity.helper.validateAddressDetails(this.activity, this.activity.spouseName, this.activity.perAddressLine1, this.activity.perCity, this.activity.perPinCode, this.activity.perMobile, this.activity.perLandline, this.activity.perLandmark)).booleanValue()) {
                 // Both paths need editable. isUpdate picks correspondence or permanent submission,
                 // and a non-editable form submits nothing.
@@ -29,7 +29,7 @@ class OtherDetailsClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            UtilityMethods.showToast((Context) this.activity, "please check your internet connection");
+            UtilityMethods.showToast(this.activity, "please check your internet connection");
         }
     }
 }

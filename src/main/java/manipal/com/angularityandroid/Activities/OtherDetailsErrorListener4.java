@@ -22,6 +22,6 @@ class OtherDetailsErrorListener4 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         Log.e("Response: " + volleyError.toString(), ">>>>>>>");
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast((Context) this.activity, "Some error occurred, please try again later.");
+        UtilityMethods.showToast(this.activity, "Some error occurred, please try again later.");
     }
 }

@@ -34,12 +34,12 @@ class OtpDialogConfirmListener implements DialogInterface.OnClickListener {
             if (otpConfrimationEditText.getText().toString().isEmpty()) {
 
                 otpConfrimationEditText.setError("Please Enter OTP.");
-                UtilityMethods.showToast((Context) otpResponseListener2.activity, "Please Enter OTP.");
+                UtilityMethods.showToast(otpResponseListener2.activity, "Please Enter OTP.");
             } else {
                 otpResponseListener2.activity.submitBasicDetails(dialog, otpConfrimationEditText);
             }
         } else {
-            UtilityMethods.showToast((Context) otpResponseListener2.activity, "please check your internet connection");
+            UtilityMethods.showToast(otpResponseListener2.activity, "please check your internet connection");
         }
     }
 }

@@ -42,13 +42,13 @@ class OtpResponseListener implements Response.Listener<String> {
                 // never starts the timer.
                 jsonData.getString("strOTP");
 
-                UtilityMethods.showToast((Context) activity, "OTP Successfully Sent");
+                UtilityMethods.showToast(activity, "OTP Successfully Sent");
 
                 activity.resendOtpText.setVisibility(View.GONE);
                 activity.otpTimerText.setVisibility(View.VISIBLE);
                 new OtpCountDownTimer(this,120000, 300).start();
             } else {
-                UtilityMethods.showToast((Context) activity, message);
+                UtilityMethods.showToast(activity, message);
             }
         } catch (JSONException e) {
             e.printStackTrace();

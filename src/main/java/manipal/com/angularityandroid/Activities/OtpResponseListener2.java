@@ -73,7 +73,7 @@ class OtpResponseListener2 implements Response.Listener<String> {
                 this.activity.resendOtpText.setOnClickListener(new ForwardClickListener(this));
             } else {
                 // Any other code shows the server's message as a toast.
-                UtilityMethods.showToast((Context) this.activity, responseMessage);
+                UtilityMethods.showToast(this.activity, responseMessage);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,7 +27,7 @@ class OtpSendCallback implements Callback<RootOtpModel> {
     @Override
     public void onResponse(Call<RootOtpModel> call, Response<RootOtpModel> response) {
         if (response.body() == null) {
-            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(),
                     AppConfig.INSTANCE.getUserLoginKey(),false);
             Intent next = new Intent(activity, HomeScreenActivity.class);
@@ -43,14 +43,14 @@ class OtpSendCallback implements Callback<RootOtpModel> {
             if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") ||
                 response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
                 if (activity != null) {
-                    UtilityMethods.showToast((Context) activity, "OTP Successfully Sent");
+                    UtilityMethods.showToast(activity, "OTP Successfully Sent");
                 }
                 activity.resendOtpText.setVisibility(View.GONE);
                 activity.otpTimerText.setVisibility(View.VISIBLE);
                 // 120000 ms is two minutes, ticking every 300 ms.
                 new OtpCountdownTimer(this, 120000L, 300L).start();
             } else {
-                UtilityMethods.showToast((Context) activity, response.body().getMBS().getResponseMessage());
+                UtilityMethods.showToast(activity, response.body().getMBS().getResponseMessage());
             }
         }
     }

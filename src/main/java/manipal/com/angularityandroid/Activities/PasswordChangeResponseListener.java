@@ -41,18 +41,18 @@ class PasswordChangeResponseListener implements Response.Listener<String> {
             if ((response != null) && (!code.equalsIgnoreCase("401"))) {
                 // On success, Settings finishes and Home opens on top of the existing back stack.
                 if (code.equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) {
-                    UtilityMethods.showToast((Context) this.activity, "Password Changed!");
+                    UtilityMethods.showToast(this.activity, "Password Changed!");
                     UtilityMethods.hideKeyboardFromFocus(this.activity);
                     Intent intent = new Intent(this.activity, HomeScreenActivity.class);
                     this.activity.startActivity(intent);
                     this.activity.finish();
                     return;
                 }
-                UtilityMethods.showToast((Context) this.activity, message);
+                UtilityMethods.showToast(this.activity, message);
                 return;
             }
             // Session expired: clear stored login state and return to the home screen
-            UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             // Clears the whole "MyPrefs" file in private mode. The login flag and customer id are
             // reset explicitly afterwards.
             SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();

@@ -55,7 +55,7 @@ class PaymentOtpCallback implements Callback<RootOtpModel> {
                 // A null from body() is treated as a lost session: the login flag is cleared and the
                 // user is sent to HomeScreenActivity.
                 if (rootOtpModel == null) {
-                    UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+                    UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
                     UtilityMethods.saveBooleanPref(activity, AppConfig.INSTANCE.getUserLoginKey(), false);
                     Intent intent = new Intent(activity, HomeScreenActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -97,7 +97,7 @@ class PaymentOtpCallback implements Callback<RootOtpModel> {
                         dialog.setCancelable(false);
                         dialog.show();
                     } else {
-                        UtilityMethods.showToast((Context) activity, rootOtpModel.getMBS().getResponseMessage());
+                        UtilityMethods.showToast(activity, rootOtpModel.getMBS().getResponseMessage());
                     }
                 }
             } catch (Exception e) {

@@ -27,7 +27,7 @@ class PaymentRejectCallback implements Callback<RootOtpModel> {
         // A null body is treated as an ended session: the login flag is cleared, the home screen
         // opens and this activity closes.
         if (response.body() == null) {
-            UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.saveBooleanPref(activity.getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
             Intent registerIntent = new Intent(this.activity, HomeScreenActivity.class);
             registerIntent.addFlags(603979776);
@@ -44,10 +44,10 @@ class PaymentRejectCallback implements Callback<RootOtpModel> {
         // Either code "000" or message "Success" counts. Otherwise the server message is shown and
         // the activity stays open.
         if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-            UtilityMethods.showToast((Context) activity, "Payment Rejected Successfully.");
+            UtilityMethods.showToast(activity, "Payment Rejected Successfully.");
             activity.finish();
         } else {
-            UtilityMethods.showToast((Context) this.activity, response.body().getMBS().getResponseMessage());
+            UtilityMethods.showToast(this.activity, response.body().getMBS().getResponseMessage());
         }
     }
 

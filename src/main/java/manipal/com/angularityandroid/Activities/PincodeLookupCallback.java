@@ -48,7 +48,7 @@ class PincodeLookupCallback implements Callback<IsStateAndDistrictForPincodeResp
             }
         } else {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
     }
     @Override

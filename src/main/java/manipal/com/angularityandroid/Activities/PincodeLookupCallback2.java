@@ -26,7 +26,7 @@ class PincodeLookupCallback2 implements Callback<IsStateAndDistrictForPincodeRes
         // "Success". Only this path and a missing body dismiss the progress dialog on a reply.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) this.activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(this.activity, response.body().getMbs().getResponseMessage());
             return;
         }
         // An empty "Data" list leaves the spinners as they are. The first entry's district id is

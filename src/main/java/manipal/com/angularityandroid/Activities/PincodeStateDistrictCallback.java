@@ -60,7 +60,7 @@ class PincodeStateDistrictCallback implements Callback<IsStateAndDistrictForPinc
             // On an error response the dialog is closed and the server message is shown, and the
             // spinners are left unchanged.
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
     }
 

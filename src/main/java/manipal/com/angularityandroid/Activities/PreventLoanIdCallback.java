@@ -48,7 +48,7 @@ class PreventLoanIdCallback implements Callback<GetPreventLoanIDResponse> {
 
                 try {
 
-                    UtilityMethods.showToast((Context)activity, AppConfig.INSTANCE.getLogoutErrorMessage());
+                    UtilityMethods.showToast(activity, AppConfig.INSTANCE.getLogoutErrorMessage());
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -79,7 +79,7 @@ class PreventLoanIdCallback implements Callback<GetPreventLoanIDResponse> {
 
                 } else {
 
-                    UtilityMethods.showToast((Context)activity, response.body().getMbs().getResponseMessage());
+                    UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
                 }
             }
 

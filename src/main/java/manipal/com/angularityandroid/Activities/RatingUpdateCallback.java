@@ -42,7 +42,7 @@ import retrofit2.Response;
         // set to false and the customer id is emptied before returning to HomeScreenActivity in a
         // fresh task.
         if (rootOtpModel == null) {
-            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
 
             SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE);
             SharedPreferences.Editor myEditor = prefs.edit();
@@ -67,10 +67,10 @@ import retrofit2.Response;
                     activity.pendingRequests.get(position).setRating(rating);
                     // Redraws the list so the new rating shows.
                     activity.historyAdapter.notifyDataSetChanged();
-                    UtilityMethods.showToast((Context) activity, "Successfully Updated");
+                    UtilityMethods.showToast(activity, "Successfully Updated");
 
                 } else {
-                    UtilityMethods.showToast((Context) activity, rootOtpModel.getMBS().getResponseMessage());
+                    UtilityMethods.showToast(activity, rootOtpModel.getMBS().getResponseMessage());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

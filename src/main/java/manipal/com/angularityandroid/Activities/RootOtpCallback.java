@@ -29,7 +29,7 @@ class RootOtpCallback implements Callback<RootOtpModel> {
         // home screen.
         if (response.body() == null) {
             // No body: treat the session as expired and return to the home screen
-            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.saveBooleanPref(activity, AppConfig.INSTANCE.getUserLoginKey(), false);
             Intent intent = new Intent(activity, manipal.com.angularityandroid.Activities.HomeScreenActivity.class);
             intent.addFlags(0x24000000);
@@ -42,7 +42,7 @@ class RootOtpCallback implements Callback<RootOtpModel> {
             // The error toast appears only when the code is not "000" and the message is not
             // "Success". If either one matches, the screen closes.
             if (!response.body().getMBS().getResponseCode().equalsIgnoreCase("000") && !response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
-                UtilityMethods.showToast((Context) activity, response.body().getMBS().getResponseMessage());
+                UtilityMethods.showToast(activity, response.body().getMBS().getResponseMessage());
             } else {
                 activity.finish();
             }

@@ -28,7 +28,7 @@ class SameAddressRequestListener implements Callback<CorrespondenceSameAsAadhaar
         // message is then shown.
         if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && !response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context)activity, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         } else {
 
             // Only the first record is read; a null part becomes empty text, and the field is

@@ -38,7 +38,7 @@ class SanctionLetterResponseListener
       // message matches the success message.
       if ((!localJSONObject.getString("ResponseCode").equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) && (!localJSONObject.getString("ResponseMessage").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessMessage())))
       {
-        UtilityMethods.showToast((Context)this.activity, localJSONObject.getString("ResponseMessage"));
+        UtilityMethods.showToast(this.activity, localJSONObject.getString("ResponseMessage"));
       }
       else
       {

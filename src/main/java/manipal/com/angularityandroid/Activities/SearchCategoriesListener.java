@@ -82,7 +82,7 @@ class SearchCategoriesListener implements Response.Listener<String> {
                 return;
             }
             // Shown when both code and message miss; parse errors skip it and are only printed.
-            UtilityMethods.showToast((Context) this.activity, "Can't load categories");
+            UtilityMethods.showToast(this.activity, "Can't load categories");
         } catch (Exception e) {
             e.printStackTrace();
         }

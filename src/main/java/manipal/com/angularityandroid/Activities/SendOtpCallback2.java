@@ -69,7 +69,7 @@ class SendOtpCallback2 implements Callback<AuthBSendOTPRequestResponse> {
             basicDetailConfirmation.checkAadhaarVerifiedForPopup(basicDetailConfirmation.preDocId, inputLayoutPreAadharNumber, inputLayoutPreEditOtp, editPreAadharNumber, editPreEditOtp, preverifyOtpButton, imageViewPreCaptchaCode, getAgainPreOtpButton, sendOtpPreButton, inputLayoutPreUserCaptcha);
 
             if (authAResponse.body() != null) {
-                UtilityMethods.showToast((Context) basicDetailConfirmation, authAResponse.body().getMbs().getResponseMessage());
+                UtilityMethods.showToast(basicDetailConfirmation, authAResponse.body().getMbs().getResponseMessage());
             }
         }
     }

@@ -23,7 +23,7 @@ class SessionExpiredErrorListener implements Response.ErrorListener {
         if (response != null) {
             if (response.statusCode == 401) {
                 //Clear user data and return to the home screen
-                UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+                UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
                 UtilityMethods.hideKeyboardFromFocus(activity);
                 SharedPreferences.Editor editor = activity.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                 editor.clear();

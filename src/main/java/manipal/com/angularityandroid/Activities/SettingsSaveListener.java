@@ -22,7 +22,7 @@ class SettingsSaveListener implements View.OnClickListener {
          // The old password must be 8 to 16 characters here.
          if(this.activity.oldPasswordField.getText().toString().isEmpty() || this.activity.oldPasswordField.getText().toString().length() <= 7 || this.activity.oldPasswordField.getText().toString().length() > 16) {
             this.activity.oldPasswordField.setError(this.activity.getResources().getString(R.string.rangepassword));
-            UtilityMethods.showToast((Context)this.activity, this.activity.getResources().getString(R.string.rangepassword));
+            UtilityMethods.showToast(this.activity, this.activity.getResources().getString(R.string.rangepassword));
             return;
          }
 
@@ -31,20 +31,20 @@ class SettingsSaveListener implements View.OnClickListener {
          if(!this.activity.newPasswordField.getText().toString().isEmpty() && UtilityMethods.isValidPassword(this.activity.newPasswordField.getText().toString())) {
             if(this.activity.confirmPasswordField.getText().toString().isEmpty() || !UtilityMethods.isValidPassword(this.activity.confirmPasswordField.getText().toString())) {
                this.activity.confirmPasswordField.setError(this.activity.getResources().getString(R.string.rangepasswordforregister));
-               UtilityMethods.showToast((Context)this.activity, this.activity.getResources().getString(R.string.rangepasswordforregister));
+               UtilityMethods.showToast(this.activity, this.activity.getResources().getString(R.string.rangepasswordforregister));
                return;
             }
 
             // Trimmed and case-insensitive, so "Secret123" and "secret123 " count as the same.
             if(this.activity.oldPasswordField.getText().toString().trim().equalsIgnoreCase(this.activity.newPasswordField.getText().toString().trim())) {
                this.activity.newPasswordField.setError(this.activity.getResources().getString(R.string.sameOldPassword));
-               UtilityMethods.showToast((Context)this.activity, this.activity.getResources().getString(R.string.sameOldPassword));
+               UtilityMethods.showToast(this.activity, this.activity.getResources().getString(R.string.sameOldPassword));
                return;
             }
 
             // Confirmation is matched the same way, ignoring case and surrounding spaces.
             if(!this.activity.confirmPasswordField.getText().toString().trim().equalsIgnoreCase(this.activity.newPasswordField.getText().toString().trim())) {
-               UtilityMethods.showToast((Context)this.activity, this.activity.getResources().getString(R.string.samePassword));
+               UtilityMethods.showToast(this.activity, this.activity.getResources().getString(R.string.samePassword));
                return;
             }
 
@@ -52,7 +52,7 @@ class SettingsSaveListener implements View.OnClickListener {
             // the first check but stops at this one.
             if(this.activity.newPasswordField.length() <= 7 || this.activity.newPasswordField.length() >= 16 || this.activity.oldPasswordField.length() <= 7 || this.activity.oldPasswordField.length() >= 16 || this.activity.confirmPasswordField.length() <= 7 || this.activity.confirmPasswordField.length() >= 16) {
                UtilityMethods.dismissProgressDialog();
-               UtilityMethods.showToast((Context)this.activity, "please enter valid details");
+               UtilityMethods.showToast(this.activity, "please enter valid details");
                return;
             }
 
@@ -60,12 +60,12 @@ class SettingsSaveListener implements View.OnClickListener {
             this.activity.submitPasswordChange();
          } else {
             this.activity.newPasswordField.setError(this.activity.getResources().getString(R.string.rangepasswordforregister));
-            UtilityMethods.showToast((Context)this.activity, this.activity.getResources().getString(R.string.rangepasswordforregister));
+            UtilityMethods.showToast(this.activity, this.activity.getResources().getString(R.string.rangepasswordforregister));
             return;
          }
       } else {
          UtilityMethods.dismissProgressDialog();
-         UtilityMethods.showToast((Context)this.activity, "please check your internet connection");
+         UtilityMethods.showToast(this.activity, "please check your internet connection");
       }
 
    }

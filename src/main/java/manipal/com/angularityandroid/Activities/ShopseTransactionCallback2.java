@@ -21,7 +21,7 @@ class ShopseTransactionCallback2 implements retrofit2.Callback<manipal.com.angul
         if (response.body() == null) {
             webview.reportError("4", String.valueOf(response.code()));
             manipal.com.angularityandroid.Utilities.UtilityMethods.dismissProgressDialog();
-            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast((Context) webview, response.message());
+            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast(webview, response.message());
             return;
         }
         // The error path runs only when the code is not "000" and the message is not "Success".
@@ -29,13 +29,13 @@ class ShopseTransactionCallback2 implements retrofit2.Callback<manipal.com.angul
         if (!response.body().getResponseCode().equalsIgnoreCase("000") && !response.body().getResponseMessage().equalsIgnoreCase("Success")) {
             webview.reportError("4", response.body().getResponseCode());
             manipal.com.angularityandroid.Utilities.UtilityMethods.dismissProgressDialog();
-            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast((Context) webview, response.body().getResponseMessage());
+            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast(webview, response.body().getResponseMessage());
             return;
         }
         if (response.body().getData() == null) {
             webview.reportError("4", response.body().getResponseCode());
             manipal.com.angularityandroid.Utilities.UtilityMethods.dismissProgressDialog();
-            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast((Context) webview, response.body().getResponseMessage());
+            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast(webview, response.body().getResponseMessage());
             return;
         }
         // A null or empty field becomes "". The id fields are trimmed; the loan amount is stored

@@ -513,7 +513,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
             loadDropdownData();
 
         } else {
-            UtilityMethods.showToast((Context) this, AppConfig.INSTANCE.getInternetConnectionMessage());
+            UtilityMethods.showToast(this, AppConfig.INSTANCE.getInternetConnectionMessage());
 
         }
         customerProfileSpinner.setOnItemSelectedListener(this);
@@ -553,7 +553,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
                 fetchSavedDetails();
 
             } else {
-                UtilityMethods.showToast((Context) this, AppConfig.INSTANCE.getInternetConnectionMessage());
+                UtilityMethods.showToast(this, AppConfig.INSTANCE.getInternetConnectionMessage());
 
             }
         }

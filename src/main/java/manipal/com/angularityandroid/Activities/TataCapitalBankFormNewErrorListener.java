@@ -27,6 +27,6 @@ class TataCapitalBankFormNewErrorListener implements Response.ErrorListener {
         Log.e("Response: " + error.toString(), ">>>>>>>");
 
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");
+        UtilityMethods.showToast(activity, "Some error occurred, please try again later.");
     }
 }

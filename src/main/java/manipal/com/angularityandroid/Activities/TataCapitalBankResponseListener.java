@@ -48,18 +48,18 @@ class TataCapitalBankResponseListener implements Response.Listener<String> {
                 // response is already non-null once parsing has reached this point, so only the
                 // 401 code decides the branch.
                 if (response != null && !statusCode.equalsIgnoreCase("401")) {
-                    UtilityMethods.showToast((Context) this.activity, statusDesc);
+                    UtilityMethods.showToast(this.activity, statusDesc);
                 } else {
                     // session expired: clear stored login data and return to the home screen
-                    UtilityMethods.showToast((Context) this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+                    UtilityMethods.showToast(this.activity, AppConfig.INSTANCE.getPleaseLoginMessage());
                     // Clears all of "MyPrefs". The login flag and customer id are then written
                     // again as false and empty.
                     SharedPreferences sharedPreferences = this.activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.clear();
                     editor.apply();
-                    UtilityMethods.saveBooleanPref((Context) this.activity, AppConfig.INSTANCE.getUserLoginKey(), false);
-                    UtilityMethods.saveStringPref((Context) this.activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
+                    UtilityMethods.saveBooleanPref(this.activity, AppConfig.INSTANCE.getUserLoginKey(), false);
+                    UtilityMethods.saveStringPref(this.activity, AppConfig.INSTANCE.getCustomerIdKey(), "");
                     Intent registerIntent = new Intent(this.activity, HomeScreenActivity.class);
                     registerIntent.addFlags(603979776);
                     registerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -75,7 +75,7 @@ class TataCapitalBankResponseListener implements Response.Listener<String> {
             StringWriter sw = new StringWriter();
             e.printStackTrace(new PrintWriter(sw));
             String exceptionAsString = sw.toString();
-            (new ErrorLogger()).logError((Context) this.activity, this.activity.custId, this.activity.loanRequestId, e.toString(), exceptionAsString);
+            (new ErrorLogger()).logError(this.activity, this.activity.custId, this.activity.loanRequestId, e.toString(), exceptionAsString);
         }
 
     }

@@ -88,7 +88,7 @@ class TataCapitalSubmitClickListener implements View.OnClickListener{
             }
         }
         else {
-            UtilityMethods.showToast((Context) activity, "Please accept Terms and Conditions.");
+            UtilityMethods.showToast(activity, "Please accept Terms and Conditions.");
         }
     }
 }

@@ -26,7 +26,7 @@ class UnauthorizedErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // An expired session (HTTP 401) logs the user out and returns to the home screen
         if(error.networkResponse != null && error.networkResponse.statusCode == 401) {
-            UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+            UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
             UtilityMethods.hideKeyboardFromFocus(activity);
             // The whole MyPrefs file is wiped, then the login flag
             // and customer id are written explicitly.

@@ -27,7 +27,7 @@ class UnauthorizedErrorListener2 implements Response.ErrorListener {
         if (networkResponse != null) {
             if (networkResponse.statusCode == 401) {
                 // HTTP Status Code: 401 Unauthorized
-                UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getUnauthorizedMessage());
+                UtilityMethods.showToast(activity, AppConfig.INSTANCE.getUnauthorizedMessage());
             }
         }
 

@@ -49,7 +49,7 @@ class UpdateAddressCallback implements Callback<UpdateCustOtherAddDetailsAndroid
             activity.finish();
             return;
         } else {
-            UtilityMethods.showToast((Context) activity, apiresponse.body().getMBS().getResponseMessage());
+            UtilityMethods.showToast(activity, apiresponse.body().getMBS().getResponseMessage());
             UtilityMethods.dismissProgressDialog();
             return;
         }

@@ -25,7 +25,7 @@ class UpdateAddressCallback2 implements Callback<UpdateCustBasicApplicantAddress
     @Override
     public void onFailure(Call<UpdateCustBasicApplicantAddressResponse> call, Throwable t) {
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast((Context) this.listener.owner, "Unable to update address. Please try again.");
+        UtilityMethods.showToast(this.listener.owner, "Unable to update address. Please try again.");
     }
 
     @Override
@@ -40,7 +40,7 @@ class UpdateAddressCallback2 implements Callback<UpdateCustBasicApplicantAddress
                 return;
             }
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast((Context) this.listener.owner, response.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(this.listener.owner, response.body().getMbs().getResponseMessage());
             return;
         }
         UtilityMethods.dismissProgressDialog();

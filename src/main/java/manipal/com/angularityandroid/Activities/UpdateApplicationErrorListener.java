@@ -24,7 +24,7 @@ class UpdateApplicationErrorListener implements Response.ErrorListener {
         Log.e("Response: " + error.toString(), ">>>>>>>");
         Log.e(activity.getClass().getCanonicalName(), ": Inside getResponseError()");
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast((Context) activity, "Some error occurred, please try again later.");
+        UtilityMethods.showToast(activity, "Some error occurred, please try again later.");
     }
 
 }

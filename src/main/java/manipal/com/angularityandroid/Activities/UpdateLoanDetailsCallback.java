@@ -32,10 +32,10 @@ class UpdateLoanDetailsCallback implements retrofit2.Callback<manipal.com.angula
         // "NV" (trimmed, any case) and all other codes currently both toast the server message.
         if (response.body().getMbs().getResponseCode().trim().equalsIgnoreCase("NV")) {
 
-            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         } else{
 
-            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast((Context) activity, response.body().getMbs().getResponseMessage());
+            manipal.com.angularityandroid.Utilities.UtilityMethods.showToast(activity, response.body().getMbs().getResponseMessage());
         }
         manipal.com.angularityandroid.Utilities.UtilityMethods.dismissProgressDialog();
     }

@@ -46,7 +46,7 @@ class UpdateLoanDetailsCallback2 implements Callback<UpdateNoCostLoanDetailsResp
             // Any other outcome shows the server message as a toast and stays on this screen.
             if (!response.body().getMbs().getResponseCode().equalsIgnoreCase("000") && (!response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success") || !this.activity.isViewMode)) {
                 UtilityMethods.dismissProgressDialog();
-                UtilityMethods.showToast((Context) this.activity, response.body().getMbs().getResponseMessage());
+                UtilityMethods.showToast(this.activity, response.body().getMbs().getResponseMessage());
                 return;
             }
             UtilityMethods.dismissProgressDialog();

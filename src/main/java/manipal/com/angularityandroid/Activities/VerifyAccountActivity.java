@@ -71,7 +71,7 @@ public class VerifyAccountActivity extends AppCompatActivity {
                 otp = otpField.getText().toString();
                 if (passwordField.getText().toString().isEmpty() || passwordField.length() <= 7 || passwordField.length() > 16) {
                     passwordField.setError(getResources().getString(R.string.rangepassword));
-                    UtilityMethods.showToast((Context) this, getResources().getString(R.string.rangepassword));
+                    UtilityMethods.showToast(this, getResources().getString(R.string.rangepassword));
                     return;
                 }
                 if (otp.length() == 6 && (7 < passwordField.getText().toString().length()) && (passwordField.getText().toString().length() < 16)) {

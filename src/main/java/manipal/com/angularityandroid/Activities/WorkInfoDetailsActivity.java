@@ -130,7 +130,7 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
         // All puts share one try block. The first throw skips every later key, and the request
         // is then not sent.
         try {
-            requestObject.put("IPAddress", UtilityMethods.getNetworkType((Context) WorkInfoDetailsActivity.this));
+            requestObject.put("IPAddress", UtilityMethods.getNetworkType(WorkInfoDetailsActivity.this));
             requestObject.put("Mode", AppConfig.INSTANCE.getAndroidModeKey());
             // get data from edittexts and put request object
             requestObject.put("CustId", customerId);
@@ -401,7 +401,7 @@ public class WorkInfoDetailsActivity extends BaseActivity implements AdapterView
 
         }
         else{
-            UtilityMethods.showToast((Context) this, AppConfig.INSTANCE.getCheckInternetMessage());
+            UtilityMethods.showToast(this, AppConfig.INSTANCE.getCheckInternetMessage());
         }
 
         // Listeners are attached after the requests are queued. A spinner also reports its first

@@ -136,7 +136,7 @@ class WorkInfoResponseListener2 implements Response.Listener<String> {
                 }
             } else if (s == null || responseCode.equalsIgnoreCase("401")) {
                 // Session expired: clear stored data and return to the home screen
-                UtilityMethods.showToast((Context) activity, AppConfig.INSTANCE.getPleaseLoginMessage());
+                UtilityMethods.showToast(activity, AppConfig.INSTANCE.getPleaseLoginMessage());
                 // Everything in "MyPrefs" is cleared, then the login flag is reset and an empty
                 // customer ID is stored before going home.
                 SharedPreferences.Editor editor = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();

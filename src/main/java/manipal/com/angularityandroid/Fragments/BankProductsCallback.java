@@ -30,7 +30,7 @@ class BankProductsCallback implements Callback<RootBankProductsData> {
         // Unlike the 401 path, it does not navigate away.
         if(response.body() == null){
             String languageMessage = AppConfig.INSTANCE.getPleaseLoginMessage();
-            UtilityMethods.showToast((Context) fragment.getActivity(), languageMessage);
+            UtilityMethods.showToast(fragment.getActivity(), languageMessage);
             SharedPreferences.Editor editor;
             editor = fragment.getActivity().getApplicationContext().getSharedPreferences(fragment.prefsName, Context.MODE_PRIVATE).edit();
             editor.clear();
@@ -54,7 +54,7 @@ class BankProductsCallback implements Callback<RootBankProductsData> {
             }
 
             else {
-                UtilityMethods.showToast((Context) fragment.getActivity(), response.body().getMBS().getResponseMessage());
+                UtilityMethods.showToast(fragment.getActivity(), response.body().getMBS().getResponseMessage());
             }
         }
     }
@@ -66,7 +66,7 @@ class BankProductsCallback implements Callback<RootBankProductsData> {
             return;
         }
         // Any transport failure shows the same fixed toast.
-        UtilityMethods.showToast((Context) fragment.getActivity(), "Please try after some time!");
+        UtilityMethods.showToast(fragment.getActivity(), "Please try after some time!");
         Log.e("taggg",t.toString());
     }
 

@@ -211,7 +211,7 @@ public class BankProductsFragment extends Fragment implements ImageLoadListener
             if (NetworkUtils.isNetworkAvailable(getActivity())) {
                 ApiHelper.enqueue(call, 5, new BankProductsCallback(this));
             } else {
-                UtilityMethods.showToast((Context) getActivity(), "Please check your internet connection!");
+                UtilityMethods.showToast(getActivity(), "Please check your internet connection!");
             }
         }
 

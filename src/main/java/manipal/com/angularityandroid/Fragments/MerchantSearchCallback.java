@@ -131,12 +131,12 @@ class MerchantSearchCallback implements Callback<Root> {
             }
             this.fragment.adapter.notifyDataSetChanged();
         } else if (response.body().getMBS().getResponseCode().equalsIgnoreCase("NF")) {
-            UtilityMethods.showToast((Context) this.fragment.getActivity(), "No Record found");
+            UtilityMethods.showToast(this.fragment.getActivity(), "No Record found");
             this.fragment.recyclerView.setVisibility(View.GONE);
             this.fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
             // Any other code shows the server message followed by the code.
-            UtilityMethods.showToast((Context) this.fragment.getActivity(), response.body().getMBS().getResponseMessage() + response.body().getMBS().getResponseCode());
+            UtilityMethods.showToast(this.fragment.getActivity(), response.body().getMBS().getResponseMessage() + response.body().getMBS().getResponseCode());
             this.fragment.recyclerView.setVisibility(View.GONE);
             this.fragment.emptyView.setVisibility(View.VISIBLE);
         }
@@ -144,7 +144,7 @@ class MerchantSearchCallback implements Callback<Root> {
 
     @Override
     public void onFailure(Call<Root> apiCall, Throwable th) {
-        UtilityMethods.showToast((Context) this.fragment.getActivity(), "Please try after some time!");
+        UtilityMethods.showToast(this.fragment.getActivity(), "Please try after some time!");
         Log.e("taggg", th.toString());
     }
 }

@@ -286,7 +286,7 @@ public class MerchantSearchFragment extends Fragment {
                 // tag.
                 ApiHelper.enqueue(currentCall, 5, new MerchantSearchCallback(MerchantSearchFragment.this, clearList, hasCategory, searchString));
             } else {
-                UtilityMethods.showToast((Context) getActivity(), "Please check your internet connection!");
+                UtilityMethods.showToast(getActivity(), "Please check your internet connection!");
             }
 
 

@@ -33,13 +33,13 @@ class ResendOtpResponseListener implements Response.Listener<String> {
             if (jSONObject.getString( "ResponseCode" ) != null) {
                 str2 = jSONObject.getString( "ResponseCode" );
             } else {
-                UtilityMethods.showToast( (Context) this.fragment.getActivity(), "Response code parameter is Null" );
+                UtilityMethods.showToast( this.fragment.getActivity(), "Response code parameter is Null" );
             }
             String string = null;
             if (jSONObject.getString( "ResponseMessage" ) != null) {
                 string = jSONObject.getString( "ResponseMessage" );
             } else {
-                UtilityMethods.showToast( (Context) this.fragment.getActivity(), "Response Message parameter is Null" );
+                UtilityMethods.showToast( this.fragment.getActivity(), "Response Message parameter is Null" );
             }
             JSONObject jSONObject2 = jSONObject.getJSONObject( "Data" );
             if (str2.equalsIgnoreCase( AppConfig.INSTANCE.getZeroCode() )) {
@@ -56,7 +56,7 @@ class ResendOtpResponseListener implements Response.Listener<String> {
                 LayoutInflater layoutInflater = (LayoutInflater) this.fragment.getActivity().getSystemService( Context.LAYOUT_INFLATER_SERVICE );
                 return;
             }
-            UtilityMethods.showToast( (Context) this.fragment.getActivity(), string );
+            UtilityMethods.showToast( this.fragment.getActivity(), string );
         } catch (Exception e) {
             e.printStackTrace();
             UtilityMethods.dismissProgressDialog();

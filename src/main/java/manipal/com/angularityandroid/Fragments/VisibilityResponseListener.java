@@ -54,13 +54,13 @@ class VisibilityResponseListener
                 // response has already been parsed, so in practice this branch depends only on
                 // whether the code is "401".
                 if ((response != null) && (!ResponseCode.equalsIgnoreCase("401"))) {
-                    UtilityMethods.showToast((Context) fragment.getActivity(), ResponseMesage);
+                    UtilityMethods.showToast(fragment.getActivity(), ResponseMesage);
                 } else {
 
                     // On a 401 the session is ended: MyPrefs is cleared, the login flag and
                     // customer id are reset, and HomeScreenActivity starts in a new, cleared task.
                     String languageMessage = AppConfig.INSTANCE.getPleaseLoginMessage();
-                    UtilityMethods.showToast((Context) fragment.getActivity(), languageMessage);
+                    UtilityMethods.showToast(fragment.getActivity(), languageMessage);
                     SharedPreferences.Editor editor;
                     editor = fragment.getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                     editor.clear();

@@ -36,7 +36,7 @@ final class AadharXmlHandler implements Callback<ResponseBodySdkToken> {
                 intent.putExtra("ENV", "prod");
                 activity.startActivityForResult(intent, 100);
             } else {
-                UtilityMethods.showToast((Context) activity, "Some Error Occurred Please Try Again");
+                UtilityMethods.showToast(activity, "Some Error Occurred Please Try Again");
             }
         }
         else

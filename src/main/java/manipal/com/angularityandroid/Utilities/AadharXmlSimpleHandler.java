@@ -31,7 +31,7 @@ final class AadharXmlSimpleHandler implements Callback<ResponseBodySdkToken> {
             // Request code 100 identifies this launch when the result returns to the activity.
             activity.startActivityForResult(intent, 100);
         } else {
-            UtilityMethods.showToast((Context) activity, "Some Error Occurred Please Try Again");
+            UtilityMethods.showToast(activity, "Some Error Occurred Please Try Again");
         }
     }
 
