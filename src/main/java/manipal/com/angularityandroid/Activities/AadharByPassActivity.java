@@ -82,7 +82,7 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
         setContentView(R.layout.activity_aadhaar_container);
 
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -90,15 +90,15 @@ public class AadharByPassActivity extends BaseActivity implements AdapterView.On
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Aadhaar Address");
 
-        addressLine1Edit = (EditText) findViewById(R.id.txt_addressline1);
-        addressLine2Edit = (EditText) findViewById(R.id.txt_addressline2);
-        cityEdit = (EditText) findViewById(R.id.txt_city_name);
-        pincodeEdit = (EditText) findViewById(R.id.txt_pincode);
-        landmarkEdit = (EditText) findViewById(R.id.txt_landmark);
-        stateSpinner = (Spinner) findViewById(R.id.dropdown_state);
-        nextButton = (Button) findViewById(R.id.btn_next);
-        districtSpinner = (Spinner) findViewById(R.id.dropdown_district);
-        genderSpinner = (Spinner) findViewById(R.id.spinner_gender);
+        addressLine1Edit = findViewById(R.id.txt_addressline1);
+        addressLine2Edit = findViewById(R.id.txt_addressline2);
+        cityEdit = findViewById(R.id.txt_city_name);
+        pincodeEdit = findViewById(R.id.txt_pincode);
+        landmarkEdit = findViewById(R.id.txt_landmark);
+        stateSpinner = findViewById(R.id.dropdown_state);
+        nextButton = findViewById(R.id.btn_next);
+        districtSpinner = findViewById(R.id.dropdown_district);
+        genderSpinner = findViewById(R.id.spinner_gender);
         utils = new FormValidator();
 
         prefs = getSharedPreferences(prefsName,

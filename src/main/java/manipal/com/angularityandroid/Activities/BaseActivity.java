@@ -194,7 +194,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         drawerToggle.syncState();
 
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         SharedPreferences prefs = getSharedPreferences(prefsName, MODE_PRIVATE);

@@ -147,7 +147,7 @@ public class BasicDetailConfirmation extends BaseActivity implements AdapterView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.basic_detail_confirmation);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

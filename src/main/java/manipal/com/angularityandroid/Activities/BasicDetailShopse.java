@@ -102,7 +102,7 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         setContentView(R.layout.basic_detail_frame);
 
         super.setupDrawer();
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -110,25 +110,25 @@ public class BasicDetailShopse extends BaseActivity implements AdapterView.OnIte
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         myToolbar.setTitle("ShopSe Loan Details");
 
-        addressLine1Field = (EditText) findViewById(R.id.txt_addressline1);
-        addressLine2Field = (EditText) findViewById(R.id.txt_addressline2);
-        customerNameField = (EditText) findViewById(R.id.editNamePreDocs);
-        middleNameField = (EditText) findViewById(R.id.edittext_middle_name);
-        lastNameField = (EditText) findViewById(R.id.edittext_last_name);
-        cityField = (EditText) findViewById(R.id.txt_city_name);
-        pinCodeField = (EditText) findViewById(R.id.txt_pincode);
-        landmarkField = (EditText) findViewById(R.id.txt_landmark);
-        stateSpinner = (Spinner) findViewById(R.id.dropdown_state);
-        districtSpinner = (Spinner) findViewById(R.id.dropdown_district);
-        countrySpinner = (Spinner) findViewById(R.id.dropdown_country);
-        loanAmountField = (EditText) findViewById(R.id.txt_loan_amt);
-        submitButton = (Button) findViewById(R.id.btn_submit);
+        addressLine1Field = findViewById(R.id.txt_addressline1);
+        addressLine2Field = findViewById(R.id.txt_addressline2);
+        customerNameField = findViewById(R.id.editNamePreDocs);
+        middleNameField = findViewById(R.id.edittext_middle_name);
+        lastNameField = findViewById(R.id.edittext_last_name);
+        cityField = findViewById(R.id.txt_city_name);
+        pinCodeField = findViewById(R.id.txt_pincode);
+        landmarkField = findViewById(R.id.txt_landmark);
+        stateSpinner = findViewById(R.id.dropdown_state);
+        districtSpinner = findViewById(R.id.dropdown_district);
+        countrySpinner = findViewById(R.id.dropdown_country);
+        loanAmountField = findViewById(R.id.txt_loan_amt);
+        submitButton = findViewById(R.id.btn_submit);
         submitButton.setOnClickListener(this);
-        addProductButton = (Button) findViewById(R.id.addproduct_btn);
-        mobileField = (EditText) findViewById(R.id.txt_alternate_mobile);
-        citySpinner = (Spinner) findViewById(R.id.spinnerCityPreDocs);
-        dobField = (TextView) findViewById(R.id.tvdobirthPreDocs);
-        merchantAutoComplete = (AutoCompleteTextView) findViewById(R.id.merchantautoCompleteTextView);
+        addProductButton = findViewById(R.id.addproduct_btn);
+        mobileField = findViewById(R.id.txt_alternate_mobile);
+        citySpinner = findViewById(R.id.spinnerCityPreDocs);
+        dobField = findViewById(R.id.tvdobirthPreDocs);
+        merchantAutoComplete = findViewById(R.id.merchantautoCompleteTextView);
 
         merchantAutoComplete.addTextChangedListener(this);
         stateSpinner.setOnItemSelectedListener(this);

@@ -52,7 +52,7 @@ public class BasicDetailsActivity extends AppCompatActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_basic_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -77,7 +77,7 @@ public class BasicDetailsActivity extends AppCompatActivity implements View.OnCl
         // Read-only mode disables the first child layout and only its direct children; deeper
         // nested views are not touched.
         if (!fieldsEnabled) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.loan_basicdetails);
+            ConstraintLayout constraintLayout = findViewById(R.id.loan_basicdetails);
             RelativeLayout layout = (RelativeLayout)constraintLayout.getChildAt(0);
             layout.setEnabled(false);
             for ( int i = 0; i < layout.getChildCount();  i++ ){

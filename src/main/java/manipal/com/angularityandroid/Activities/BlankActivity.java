@@ -17,7 +17,7 @@ public class BlankActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blank2);
 
-        TextView smsText = (TextView) findViewById(R.id.textView_anit);
+        TextView smsText = findViewById(R.id.textView_anit);
 
         // Without extras both fields keep "" and the text view keeps its layout text.
         if (getIntent() != null && getIntent().getExtras() != null) {

@@ -61,13 +61,13 @@ public class ConsentWebview extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_document_consent);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Consent");
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         // Reset on every creation, so an earlier "true" does not carry over unless the box is
         // checked again.
         manipal.com.angularityandroid.Utilities.AppConfig.INSTANCE.setConsentStatus("");
@@ -78,8 +78,8 @@ public class ConsentWebview extends AppCompatActivity {
         webView.setWebViewClient(new ConsentPageClient());
         webView.getSettings().setJavaScriptEnabled(true);
 
-        checkBox = (CheckBox) findViewById(R.id.checkbox);
-        submitButton = (Button) findViewById(R.id.btn_submit);
+        checkBox = findViewById(R.id.checkbox);
+        submitButton = findViewById(R.id.btn_submit);
 
         checkBox.setOnClickListener(new ConsentWebviewCheckListener(this));
 

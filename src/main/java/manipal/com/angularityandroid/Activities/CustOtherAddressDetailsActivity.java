@@ -344,7 +344,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         submitButton = findViewById(R.id.btnSubmitShareAndMobileCode);
         addressProofDivider = findViewById(R.id.view_address_proof);
 
-        documentsListView = (ExpandableListView) findViewById(R.id.expandableListView_tatacapital_documents_upload_proof_address);
+        documentsListView = findViewById(R.id.expandableListView_tatacapital_documents_upload_proof_address);
         docNumberEdit = findViewById(R.id.edittext_addressProofNumber_address_proof_type_subfield);
         telephoneEdit = findViewById(R.id.edittext_telephone_proof_type_subfield);
         consumerNumberEdit = findViewById(R.id.edittext_ConsumerNumber_proof_type_subfield);
@@ -373,11 +373,11 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
 
         isFirstLoad = true;
 
-        fileNameView1 = (TextView) findViewById(R.id.txt_filename_addressproof);
-        fileNameView2 = (TextView) findViewById(R.id.txt_filename_addressproof2);
-        fileNameView3 = (TextView) findViewById(R.id.txt_filename_addressproof3);
-        fileNameView4 = (TextView) findViewById(R.id.txt_filename_addressproof4);
-        fileNameView5 = (TextView) findViewById(R.id.txt_filename_addressproof5);
+        fileNameView1 = findViewById(R.id.txt_filename_addressproof);
+        fileNameView2 = findViewById(R.id.txt_filename_addressproof2);
+        fileNameView3 = findViewById(R.id.txt_filename_addressproof3);
+        fileNameView4 = findViewById(R.id.txt_filename_addressproof4);
+        fileNameView5 = findViewById(R.id.txt_filename_addressproof5);
 
         //--------------ONCLICK LISTENER-----------------
         addressProofContainer.setOnClickListener(this);
@@ -728,9 +728,9 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         alertDialog = null;
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.custom_popup_layout, null);
-        TextView headingView = (TextView) dialogView.findViewById(R.id.headingGuidingPic_tv_customlayout);
-        ImageView guideImageView = (ImageView) dialogView.findViewById(R.id.guidingAddressProofImv_customlayout);
-        LinearLayout closeLayout = (LinearLayout) dialogView.findViewById(R.id.headingGuidingPic_closell_customlayout);
+        TextView headingView = dialogView.findViewById(R.id.headingGuidingPic_tv_customlayout);
+        ImageView guideImageView = dialogView.findViewById(R.id.guidingAddressProofImv_customlayout);
+        LinearLayout closeLayout = dialogView.findViewById(R.id.headingGuidingPic_closell_customlayout);
         if (docType.equalsIgnoreCase("VOTER ID")) {
             guideImageView.setImageResource(R.drawable.voterid_pic);
             headingView.setText("Voter ID Number");
@@ -2889,11 +2889,11 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.pop_up_verify_aadhar, null);
 
-        EditText captchaEditText = (EditText) dialogView.findViewById(R.id.editTxtCaptcha);
-        ImageView captchaImageView = (ImageView) dialogView.findViewById(R.id.imvCaptcha);
-        Button verifyCaptchaBtn = (Button) dialogView.findViewById(R.id.btnVerifyCaptcha);
-        Button refreshCaptchaBtn = (Button) dialogView.findViewById(R.id.btnVerifhyRefreshCaptcha);
-        LinearLayout closeLogo = (LinearLayout) dialogView.findViewById(R.id.closingLogoPopUpVerifyAadhar);
+        EditText captchaEditText = dialogView.findViewById(R.id.editTxtCaptcha);
+        ImageView captchaImageView = dialogView.findViewById(R.id.imvCaptcha);
+        Button verifyCaptchaBtn = dialogView.findViewById(R.id.btnVerifyCaptcha);
+        Button refreshCaptchaBtn = dialogView.findViewById(R.id.btnVerifhyRefreshCaptcha);
+        LinearLayout closeLogo = dialogView.findViewById(R.id.closingLogoPopUpVerifyAadhar);
         dialogBuilder.setView(dialogView);
         alertDialog = dialogBuilder.create();
 

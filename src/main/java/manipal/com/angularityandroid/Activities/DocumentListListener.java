@@ -143,7 +143,7 @@ class DocumentListListener implements Response.Listener<String> {
                     // With the second address slot GONE, the separator is re-anchored directly
                     // under the address title with zero margin to close the gap. Cloning from the
                     // live layout keeps constraint changes made earlier in this method.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.document_constraint);
+                    ConstraintLayout constraintLayout = activity.findViewById(R.id.document_constraint);
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(constraintLayout);
                     constraintSet.connect(R.id.view_address_proof, ConstraintSet.TOP, R.id.txt_address_proof, ConstraintSet.BOTTOM, 0);
@@ -179,7 +179,7 @@ class DocumentListListener implements Response.Listener<String> {
                     activity.aadharLayout2.setVisibility(View.GONE);
                     activity.aadharUploadImage2.setVisibility(View.GONE);
                     activity.aadharLayout.setVisibility(View.INVISIBLE);
-                    ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.document_constraint);
+                    ConstraintLayout constraintLayout = activity.findViewById(R.id.document_constraint);
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(constraintLayout);
                     constraintSet.connect(R.id.view_aadhar, ConstraintSet.TOP, R.id.txt_aadhar, ConstraintSet.BOTTOM, 0);
@@ -219,7 +219,7 @@ class DocumentListListener implements Response.Listener<String> {
                     activity.incomeLayout1.setVisibility(View.GONE);
                     activity.incomeLayout2.setVisibility(View.GONE);
 
-                    ConstraintLayout constraintLayout=(ConstraintLayout)activity.findViewById(R.id.document_constraint);
+                    ConstraintLayout constraintLayout=activity.findViewById(R.id.document_constraint);
                     ConstraintSet constraintSet=new ConstraintSet();
                     constraintSet.clone(constraintLayout);
                     constraintSet.connect(R.id.view_proff_income, ConstraintSet.TOP,R.id.txt_proff_income, ConstraintSet.BOTTOM, 0 );
@@ -241,7 +241,7 @@ class DocumentListListener implements Response.Listener<String> {
                 }
                 // In the two-document case the separator is re-anchored for every applicant. In
                 // the one-document case this happens only for non-primary applicants.
-                ConstraintLayout constraintLayout=(ConstraintLayout)activity.findViewById(R.id.document_constraint);
+                ConstraintLayout constraintLayout=activity.findViewById(R.id.document_constraint);
                 ConstraintSet constraintSet=new ConstraintSet();
                 constraintSet.clone(constraintLayout);
                 constraintSet.connect(R.id.view_proff_income, ConstraintSet.TOP,R.id.txt_proff_income, ConstraintSet.BOTTOM, 0 );
@@ -291,7 +291,7 @@ class DocumentListListener implements Response.Listener<String> {
                         activity.taxLayout1.setVisibility(View.GONE);
                         activity.taxImage15.setVisibility(View.GONE);
                         activity.taxLayout.setVisibility(View.INVISIBLE);
-                        ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewById(R.id.document_constraint);
+                        ConstraintLayout constraintLayout = activity.findViewById(R.id.document_constraint);
                         ConstraintSet constraintSet = new ConstraintSet();
                         constraintSet.clone(constraintLayout);
                         constraintSet.connect(R.id.view_tax_proof, ConstraintSet.TOP, R.id.txt_tax_proof, ConstraintSet.BOTTOM, 0);

@@ -700,11 +700,11 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
         alerT = new AlertDialog.Builder(DocumentUploadActivity.this);
         LayoutInflater factory = getLayoutInflater();
         final View view = factory.inflate(R.layout.pop_up_verify_aadhar, null);
-        EditText editTextCaptcha = (EditText) view.findViewById(R.id.editTxtCaptcha);
-        ImageView captchaImage = (ImageView) view.findViewById(R.id.imvCaptcha);
-        Button verifyCaptchaButton = (Button) view.findViewById(R.id.btnVerifyCaptcha);
-        Button refreshButton = (Button) view.findViewById(R.id.btnVerifhyRefreshCaptcha);
-        final LinearLayout popUpCancel = (LinearLayout) view.findViewById(R.id.closingLogoPopUpVerifyAadhar);
+        EditText editTextCaptcha = view.findViewById(R.id.editTxtCaptcha);
+        ImageView captchaImage = view.findViewById(R.id.imvCaptcha);
+        Button verifyCaptchaButton = view.findViewById(R.id.btnVerifyCaptcha);
+        Button refreshButton = view.findViewById(R.id.btnVerifhyRefreshCaptcha);
+        final LinearLayout popUpCancel = view.findViewById(R.id.closingLogoPopUpVerifyAadhar);
 
         alerT.setView(view);
         alertDialog = alerT.create();
@@ -806,9 +806,9 @@ public class DocumentUploadActivity extends BaseActivity implements AdapterView.
 
         LayoutInflater factory = getLayoutInflater();
         final View view = factory.inflate(R.layout.custom_popup_layout, null);
-        TextView textView = (TextView) view.findViewById(R.id.headingGuidingPic_tv_customlayout);
-        ImageView guidingImage = (ImageView) view.findViewById(R.id.guidingAddressProofImv_customlayout);
-        LinearLayout close = (LinearLayout) view.findViewById(R.id.headingGuidingPic_closell_customlayout);
+        TextView textView = view.findViewById(R.id.headingGuidingPic_tv_customlayout);
+        ImageView guidingImage = view.findViewById(R.id.guidingAddressProofImv_customlayout);
+        LinearLayout close = view.findViewById(R.id.headingGuidingPic_closell_customlayout);
 
         // A message matching none of these names leaves the heading and image as they are defined
         // in custom_popup_layout.

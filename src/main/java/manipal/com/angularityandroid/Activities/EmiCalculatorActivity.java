@@ -28,7 +28,7 @@ public class EmiCalculatorActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emi_calculator);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -50,7 +50,7 @@ public class EmiCalculatorActivity extends AppCompatActivity {
         System.out.println("US: " +  new DecimalFormat("##,##,##0").format(500000));
 
 
-        calculateButton = (Button) findViewById(R.id.btn_calculate);
+        calculateButton = findViewById(R.id.btn_calculate);
 
         calculateButton.setOnClickListener(new EmiCalculatorClickListener(this));
 

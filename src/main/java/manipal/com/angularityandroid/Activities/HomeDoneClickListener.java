@@ -33,7 +33,7 @@ class HomeDoneClickListener implements OnClickListener {
             // searchPending is set on any Done click, but chips are built and the event is posted
             // only when a category or a city filter is set.
             if (!(this.activity.selectedCategoryId == null && this.activity.cityFilter == null)) {
-                this.activity.viewPager = (ViewPager) this.activity.findViewById(R.id.viewpager);
+                this.activity.viewPager = this.activity.findViewById(R.id.viewpager);
                 this.activity.viewPager.setCurrentItem(1);
                 UtilityMethods.hideKeyboard(this.activity.getApplication(), this.activity.searchEditText);
                 // The clear icon is a fixed 30 by 30 pixels.

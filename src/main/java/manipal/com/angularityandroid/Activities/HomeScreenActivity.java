@@ -117,15 +117,15 @@ public class HomeScreenActivity extends BaseActivity implements MerchantSearchFr
         savedEmail = prefs.getString(AppConfig.INSTANCE.getEmailIdKey(), "");
         loanRequestId = prefs.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
 
-        searchEditText = (EditText) findViewById(R.id.edit_search);
+        searchEditText = findViewById(R.id.edit_search);
         searchEditText.setOnEditorActionListener(new HomeSearchActionListener(this));
         findViewById(R.id.txt_category).setOnClickListener(new HomeScreenClickListener(this));
         findViewById(R.id.txt_location).setOnClickListener(new HomeScreenClickListener2(this));
-        labelContainer = (ViewGroup) findViewById(R.id.linear_label);
+        labelContainer = findViewById(R.id.linear_label);
         basicDetailsSheet = new ListHolder();
         categoryListener = new HomeDoneClickListener(this);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(new HomeScreenPagerAdapter(this));
         viewPager.addOnPageChangeListener(new HomeScreenPageChangeListener(this));

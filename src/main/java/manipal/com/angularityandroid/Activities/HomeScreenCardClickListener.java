@@ -27,7 +27,7 @@ class HomeScreenCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.activity.labelContainer.removeView(this.cardLayout);
         // viewPager is looked up again here and moved to page 1 before the search event is built.
-        this.activity.viewPager = (ViewPager) this.activity.findViewById(R.id.viewpager);
+        this.activity.viewPager = this.activity.findViewById(R.id.viewpager);
         this.activity.viewPager.setCurrentItem(1);
         // locationLabel is blanked before the event reads it, so the event carries an empty
         // location. selectedCategoryId is cleared, but categoryLabel still goes into the event.

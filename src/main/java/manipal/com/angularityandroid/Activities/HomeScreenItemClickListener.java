@@ -21,8 +21,8 @@ class HomeScreenItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(DialogPlus dialog, Object item, View vi, int i) {
-        TextView textView = (TextView) vi.findViewById(R.id.text_view);
-        ImageView imageView = (ImageView) vi.findViewById(R.id.img_check);
+        TextView textView = vi.findViewById(R.id.text_view);
+        ImageView imageView = vi.findViewById(R.id.img_check);
         // -1 means nothing has been picked yet, so leftIcon may not hold a previous row's icon.
         // Only hide it once a pick exists.
         if (this.activity.selectedFilterIndex != -1) {
@@ -34,7 +34,7 @@ class HomeScreenItemClickListener implements OnItemClickListener {
         this.activity.categorySelector.setSelectedPosition(i);
         imageView.setVisibility(View.VISIBLE);
         // Remember this row's check icon so the next selection can hide it.
-        this.activity.leftIcon = (ImageView) vi.findViewById(R.id.img_check);
+        this.activity.leftIcon = vi.findViewById(R.id.img_check);
         // The row's text view must carry a tag, or this throws. The tag, not the visible text,
         // becomes the filter value.
         this.activity.cityFilter = textView.getTag().toString();

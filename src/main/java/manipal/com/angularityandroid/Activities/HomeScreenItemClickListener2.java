@@ -21,8 +21,8 @@ class HomeScreenItemClickListener2 implements OnItemClickListener {
 
     @Override
     public void onItemClick(DialogPlus dialog, Object item, View v, int position) {
-        TextView locationName = (TextView) v.findViewById(R.id.text_view);
-        ImageView rightIcon = (ImageView) v.findViewById(R.id.img_check);
+        TextView locationName = v.findViewById(R.id.text_view);
+        ImageView rightIcon = v.findViewById(R.id.img_check);
         // pendingIndex -1 means nothing has been picked yet, so activity.rightIcon holds no
         // earlier icon to hide.
         if (activity.pendingIndex != -1) {
@@ -31,7 +31,7 @@ class HomeScreenItemClickListener2 implements OnItemClickListener {
         activity.pendingIndex = position;
         rightIcon.setVisibility(View.VISIBLE);
         // This is kept so the next pick can hide this row's tick.
-        activity.rightIcon = (ImageView) v.findViewById(R.id.img_check);
+        activity.rightIcon = v.findViewById(R.id.img_check);
         activity.selectedCategoryId = locationName.getTag().toString();
         activity.locationLabel = locationName.getText().toString();
         activity.searchPending = true;

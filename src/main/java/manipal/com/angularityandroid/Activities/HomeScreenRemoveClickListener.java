@@ -25,7 +25,7 @@ class HomeScreenRemoveClickListener implements View.OnClickListener {
 
         // Removes the layout this listener was created with from the label container.
         host.activity.labelContainer.removeView(this.layout);
-        host.activity.viewPager = (ViewPager) host.activity.findViewById(R.id.viewpager);
+        host.activity.viewPager = host.activity.findViewById(R.id.viewpager);
         host.activity.viewPager.setCurrentItem(1);
         // Location and category id are cleared first, so the event below carries an empty location
         // label.

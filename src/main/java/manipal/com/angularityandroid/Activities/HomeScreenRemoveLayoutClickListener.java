@@ -25,7 +25,7 @@ class HomeScreenRemoveLayoutClickListener implements View.OnClickListener {
         parent.activity.labelContainer.removeView(linearLayout);
 
         // The pager is looked up again before switching to page 1.
-        parent.activity.viewPager = (ViewPager) parent.activity.findViewById(R.id.viewpager);
+        parent.activity.viewPager = parent.activity.findViewById(R.id.viewpager);
         parent.activity.viewPager.setCurrentItem(1);
         // Both filters are cleared first, so the event below carries an empty category label.
         parent.activity.categoryLabel = "";

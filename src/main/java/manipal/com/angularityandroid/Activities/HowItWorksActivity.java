@@ -38,7 +38,7 @@ public class HowItWorksActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_how_it_works);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -46,8 +46,8 @@ public class HowItWorksActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("How We Work ?");
 
-        videoView =  (VideoView)findViewById(R.id.videoView);
-        bufferingText = (TextView)findViewById(R.id.buffering_textview);
+        videoView =  findViewById(R.id.videoView);
+        bufferingText = findViewById(R.id.buffering_textview);
         bufferingText.setVisibility(View.VISIBLE);
 
         Uri video = Uri.parse(videoUrl);

@@ -672,13 +672,13 @@ public class IncomeDetailsActivity extends BaseActivity implements AdapterView.O
      * applies read-only mode.
      */
     public void initViews() {
-        bankName = (EditText) findViewById(R.id.edit_bankname);
-        branchAddress = (EditText) findViewById(R.id.edit_branch_address);
-        accountNumber = (EditText) findViewById(R.id.edit_accno);
-        ifscCode = (EditText) findViewById(R.id.edit_ifsc);
-        emiAmount = (EditText) findViewById(R.id.edit_emi);
-        totalLiability = (EditText) findViewById(R.id.edit_liability);
-        spinnerAccountType = (Spinner) findViewById(R.id.spinner_account_type);
+        bankName = findViewById(R.id.edit_bankname);
+        branchAddress = findViewById(R.id.edit_branch_address);
+        accountNumber = findViewById(R.id.edit_accno);
+        ifscCode = findViewById(R.id.edit_ifsc);
+        emiAmount = findViewById(R.id.edit_emi);
+        totalLiability = findViewById(R.id.edit_liability);
+        spinnerAccountType = findViewById(R.id.spinner_account_type);
         spinnerStateFirmType.setOnItemSelectedListener(this);
         spinnerState.setOnItemSelectedListener(this);
         spinnerDistrict.setOnItemSelectedListener(this);
@@ -730,8 +730,8 @@ public class IncomeDetailsActivity extends BaseActivity implements AdapterView.O
         loadLookupLists();
         // Read-only mode: disable all inputs and hide the submit button
         if (!isEditable) {
-            ConstraintLayout linearLayout1 = (ConstraintLayout) findViewById(R.id.income_constraint);
-            LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.linear_income);
+            ConstraintLayout linearLayout1 = findViewById(R.id.income_constraint);
+            LinearLayout linearLayout2 = findViewById(R.id.linear_income);
             // setEnabled on a ViewGroup does not reach its children. Only the direct children of
             // these two layouts are disabled; views nested deeper stay enabled.
             for (int i = 0; i < linearLayout1.getChildCount(); i++) {

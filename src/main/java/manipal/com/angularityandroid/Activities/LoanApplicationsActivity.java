@@ -51,17 +51,17 @@ public class LoanApplicationsActivity extends BaseActivity implements LoanListCa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loan_applications);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Applications");
         Context context = getApplicationContext();
-        this.loanRecyclerView = (RecyclerView) findViewById(R.id.list);
+        this.loanRecyclerView = findViewById(R.id.list);
         this.layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         this.loanRecyclerView.setLayoutManager(this.layoutManager);
-        this.emptyStateView = (ImageView) findViewById(R.id.empty_view_loanapp);
+        this.emptyStateView = findViewById(R.id.empty_view_loanapp);
         // Missing keys come back as "", so requests still go out, just with empty ids or token.
         SharedPreferences sharedPref = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         this.customerId = sharedPref.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");

@@ -41,7 +41,7 @@ public class LoanDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loan_details);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -49,9 +49,9 @@ public class LoanDetailsActivity extends BaseActivity {
         ((NavigationView) findViewById(R.id.nav_view)).setCheckedItem(R.id.nav_loan_details);
         toolbar.setTitle("Loan Details");
         this.loanDetails = new ArrayList();
-        this.emptyView = (ImageView) findViewById(R.id.empty_view_loandetails);
+        this.emptyView = findViewById(R.id.empty_view_loandetails);
         Context context = getApplicationContext();
-        this.recyclerView = (RecyclerView) findViewById(R.id.list);
+        this.recyclerView = findViewById(R.id.list);
         this.layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(this.layoutManager);
         // The adapter is built before customerId is read from preferences, so it receives the

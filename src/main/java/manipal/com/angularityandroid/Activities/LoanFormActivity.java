@@ -220,7 +220,7 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
         setContentView(R.layout.activity_loanform_details_forhomeloan);
         super.setupDrawer();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

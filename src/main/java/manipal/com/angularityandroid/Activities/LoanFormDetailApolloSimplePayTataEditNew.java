@@ -368,9 +368,9 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
      */
     private void applyViewMode() {
         if (!canEdit && isViewMode) {
-            ConstraintLayout loanFormLayout = (ConstraintLayout) findViewById(R.id.loanform_constraint);
+            ConstraintLayout loanFormLayout = findViewById(R.id.loanform_constraint);
 
-            ConstraintLayout tatacapitalCL = (ConstraintLayout) findViewById(R.id.tatacapital_constraint);
+            ConstraintLayout tatacapitalCL = findViewById(R.id.tatacapital_constraint);
 
             for (int i = 0; i < loanFormLayout.getChildCount(); i++) {
                 View child = loanFormLayout.getChildAt(i);
@@ -1063,61 +1063,61 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tataapollosahipayloandetailframenew);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Details");
-        sameAsCorrCheckBox = (CheckBox) findViewById(R.id.checkbox_sameas_correspondance);
-        existingCustomerSpinner = (Spinner) findViewById(R.id.loan_existing_customer);
-        loanTypeField = (EditText) findViewById(R.id.loan_type);
-        merchantSpinner = (Spinner) findViewById(R.id.dropdown_merchant);
-        stateSpinner = (Spinner) findViewById(R.id.dropdown_state);
-        tenureSpinner = (Spinner) findViewById(R.id.loan_tenure);
-        districtSpinner = (Spinner) findViewById(R.id.dropdown_district);
-        employerNameField = (TextInputEditText) findViewById(R.id.edit_employername);
-        maritalStatusSpinner = (Spinner) findViewById(R.id.spinner_martial_status);
-        genderSpinner = (Spinner) findViewById(R.id.spinner_gender);
-        aadhaarField = (EditText) findViewById(R.id.edit_aadhar_number);
-        firstNameField = (EditText) findViewById(R.id.editNamePreDocs);
-        panLayout = (TextInputLayout) findViewById(R.id.textinputPanPreDocs);
-        dobField = (TextView) findViewById(R.id.tvdobirthPreDocs);
+        sameAsCorrCheckBox = findViewById(R.id.checkbox_sameas_correspondance);
+        existingCustomerSpinner = findViewById(R.id.loan_existing_customer);
+        loanTypeField = findViewById(R.id.loan_type);
+        merchantSpinner = findViewById(R.id.dropdown_merchant);
+        stateSpinner = findViewById(R.id.dropdown_state);
+        tenureSpinner = findViewById(R.id.loan_tenure);
+        districtSpinner = findViewById(R.id.dropdown_district);
+        employerNameField = findViewById(R.id.edit_employername);
+        maritalStatusSpinner = findViewById(R.id.spinner_martial_status);
+        genderSpinner = findViewById(R.id.spinner_gender);
+        aadhaarField = findViewById(R.id.edit_aadhar_number);
+        firstNameField = findViewById(R.id.editNamePreDocs);
+        panLayout = findViewById(R.id.textinputPanPreDocs);
+        dobField = findViewById(R.id.tvdobirthPreDocs);
         dobField.setOnClickListener(this);
-        middleNameField = (EditText) findViewById(R.id.edittext_middle_name);
+        middleNameField = findViewById(R.id.edittext_middle_name);
 
 
-        lastNameField = (EditText) findViewById(R.id.edittext_last_name);
-        fatherNameField = (EditText) findViewById(R.id.edit_fathername);
-        panLayout = (TextInputLayout) findViewById(R.id.textinputPanPreDocs);
+        lastNameField = findViewById(R.id.edittext_last_name);
+        fatherNameField = findViewById(R.id.edit_fathername);
+        panLayout = findViewById(R.id.textinputPanPreDocs);
 
-        panField = (EditText) findViewById(R.id.editPANNumberText);
-        fatherNameField = (EditText) findViewById(R.id.edit_fathername);
+        panField = findViewById(R.id.editPANNumberText);
+        fatherNameField = findViewById(R.id.edit_fathername);
         monthlyIncomeField = (TextInputEditText) findViewById(R.id.edit_takemonthlyhome);
         emiField = (TextInputEditText) findViewById(R.id.edit_totalValueofCurrentrunningEMIs);
-        customerProfileSpinner = (Spinner) findViewById(R.id.spinner_customerprofile);
-        designationSpinner = (Spinner) findViewById(R.id.spinner_designation);
-        residentialSpinner = (Spinner) findViewById(R.id.spinner_residential_status);
-        citySpinner = (Spinner) findViewById(R.id.dropdown_city);
+        customerProfileSpinner = findViewById(R.id.spinner_customerprofile);
+        designationSpinner = findViewById(R.id.spinner_designation);
+        residentialSpinner = findViewById(R.id.spinner_residential_status);
+        citySpinner = findViewById(R.id.dropdown_city);
         citySpinner.setEnabled(false);
-        carOwnerSpinner = (Spinner) findViewById(R.id.spinner_select_car_status);
-        educationSpinner = (Spinner) findViewById(R.id.spinner_education);
-        childrenSpinner = (Spinner) findViewById(R.id.spinner_select_children);
-        addProductButton = (Button) findViewById(R.id.addproduct_btn);
-        noEmiSpinner = (Spinner) findViewById(R.id.loan_noemi);
+        carOwnerSpinner = findViewById(R.id.spinner_select_car_status);
+        educationSpinner = findViewById(R.id.spinner_education);
+        childrenSpinner = findViewById(R.id.spinner_select_children);
+        addProductButton = findViewById(R.id.addproduct_btn);
+        noEmiSpinner = findViewById(R.id.loan_noemi);
         noEmiSpinner.setEnabled(false);
-        monthAdapterSpinner = (Spinner) findViewById(R.id.spinner_joiningmonth);
-        monthLabel = (TextView) findViewById(R.id.txt_joiningmonth);
-        yearAdapterSpinner = (Spinner) findViewById(R.id.spinner_joiningyear);
-        yearLabel = (TextView) findViewById(R.id.txt_joiningyear);
-        correspondenceSpinner = (Spinner) findViewById(R.id.spinner_isCorrespondenceAddressSameAsAadhar);
-        nextButton = (Button) findViewById(R.id.btn_next);
-        creditCardSpinner = (Spinner) findViewById(R.id.spinner_creditcard);
-        employerTypeSpinner = (Spinner) findViewById(R.id.spinner_employer_type);
+        monthAdapterSpinner = findViewById(R.id.spinner_joiningmonth);
+        monthLabel = findViewById(R.id.txt_joiningmonth);
+        yearAdapterSpinner = findViewById(R.id.spinner_joiningyear);
+        yearLabel = findViewById(R.id.txt_joiningyear);
+        correspondenceSpinner = findViewById(R.id.spinner_isCorrespondenceAddressSameAsAadhar);
+        nextButton = findViewById(R.id.btn_next);
+        creditCardSpinner = findViewById(R.id.spinner_creditcard);
+        employerTypeSpinner = findViewById(R.id.spinner_employer_type);
         merchantAutoComplete =
-                (AutoCompleteTextView) findViewById(R.id.merchantautoCompleteTextView);
-        loanTypeField = (EditText) findViewById(R.id.loan_type);
+                findViewById(R.id.merchantautoCompleteTextView);
+        loanTypeField = findViewById(R.id.loan_type);
         customerApiClient =
                 MyApplication.createPlainTimeoutRetrofitAlt().create(ApiService.class);
         masterApiClient = MyApplication.createRetrofit(AppConfig.INSTANCE.getCustProfileApiUrl())
@@ -1125,14 +1125,14 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
         loanApiClient = MyApplication.createRetrofit(AppConfig.INSTANCE.getCustProfileUrl())
                 .create(ApiService.class);
 
-        addressLine1Field = (EditText) findViewById(R.id.txt_addressline1);
-        addressLine2Field = (EditText) findViewById(R.id.txt_addressline2);
-        cityNameField = (EditText) findViewById(R.id.txt_city_name);
-        pincodeField = (EditText) findViewById(R.id.txt_pincode);
-        landmarkField = (EditText) findViewById(R.id.txt_landmark);
+        addressLine1Field = findViewById(R.id.txt_addressline1);
+        addressLine2Field = findViewById(R.id.txt_addressline2);
+        cityNameField = findViewById(R.id.txt_city_name);
+        pincodeField = findViewById(R.id.txt_pincode);
+        landmarkField = findViewById(R.id.txt_landmark);
 
-        stateSpinner = (Spinner) findViewById(R.id.dropdown_state);
-        districtSpinner = (Spinner) findViewById(R.id.dropdown_district);
+        stateSpinner = findViewById(R.id.dropdown_state);
+        districtSpinner = findViewById(R.id.dropdown_district);
         stateSpinner.setOnItemSelectedListener(this);
         districtSpinner.setOnItemSelectedListener(this);
         tenureSpinner.setOnItemSelectedListener(this);
@@ -1195,11 +1195,11 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
 
 
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
 
-        loanAmountField = (EditText) findViewById(R.id.txt_loan_amt);
+        loanAmountField = findViewById(R.id.txt_loan_amt);
 
-        loanAmountField = (EditText) findViewById(R.id.txt_loan_amt);
+        loanAmountField = findViewById(R.id.txt_loan_amt);
         loanAmountField.addTextChangedListener(new LoanAmountTextWatcher3(LoanFormDetailApolloSimplePayTataEditNew.this));
 
         if (getIntent() != null) {

@@ -287,8 +287,8 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
      */
     private void updateButtonsForMode() {
         if (!isNewLoan && fromViewDetails) {
-            ConstraintLayout loanFormConstraint = (ConstraintLayout) findViewById(R.id.loanform_constraint);
-            ConstraintLayout tataCapitalConstraint = (ConstraintLayout) findViewById(R.id.tatacapital_constraint);
+            ConstraintLayout loanFormConstraint = findViewById(R.id.loanform_constraint);
+            ConstraintLayout tataCapitalConstraint = findViewById(R.id.tatacapital_constraint);
             for (int i = 0; i < loanFormConstraint.getChildCount(); i++) {
                 View view = loanFormConstraint.getChildAt(i);
                 view.setEnabled(false);
@@ -1017,76 +1017,76 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         setContentView(R.layout.activity_tataapollosahipayloandetailframenew);
         setupDrawer();
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolbar.setTitle("Loan Details");
         // here comes spinners
-        sameAsCorrespondenceCheck = (CheckBox) findViewById(R.id.checkbox_sameas_correspondance);
-        existingCustomerSpinner = (Spinner) findViewById(R.id.loan_existing_customer);
-        loanTypeEdit = (EditText) findViewById(R.id.loan_type);
-        merchantSpinner = (Spinner) findViewById(R.id.dropdown_merchant);
-        stateSpinner = (Spinner) findViewById(R.id.dropdown_state);
-        loanTenureSpinner = (Spinner) findViewById(R.id.loan_tenure);
-        districtSpinner = (Spinner) findViewById(R.id.dropdown_district);
+        sameAsCorrespondenceCheck = findViewById(R.id.checkbox_sameas_correspondance);
+        existingCustomerSpinner = findViewById(R.id.loan_existing_customer);
+        loanTypeEdit = findViewById(R.id.loan_type);
+        merchantSpinner = findViewById(R.id.dropdown_merchant);
+        stateSpinner = findViewById(R.id.dropdown_state);
+        loanTenureSpinner = findViewById(R.id.loan_tenure);
+        districtSpinner = findViewById(R.id.dropdown_district);
 
-        employerNameEdit = (TextInputEditText) findViewById(R.id.edit_employername);
-        maritalStatusSpinner = (Spinner) findViewById(R.id.spinner_martial_status);
-        genderSpinner = (Spinner) findViewById(R.id.spinner_gender);
-        dobText = (TextView) findViewById(R.id.tvdobirthPreDocs);
+        employerNameEdit = findViewById(R.id.edit_employername);
+        maritalStatusSpinner = findViewById(R.id.spinner_martial_status);
+        genderSpinner = findViewById(R.id.spinner_gender);
+        dobText = findViewById(R.id.tvdobirthPreDocs);
         dobText.setOnClickListener(this);
-        fatherNameEdit = (EditText) findViewById(R.id.edit_fathername);
+        fatherNameEdit = findViewById(R.id.edit_fathername);
         monthlyIncomeEdit = (TextInputEditText) findViewById(R.id.edit_takemonthlyhome);
         emisEdit = (TextInputEditText) findViewById(R.id.edit_totalValueofCurrentrunningEMIs);
-        customerProfileSpinner = (Spinner) findViewById(R.id.spinner_customerprofile);
-        designationSpinner = (Spinner) findViewById(R.id.spinner_designation);
-        residentialSpinner = (Spinner) findViewById(R.id.spinner_residential_status);
-        citySpinner = (Spinner) findViewById(R.id.dropdown_city);
+        customerProfileSpinner = findViewById(R.id.spinner_customerprofile);
+        designationSpinner = findViewById(R.id.spinner_designation);
+        residentialSpinner = findViewById(R.id.spinner_residential_status);
+        citySpinner = findViewById(R.id.dropdown_city);
         // The city spinner is disabled, so a city is only chosen by code. Each selection still
         // loads that city's merchants.
         citySpinner.setEnabled(false);
-        carOwnerSpinner = (Spinner) findViewById(R.id.spinner_select_car_status);
-        educationSpinner = (Spinner) findViewById(R.id.spinner_education);
-        childrenSpinner = (Spinner) findViewById(R.id.spinner_select_children);
-        addProductButton = (Button) findViewById(R.id.addproduct_btn);
-        noCostEmiSpinner = (Spinner) findViewById(R.id.loan_noemi);
-        aadhaarEdit = (EditText) findViewById(R.id.edit_aadhar_number);
+        carOwnerSpinner = findViewById(R.id.spinner_select_car_status);
+        educationSpinner = findViewById(R.id.spinner_education);
+        childrenSpinner = findViewById(R.id.spinner_select_children);
+        addProductButton = findViewById(R.id.addproduct_btn);
+        noCostEmiSpinner = findViewById(R.id.loan_noemi);
+        aadhaarEdit = findViewById(R.id.edit_aadhar_number);
         // The no-cost EMI spinner is disabled, so its value comes only from code-driven selection.
         noCostEmiSpinner.setEnabled(false);
-        joiningMonthSpinner = (Spinner) findViewById(R.id.spinner_joiningmonth);
-        joiningMonthLabel = (TextView) findViewById(R.id.txt_joiningmonth);
-        joiningYearSpinner = (Spinner) findViewById(R.id.spinner_joiningyear);
-        joiningYearLabel = (TextView) findViewById(R.id.txt_joiningyear);
+        joiningMonthSpinner = findViewById(R.id.spinner_joiningmonth);
+        joiningMonthLabel = findViewById(R.id.txt_joiningmonth);
+        joiningYearSpinner = findViewById(R.id.spinner_joiningyear);
+        joiningYearLabel = findViewById(R.id.txt_joiningyear);
 
-        sameAsAadhaarSpinner = (Spinner) findViewById(R.id.spinner_isCorrespondenceAddressSameAsAadhar);
+        sameAsAadhaarSpinner = findViewById(R.id.spinner_isCorrespondenceAddressSameAsAadhar);
 
-        nextButton = (Button) findViewById(R.id.btn_next);
-        creditCardSpinner = (Spinner) findViewById(R.id.spinner_creditcard);
-        employerTypeSpinner = (Spinner) findViewById(R.id.spinner_employer_type);
+        nextButton = findViewById(R.id.btn_next);
+        creditCardSpinner = findViewById(R.id.spinner_creditcard);
+        employerTypeSpinner = findViewById(R.id.spinner_employer_type);
 
-        merchantAutoComplete = (AutoCompleteTextView) findViewById(R.id.merchantautoCompleteTextView);
+        merchantAutoComplete = findViewById(R.id.merchantautoCompleteTextView);
 
         // Applicant name and ID widgets
-        panEdit = (EditText) findViewById(R.id.editPANNumberText);
-        firstNameEdit = (EditText) findViewById(R.id.editNamePreDocs);
-        middleNameEdit = (EditText) findViewById(R.id.edittext_middle_name);
-        lastNameEdit = (EditText) findViewById(R.id.edittext_last_name);
-        loanTypeEdit = (EditText) findViewById(R.id.loan_type);
+        panEdit = findViewById(R.id.editPANNumberText);
+        firstNameEdit = findViewById(R.id.editNamePreDocs);
+        middleNameEdit = findViewById(R.id.edittext_middle_name);
+        lastNameEdit = findViewById(R.id.edittext_last_name);
+        loanTypeEdit = findViewById(R.id.loan_type);
 
         plainApiService = MyApplication.getApiClient().create(ApiService.class);
         custApiService = MyApplication.getClient(AppConfig.INSTANCE.getCustProfileUrl()).create(ApiService.class);
         merchantApiService = MyApplication.getClient(AppConfig.INSTANCE.getMerchantApiUrl()).create(ApiService.class);
 
         // Address Widgets Initialization
-        addressLine1Edit = (EditText) findViewById(R.id.txt_addressline1);
-        addressLine2Edit = (EditText) findViewById(R.id.txt_addressline2);
-        cityNameEdit = (EditText) findViewById(R.id.txt_city_name);
-        pincodeEdit = (EditText) findViewById(R.id.txt_pincode);
-        landmarkEdit = (EditText) findViewById(R.id.txt_landmark);
-        stateSpinner = (Spinner) findViewById(R.id.dropdown_state);
-        districtSpinner = (Spinner) findViewById(R.id.dropdown_district);
+        addressLine1Edit = findViewById(R.id.txt_addressline1);
+        addressLine2Edit = findViewById(R.id.txt_addressline2);
+        cityNameEdit = findViewById(R.id.txt_city_name);
+        pincodeEdit = findViewById(R.id.txt_pincode);
+        landmarkEdit = findViewById(R.id.txt_landmark);
+        stateSpinner = findViewById(R.id.dropdown_state);
+        districtSpinner = findViewById(R.id.dropdown_district);
 
         stateSpinner.setOnItemSelectedListener(this);
         districtSpinner.setOnItemSelectedListener(this);
@@ -1141,9 +1141,9 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
         productId="4";
         bankId ="4";
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        loanAmountEdit = (EditText) findViewById(R.id.txt_loan_amt);
-        loanAmountEdit = (EditText) findViewById(R.id.txt_loan_amt);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        loanAmountEdit = findViewById(R.id.txt_loan_amt);
+        loanAmountEdit = findViewById(R.id.txt_loan_amt);
         loanAmountEdit.addTextChangedListener(new AmountTextWatcher2(this));
 
         // pincodeHasFocus tracks the pincode field's focus state for other pincode handling.

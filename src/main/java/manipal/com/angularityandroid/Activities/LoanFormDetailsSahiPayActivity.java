@@ -369,7 +369,7 @@ public class LoanFormDetailsSahiPayActivity extends BaseActivity implements Adap
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sahi_pay_merchant_loan_apply_info);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -386,35 +386,35 @@ public class LoanFormDetailsSahiPayActivity extends BaseActivity implements Adap
         formValidator = new FormValidator();
 
 
-        sameAddressCheckBox = (CheckBox) findViewById(R.id.checkbox_sameas_correspondance_sahi_pay_loan);
+        sameAddressCheckBox = findViewById(R.id.checkbox_sameas_correspondance_sahi_pay_loan);
 
-        businessNameField = (EditText) findViewById(R.id.editTextBusinessNameSahiPayLoan);
-        permanentPhoneField = (EditText) findViewById(R.id.txt_per_residence_tel_no);
+        businessNameField = findViewById(R.id.editTextBusinessNameSahiPayLoan);
+        permanentPhoneField = findViewById(R.id.txt_per_residence_tel_no);
 
-        motherNameField = (EditText) findViewById(R.id.editTextMotherNameSahiPayLoan);
-        firstNameField = (EditText) findViewById(R.id.editFirstNameSahiPayLoan);
-        lastNameField = (EditText) findViewById(R.id.edittext_last_name_sahi_pay_loan);
-        loanAmountField = (EditText) findViewById(R.id.EditextLoanAmtSahiPayLoan);
-        aadhaarMobileField = (EditText) findViewById(R.id.editTextAadharNumberSahiPay);
+        motherNameField = findViewById(R.id.editTextMotherNameSahiPayLoan);
+        firstNameField = findViewById(R.id.editFirstNameSahiPayLoan);
+        lastNameField = findViewById(R.id.edittext_last_name_sahi_pay_loan);
+        loanAmountField = findViewById(R.id.EditextLoanAmtSahiPayLoan);
+        aadhaarMobileField = findViewById(R.id.editTextAadharNumberSahiPay);
         dobTextView = findViewById(R.id.textviewDobirthSahiPayLoan);
-        emailField = (EditText) findViewById(R.id.editTextEmailidSahiPayLoan);
-        panField = (EditText) findViewById(R.id.editTextPanSahiPayLoan);
-        businessVintageField = (EditText) findViewById(R.id.editTextBusinessVintageSahiPayLoan);
-        businessNameField = (EditText) findViewById(R.id.editTextBusinessNameSahiPayLoan);
+        emailField = findViewById(R.id.editTextEmailidSahiPayLoan);
+        panField = findViewById(R.id.editTextPanSahiPayLoan);
+        businessVintageField = findViewById(R.id.editTextBusinessVintageSahiPayLoan);
+        businessNameField = findViewById(R.id.editTextBusinessNameSahiPayLoan);
 
-        ownershipSpinner = (Spinner) findViewById(R.id.spinnerBuisnessPlaceOwnershipSahiPayLoan);
-        employmentTypeSpinner = (Spinner) findViewById(R.id.spinnerEmploymentTypeSahiPayLoan);
-        itrFiledSpinner = (Spinner) findViewById(R.id.spinneritrFiledOptionsSahiPayLoan);
-        gstFiledSpinner = (Spinner) findViewById(R.id.spinnerGstfiledOptionsSahiPayLoan);
-        loanPurposeSpinner = (Spinner) findViewById(R.id.spinnerLoanPurposeSahiPayLoan);
-        residenceSpinner = (Spinner) findViewById(R.id.spinnerResidenceSahiPayLoan);
-        genderSpinner = (Spinner) findViewById(R.id.spinner_gender_sahi_pay_loan);
-        currentDistrictSpinner = (Spinner) findViewById(R.id.dropdown_current_district);
-        currentStateSpinner = (Spinner) findViewById(R.id.dropdown_current_state);
+        ownershipSpinner = findViewById(R.id.spinnerBuisnessPlaceOwnershipSahiPayLoan);
+        employmentTypeSpinner = findViewById(R.id.spinnerEmploymentTypeSahiPayLoan);
+        itrFiledSpinner = findViewById(R.id.spinneritrFiledOptionsSahiPayLoan);
+        gstFiledSpinner = findViewById(R.id.spinnerGstfiledOptionsSahiPayLoan);
+        loanPurposeSpinner = findViewById(R.id.spinnerLoanPurposeSahiPayLoan);
+        residenceSpinner = findViewById(R.id.spinnerResidenceSahiPayLoan);
+        genderSpinner = findViewById(R.id.spinner_gender_sahi_pay_loan);
+        currentDistrictSpinner = findViewById(R.id.dropdown_current_district);
+        currentStateSpinner = findViewById(R.id.dropdown_current_state);
 
 
 
-        nextButton = (Button) findViewById(R.id.btnNextSahiPayLoanFormApplication);
+        nextButton = findViewById(R.id.btnNextSahiPayLoanFormApplication);
         nextButton.setOnClickListener(this);
 
         businessDistrictSpinner = findViewById(R.id.dropdown_district_buisness_sahi_pay_loan);
@@ -424,25 +424,25 @@ public class LoanFormDetailsSahiPayActivity extends BaseActivity implements Adap
         permanentDistrictSpinner = findViewById(R.id.dropdown_district_per_sahi_pay_loan);
 
 
-        currentAddress2Field = (EditText) findViewById(R.id.txt_current_addressline2);
-        currentAddress1Field = (EditText) findViewById(R.id.txt_current_addressline1);
-        currentCityField = (EditText) findViewById(R.id.txt_current_city_name);
-        currentPincodeField = (EditText) findViewById(R.id.txt_current_pincode);
-        currentPhoneField = (EditText) findViewById(R.id.txt_current_residence_tel_no);
-        currentLandmarkField = (EditText) findViewById(R.id.txt_current_address_landmark);
+        currentAddress2Field = findViewById(R.id.txt_current_addressline2);
+        currentAddress1Field = findViewById(R.id.txt_current_addressline1);
+        currentCityField = findViewById(R.id.txt_current_city_name);
+        currentPincodeField = findViewById(R.id.txt_current_pincode);
+        currentPhoneField = findViewById(R.id.txt_current_residence_tel_no);
+        currentLandmarkField = findViewById(R.id.txt_current_address_landmark);
 
-        permanentLandmarkField = (EditText) findViewById(R.id.EditText_permanentlandmark_sahi_pay_loan);
-        permanentCityField = (EditText) findViewById(R.id.EditText_percity_name_sahi_pay_loan);
-        permanentPincodeField = (EditText) findViewById(R.id.EditText_per_pincode_sahi_pay_loan);
-        permanentAddress2Field = (EditText) findViewById(R.id.EditText_peraddressline2_per_sahi_pay_loan);
-        permanentAddress1Field = (EditText) findViewById(R.id.EditText_peraddressline1_per_sahi_pay_loan);
+        permanentLandmarkField = findViewById(R.id.EditText_permanentlandmark_sahi_pay_loan);
+        permanentCityField = findViewById(R.id.EditText_percity_name_sahi_pay_loan);
+        permanentPincodeField = findViewById(R.id.EditText_per_pincode_sahi_pay_loan);
+        permanentAddress2Field = findViewById(R.id.EditText_peraddressline2_per_sahi_pay_loan);
+        permanentAddress1Field = findViewById(R.id.EditText_peraddressline1_per_sahi_pay_loan);
 
-        businessPhoneField = (EditText) findViewById(R.id.EdittxtBuisnessResidenceTelNo);
-        businessAddress1Field = (EditText) findViewById(R.id.EditTextAddressline1BuisnessSahiPayLoan);
-        businessAddress2Field = (EditText) findViewById(R.id.txt_addressline2_buisness_sahi_pay_loan);
-        businessPincodeField = (EditText) findViewById(R.id.txt_pincode_buisness_sahi_pay_loan);
-        businessCityField = (EditText) findViewById(R.id.txt_city_name_buisness_sahi_pay_loan);
-        businessLandmarkField = (EditText) findViewById(R.id.txt_landmark_buisness_sahi_pay_loan);
+        businessPhoneField = findViewById(R.id.EdittxtBuisnessResidenceTelNo);
+        businessAddress1Field = findViewById(R.id.EditTextAddressline1BuisnessSahiPayLoan);
+        businessAddress2Field = findViewById(R.id.txt_addressline2_buisness_sahi_pay_loan);
+        businessPincodeField = findViewById(R.id.txt_pincode_buisness_sahi_pay_loan);
+        businessCityField = findViewById(R.id.txt_city_name_buisness_sahi_pay_loan);
+        businessLandmarkField = findViewById(R.id.txt_landmark_buisness_sahi_pay_loan);
 
         businessDistrictSpinner.setOnItemSelectedListener(this);
         businessStateSpinner.setOnItemSelectedListener(this);

@@ -68,7 +68,7 @@ public class LoanOffersActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loan_offers);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -77,7 +77,7 @@ public class LoanOffersActivity extends BaseActivity {
         preferences = getSharedPreferences(prefsName, MODE_PRIVATE);
         loanRequestId = preferences.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
         mobileNumber = preferences.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
-        offersRecyclerView = (RecyclerView) findViewById(R.id.recyclerview_loanoffer);
+        offersRecyclerView = findViewById(R.id.recyclerview_loanoffer);
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         offersRecyclerView.setLayoutManager(layoutManager);
         // With no network, only a toast is shown and no request is made.

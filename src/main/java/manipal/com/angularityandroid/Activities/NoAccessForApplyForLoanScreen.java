@@ -23,14 +23,14 @@ public class NoAccessForApplyForLoanScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.no_permission_applyforloan_container);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("No Access");
-        this.goToDashboardButton = (Button) findViewById(R.id.btn_GoToDashboard);
-        this.notAppliedTextView = (TextView) findViewById(R.id.applicationnotapply);
+        this.goToDashboardButton = findViewById(R.id.btn_GoToDashboard);
+        this.notAppliedTextView = findViewById(R.id.applicationnotapply);
         // The days the home screen's check left until a new application; AppConfig's text without it.
         this.reapplyDays = getIntent().getStringExtra("TotalDays");
         if (this.reapplyDays == null) {

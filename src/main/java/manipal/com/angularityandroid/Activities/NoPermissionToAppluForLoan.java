@@ -105,15 +105,15 @@ public class NoPermissionToAppluForLoan extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noaccessforapplyforloan);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("No Access");
-        this.goToDashboardButton = (Button) findViewById(R.id.btn_GoToDashboard);
-        this.refreshButton = (Button) findViewById(R.id.btn_refresh);
-        this.notAppliedTextView = (TextView) findViewById(R.id.applicationnotapply);
+        this.goToDashboardButton = findViewById(R.id.btn_GoToDashboard);
+        this.refreshButton = findViewById(R.id.btn_refresh);
+        this.notAppliedTextView = findViewById(R.id.applicationnotapply);
         // Each stored value falls back to an empty string when its key is absent.
         this.preferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         this.custName = this.preferences.getString(AppConfig.INSTANCE.getBankIdKey(), "");

@@ -24,7 +24,7 @@ class OtpDialogConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        EditText otpConfrimationEditText = (EditText) view.findViewById(R.id.edit_otp_custom);
+        EditText otpConfrimationEditText = view.findViewById(R.id.edit_otp_custom);
 
         // The network is checked first, so offline the OTP is not validated and only a connection
         // toast appears.

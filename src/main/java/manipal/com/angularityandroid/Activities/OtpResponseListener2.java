@@ -42,9 +42,9 @@ class OtpResponseListener2 implements Response.Listener<String> {
             // toast.
             JSONObject data = mbs.getJSONObject("Data");
             View dialogView = this.activity.getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-            EditText otpField = (EditText) dialogView.findViewById(R.id.edit_otp);
-            this.activity.resendOtpText = (TextView) dialogView.findViewById(R.id.txt_resendotp);
-            this.activity.otpTimerText = (TextView) dialogView.findViewById(R.id.txt_timer);
+            EditText otpField = dialogView.findViewById(R.id.edit_otp);
+            this.activity.resendOtpText = dialogView.findViewById(R.id.txt_resendotp);
+            this.activity.otpTimerText = dialogView.findViewById(R.id.txt_timer);
             if (responseCode.equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) {
                 // Only checks that strOTP exists; a missing key throws into the catch.
                 data.getString("strOTP");

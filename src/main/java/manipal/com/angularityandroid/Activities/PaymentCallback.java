@@ -62,7 +62,7 @@ class PaymentCallback implements Callback<RootOtpModel> {
             UtilityMethods.showToast(this.mContext, "Transaction Successfully.");
             AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext);
             View dialogLayout = this.mContext.getLayoutInflater().inflate(R.layout.merchant_rating, null);
-            final RatingBar ratingBar = (RatingBar) dialogLayout.findViewById(R.id.ratingBar);
+            final RatingBar ratingBar = dialogLayout.findViewById(R.id.ratingBar);
             builder.setView(dialogLayout);
             // The rating listener gets the RatingBar from this layout and reaches the stored
             // transaction fields through this callback.

@@ -74,22 +74,22 @@ public class PaymentDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_detail);
 
-        merchantName = (TextView) findViewById(R.id.txt_merchantname);
-        transactionIdText = (TextView) findViewById(R.id.txt_transaction_id);
-        paymentType = (TextView) findViewById(R.id.txt_merchantpayment_type);
-        paymentDate = (TextView) findViewById(R.id.txt_merchantadate);
-        amount = (TextView) findViewById(R.id.txt_merchantamt);
+        merchantName = findViewById(R.id.txt_merchantname);
+        transactionIdText = findViewById(R.id.txt_transaction_id);
+        paymentType = findViewById(R.id.txt_merchantpayment_type);
+        paymentDate = findViewById(R.id.txt_merchantadate);
+        amount = findViewById(R.id.txt_merchantamt);
 
-        acceptButton = (Button) findViewById(R.id.btn_accept);
-        rejectButton = (Button) findViewById(R.id.btn_reject);
-        viewInvoiceImage = (ImageView) findViewById(R.id.btn_viewinvoice);
-        customerPhotoImage = (ImageView) findViewById(R.id.btn_viewcustomerphotograph);
-        conditionText = (TextView) findViewById(R.id.txt_conditioanl);
-        viewInvoiceText = (TextView) findViewById(R.id.txt_viewinvoice);
-        viewCustomerPhotoText = (TextView) findViewById(R.id.txt_viewcustomerphoto);
+        acceptButton = findViewById(R.id.btn_accept);
+        rejectButton = findViewById(R.id.btn_reject);
+        viewInvoiceImage = findViewById(R.id.btn_viewinvoice);
+        customerPhotoImage = findViewById(R.id.btn_viewcustomerphotograph);
+        conditionText = findViewById(R.id.txt_conditioanl);
+        viewInvoiceText = findViewById(R.id.txt_viewinvoice);
+        viewCustomerPhotoText = findViewById(R.id.txt_viewcustomerphoto);
 
         // ActionBar
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -78,9 +78,9 @@ class PaymentOtpCallback implements Callback<RootOtpModel> {
 
                         // Stored on the activity so its other handlers can read the entered value
                         // and switch the two labels.
-                        activity.otpField = (EditText) rootView.findViewById(R.id.edit_otp);
-                        activity. resendOtpText = (TextView) rootView.findViewById(R.id.txt_resendotp);
-                        activity.otpTimerText = (TextView) rootView.findViewById(R.id.txt_timer);
+                        activity.otpField = rootView.findViewById(R.id.edit_otp);
+                        activity. resendOtpText = rootView.findViewById(R.id.txt_resendotp);
+                        activity.otpTimerText = rootView.findViewById(R.id.txt_timer);
                         // The txt_resendotp view starts hidden while the txt_timer view shows.
                         activity.resendOtpText.setVisibility(View.GONE);
                         activity.otpTimerText.setVisibility(View.VISIBLE);

@@ -96,11 +96,11 @@ public class PersonalDetailsActivity extends BaseActivity implements AdapterView
         // The layout must be inflated before any findViewById call, or those calls return null.
         setContentView(R.layout.activity_personasl_details);
         super.setupDrawer();
-        residenceTypeSpinner = (Spinner) findViewById(R.id.spinner_residence_type);
-        periodOfStaySpinner = (Spinner) findViewById(R.id.spinner_periodofstay);
+        residenceTypeSpinner = findViewById(R.id.spinner_residence_type);
+        periodOfStaySpinner = findViewById(R.id.spinner_periodofstay);
        //  Creating Toolbar Instance for setting a title to this Form
         Toolbar toolbar;
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -328,7 +328,7 @@ public class PersonalDetailsActivity extends BaseActivity implements AdapterView
         // Only the direct children of the constraint layout are disabled, so views nested deeper
         // keep their enabled state.
         if(!isFormEditable){
-            ConstraintLayout constraintLayout = (ConstraintLayout)findViewById(R.id.personal_constraint);
+            ConstraintLayout constraintLayout = findViewById(R.id.personal_constraint);
 
             for (int i = 0; i < constraintLayout.getChildCount(); i++) {
                 View child = constraintLayout.getChildAt(i);

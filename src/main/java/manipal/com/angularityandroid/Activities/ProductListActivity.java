@@ -51,7 +51,7 @@ public class ProductListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -66,11 +66,11 @@ public class ProductListActivity extends AppCompatActivity {
             checkedProducts = getIntent().getExtras().getParcelableArrayList("checkedProductItemList");
         }
 
-        emptyView = (ImageView) findViewById(R.id.empty_view_custlist);
-        topLayout = (LinearLayout) findViewById(R.id.toplayout);
-        addButton = (Button) findViewById(R.id.btn_add);
+        emptyView = findViewById(R.id.empty_view_custlist);
+        topLayout = findViewById(R.id.toplayout);
+        addButton = findViewById(R.id.btn_add);
         addButton.setText(getResources().getString(R.string.add));
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview_selectproductlist);
+        recyclerView = findViewById(R.id.recyclerview_selectproductlist);
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 

@@ -42,7 +42,7 @@ public class RejectReasonsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_correction_reason);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -53,7 +53,7 @@ public class RejectReasonsActivity extends AppCompatActivity {
         if(getIntent() != null && getIntent().getExtras() != null)
             loanRequestId = getIntent().getExtras().getString("loanRequestId");
 
-        reasonList = (ListView) findViewById(R.id.list);
+        reasonList = findViewById(R.id.list);
         SharedPreferences prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         token = prefs.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
         custId = prefs.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");

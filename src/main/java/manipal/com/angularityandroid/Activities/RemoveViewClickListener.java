@@ -22,7 +22,7 @@ class RemoveViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.labelContainer.removeView(this.childRow);
-        this.activity.viewPager = (ViewPager) this.activity.findViewById(R.id.viewpager);
+        this.activity.viewPager = this.activity.findViewById(R.id.viewpager);
         this.activity.viewPager.setCurrentItem(1);
         this.activity.categoryLabel = "";
         this.activity.cityFilter = "";

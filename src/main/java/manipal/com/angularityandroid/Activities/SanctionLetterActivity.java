@@ -71,7 +71,7 @@ public class SanctionLetterActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sanction_letter);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -79,16 +79,16 @@ public class SanctionLetterActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Sanction Letter");
 
-        sanctionedByText = (TextView) findViewById(R.id.loan_sanctionedby);
-        emiDateText = (TextView) findViewById(R.id.loan_emidate);
-        emiAmountText = (TextView) findViewById(R.id.loan_emiamt);
-        interestTypeText = (TextView) findViewById(R.id.interest_type);
-        rateText = (TextView) findViewById(R.id.loan_rate);
-        tenureText = (TextView) findViewById(R.id.loan_tenure);
-        feeText = (TextView) findViewById(R.id.loan_fee);
-        amountText = (TextView) findViewById(R.id.loan_amt);
-        applicantNameText = (TextView) findViewById(R.id.loan_applicant_name);
-        loanIdText = (TextView) findViewById(R.id.loan_id);
+        sanctionedByText = findViewById(R.id.loan_sanctionedby);
+        emiDateText = findViewById(R.id.loan_emidate);
+        emiAmountText = findViewById(R.id.loan_emiamt);
+        interestTypeText = findViewById(R.id.interest_type);
+        rateText = findViewById(R.id.loan_rate);
+        tenureText = findViewById(R.id.loan_tenure);
+        feeText = findViewById(R.id.loan_fee);
+        amountText = findViewById(R.id.loan_amt);
+        applicantNameText = findViewById(R.id.loan_applicant_name);
+        loanIdText = findViewById(R.id.loan_id);
 
         // Both values are empty strings when they are absent.
         SharedPreferences preferences = getSharedPreferences(prefsName, MODE_PRIVATE);
@@ -104,7 +104,7 @@ public class SanctionLetterActivity extends AppCompatActivity {
         // finishes and letterText is set.
         ba();
 
-        letterText = (TextView) findViewById(R.id.txt_sanctionletter);
+        letterText = findViewById(R.id.txt_sanctionletter);
         // Lets the TextView scroll long letter text by itself.
         letterText.setMovementMethod(new ScrollingMovementMethod());
 

@@ -75,7 +75,7 @@ class SearchCategoriesListener implements Response.Listener<String> {
                 }
                 CategoryList categoryNew = new CategoryList("null", "Select Categories");
                 // The recycler view is wired only on success; a miss shows a toast instead.
-                this.activity.recyclerView = (RecyclerView) this.activity.findViewById(R.id.list);
+                this.activity.recyclerView = this.activity.findViewById(R.id.list);
                 this.activity.layoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false);
                 this.activity.recyclerView.setLayoutManager(this.activity.layoutManager);
                 this.activity.recyclerView.setAdapter(new SearchListAdapter(this.activity, this.activity.categoryList, cities));

@@ -62,7 +62,7 @@ public class SearchFunctanlity extends AppCompatActivity {
                     break;
             }
             matrix.postRotate(rotate);
-            ImageView rotateButton = (ImageView) findViewById(R.id.btn_RotateImg);
+            ImageView rotateButton = findViewById(R.id.btn_RotateImg);
             rotateButton.setOnClickListener(new SearchRotateClickListener(this, file));
 
             // If bitmap cannot be decoded return null
@@ -114,7 +114,7 @@ public class SearchFunctanlity extends AppCompatActivity {
         String imgtype = getIntent().getStringExtra("imagetype");
 
         myToolbar.setTitle("");
-        rotateButton = (ImageView) findViewById(R.id.btn_RotateImg);
+        rotateButton = findViewById(R.id.btn_RotateImg);
         previewImage = findViewById(R.id.imageView);
 
         Bitmap myBitmap1 = loadBitmap(filename);

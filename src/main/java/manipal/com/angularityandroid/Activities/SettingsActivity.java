@@ -92,10 +92,10 @@ public class SettingsActivity extends AppCompatActivity {
 
         Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
-        confirmPasswordField = (EditText) findViewById(R.id.edit_confirmpassword);
-        oldPasswordField = (EditText) findViewById(R.id.edit_oldpwd);
-        newPasswordField = (EditText) findViewById(R.id.edit_newpwd);
-        nextButton = (Button) findViewById(R.id.btn_next);
+        confirmPasswordField = findViewById(R.id.edit_confirmpassword);
+        oldPasswordField = findViewById(R.id.edit_oldpwd);
+        newPasswordField = findViewById(R.id.edit_newpwd);
+        nextButton = findViewById(R.id.btn_next);
         SharedPreferences prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         userName = prefs.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
         userId = prefs.getString(AppConfig.INSTANCE.getCustomerIdKey(), "");

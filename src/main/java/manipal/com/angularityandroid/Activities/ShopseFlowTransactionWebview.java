@@ -75,13 +75,13 @@ public class ShopseFlowTransactionWebview extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopse_webview_docs);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         myToolbar.setTitle("Shopse");
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         myToolbar.setNavigationOnClickListener(new BackPressClickListener(this));
         apiService = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getShopApiUrl()).create(ApiService.class);
         prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);

@@ -60,8 +60,8 @@ public class SplashScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        ImageView imgLogo = (ImageView) findViewById(R.id.img_logo);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ImageView imgLogo = findViewById(R.id.img_logo);
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             versionName = pInfo.versionName;

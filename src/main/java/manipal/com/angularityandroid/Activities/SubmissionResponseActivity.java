@@ -128,7 +128,7 @@ public class SubmissionResponseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.submission_response_activity);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // These calls rely on setSupportActionBar having installed the toolbar just above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -513,45 +513,45 @@ public class TataCapitalBankFormActivity extends BaseActivity
         }
 
         //Assigning Spinners
-        employerTypeSpinner = (Spinner) findViewById(R.id.spinner_employer_type);
+        employerTypeSpinner = findViewById(R.id.spinner_employer_type);
         joiningMonthSpinner = findViewById(R.id.spinner_joiningmonth);
         joiningYearSpinner = findViewById(R.id.spinner_joiningyear);
-        stateSpinner = (Spinner) findViewById(R.id.dropdown_state);
-        districtSpinner = (Spinner) findViewById(R.id.dropdown_district);
-        customerProfileSpinner = (Spinner) findViewById(R.id.spinner_customerprofile);
-        designationSpinner = (Spinner) findViewById(R.id.spinner_designation);
-        permStateSpinner = (Spinner) findViewById(R.id.dropdown_perstate);
-        permDistrictSpinner = (Spinner) findViewById(R.id.dropdown_perdistrict);
-        residentialStatusSpinner = (Spinner) findViewById(R.id.spinner_residential_status);
-        creditCardSpinner = (Spinner) findViewById(R.id.spinner_creditcard);
-        carStatusSpinner = (Spinner) findViewById(R.id.spinner_select_car_status);
-        educationSpinner = (Spinner) findViewById(R.id.spinner_education);
+        stateSpinner = findViewById(R.id.dropdown_state);
+        districtSpinner = findViewById(R.id.dropdown_district);
+        customerProfileSpinner = findViewById(R.id.spinner_customerprofile);
+        designationSpinner = findViewById(R.id.spinner_designation);
+        permStateSpinner = findViewById(R.id.dropdown_perstate);
+        permDistrictSpinner = findViewById(R.id.dropdown_perdistrict);
+        residentialStatusSpinner = findViewById(R.id.spinner_residential_status);
+        creditCardSpinner = findViewById(R.id.spinner_creditcard);
+        carStatusSpinner = findViewById(R.id.spinner_select_car_status);
+        educationSpinner = findViewById(R.id.spinner_education);
         childrenSpinner = findViewById(R.id.spinner_select_children);
         //Assigning EditText
 
-        employeeIdEditText = (TextInputEditText) findViewById(R.id.edit_employeeid);
-        employerNameEditText = (TextInputEditText) findViewById(R.id.edit_employername);
-        addressLine1EditText = (EditText) findViewById(R.id.txt_addressline1);
-        addressLine2EditText = (EditText) findViewById(R.id.txt_addressline2);
-        cityEditText = (EditText) findViewById(R.id.txt_city_name);
-        officePinCodeEditText = (EditText) findViewById(R.id.txt_pincode);
-        officeLandmarkEditText = (EditText) findViewById(R.id.txt_landmark);
-        ref1NameEditText = (EditText) findViewById(R.id.edittxt_ref1name);
-        ref1ContactEditText = (EditText) findViewById(R.id.txt_ref1contactnumber);
-        ref1AddressEditText = (EditText) findViewById(R.id.edittxt_ref1address);
-        ref1PinCodeEditText = (EditText) findViewById(R.id.txt_ref1pincode);
-        ref1LandmarkEditText = (EditText) findViewById(R.id.txt_ref1landmark);
-        ref2NameEditText = (EditText) findViewById(R.id.edittxt_ref2name);
-        ref2ContactEditText = (EditText) findViewById(R.id.txt_ref2contactnumber);
-        ref2AddressEditText = (EditText) findViewById(R.id.edittxt_ref2address);
-        ref2PinCodeEditText = (EditText) findViewById(R.id.txt_ref2pincode);
-        ref2LandmarkEditText = (EditText) findViewById(R.id.txt_ref2landmark);
-        permAddressLine1EditText = (EditText) findViewById(R.id.txt_peraddressline1);
-        permAddressLine2EditText = (EditText) findViewById(R.id.txt_peraddressline2);
-        permCityEditText = (EditText) findViewById(R.id.txt_percity_name);
-        permPinCodeEditText = (EditText) findViewById(R.id.txt_per_pincode);
-        permLandmarkEditText = (EditText) findViewById(R.id.txt_permanentlandmark);
-        accountCategorySpinner = (Spinner) findViewById(R.id.spinner_account_type_category);
+        employeeIdEditText = findViewById(R.id.edit_employeeid);
+        employerNameEditText = findViewById(R.id.edit_employername);
+        addressLine1EditText = findViewById(R.id.txt_addressline1);
+        addressLine2EditText = findViewById(R.id.txt_addressline2);
+        cityEditText = findViewById(R.id.txt_city_name);
+        officePinCodeEditText = findViewById(R.id.txt_pincode);
+        officeLandmarkEditText = findViewById(R.id.txt_landmark);
+        ref1NameEditText = findViewById(R.id.edittxt_ref1name);
+        ref1ContactEditText = findViewById(R.id.txt_ref1contactnumber);
+        ref1AddressEditText = findViewById(R.id.edittxt_ref1address);
+        ref1PinCodeEditText = findViewById(R.id.txt_ref1pincode);
+        ref1LandmarkEditText = findViewById(R.id.txt_ref1landmark);
+        ref2NameEditText = findViewById(R.id.edittxt_ref2name);
+        ref2ContactEditText = findViewById(R.id.txt_ref2contactnumber);
+        ref2AddressEditText = findViewById(R.id.edittxt_ref2address);
+        ref2PinCodeEditText = findViewById(R.id.txt_ref2pincode);
+        ref2LandmarkEditText = findViewById(R.id.txt_ref2landmark);
+        permAddressLine1EditText = findViewById(R.id.txt_peraddressline1);
+        permAddressLine2EditText = findViewById(R.id.txt_peraddressline2);
+        permCityEditText = findViewById(R.id.txt_percity_name);
+        permPinCodeEditText = findViewById(R.id.txt_per_pincode);
+        permLandmarkEditText = findViewById(R.id.txt_permanentlandmark);
+        accountCategorySpinner = findViewById(R.id.spinner_account_type_category);
         monthlyIncomeEditText = (TextInputEditText) findViewById(R.id.edit_takemonthlyhome);
         totalEmiEditText = (TextInputEditText) findViewById(R.id.edit_totalValueofCurrentrunningEMIs);
         accountNameEditText = (TextInputEditText) findViewById(R.id.edit_Name_bank_account);
@@ -559,9 +559,9 @@ public class TataCapitalBankFormActivity extends BaseActivity
         ifscEditText = (TextInputEditText) findViewById(R.id.edit_ifsc_code);
         bankNameEditText = (TextInputEditText) findViewById(R.id.edit_bank_name_account);
         branchAddressEditText = (TextInputEditText) findViewById(R.id.edit_bank_name_and_address);
-        bankAddressLayout = (TextInputLayout) findViewById(R.id.textinput_bank_name_and_address);
-        nextButton = (Button) findViewById(R.id.btn_next);
-        addProductButton = (Button) findViewById(R.id.addproduct_btn);
+        bankAddressLayout = findViewById(R.id.textinput_bank_name_and_address);
+        nextButton = findViewById(R.id.btn_next);
+        addProductButton = findViewById(R.id.addproduct_btn);
 
         // Without a network the masters and saved details are never requested. Spinners stay empty
         // until the activity is recreated.

@@ -414,7 +414,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
         setContentView(R.layout.activity_tata_capital_bank_form_new);
         super.setupDrawer();
         // Set a Toolbar to replace the ActionBar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -1082,61 +1082,61 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tataapollosahipayloandetailframe);
         super.setupDrawer();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Loan Details");
-        sameAddressCheckBox = (CheckBox) findViewById(R.id.checkbox_sameas_correspondance);
-        existingCustomerSpinner = (Spinner) findViewById(R.id.loan_existing_customer);
-        loanTypeField = (EditText) findViewById(R.id.loan_type);
-        merchantSpinner = (Spinner) findViewById(R.id.dropdown_merchant);
+        sameAddressCheckBox = findViewById(R.id.checkbox_sameas_correspondance);
+        existingCustomerSpinner = findViewById(R.id.loan_existing_customer);
+        loanTypeField = findViewById(R.id.loan_type);
+        merchantSpinner = findViewById(R.id.dropdown_merchant);
 
-        stateSpinner = (Spinner) findViewById(R.id.dropdown_state);
-        loanTenureSpinner = (Spinner) findViewById(R.id.loan_tenure);
-        districtSpinner = (Spinner) findViewById(R.id.dropdown_district);
-        employerNameField = (TextInputEditText) findViewById(R.id.edit_employername);
+        stateSpinner = findViewById(R.id.dropdown_state);
+        loanTenureSpinner = findViewById(R.id.loan_tenure);
+        districtSpinner = findViewById(R.id.dropdown_district);
+        employerNameField = findViewById(R.id.edit_employername);
 
-        maritalStatusSpinner = (Spinner) findViewById(R.id.spinner_martial_status);
-        genderSpinner = (Spinner) findViewById(R.id.spinner_gender);
-        fatherNameField = (EditText) findViewById(R.id.edit_fathername);
+        maritalStatusSpinner = findViewById(R.id.spinner_martial_status);
+        genderSpinner = findViewById(R.id.spinner_gender);
+        fatherNameField = findViewById(R.id.edit_fathername);
         monthlyIncomeField = (TextInputEditText) findViewById(R.id.edit_takemonthlyhome);
         existingEmiField = (TextInputEditText) findViewById(R.id.edit_totalValueofCurrentrunningEMIs);
 
-        customerProfileSpinner = (Spinner) findViewById(R.id.spinner_customerprofile);
-        designationSpinner = (Spinner) findViewById(R.id.spinner_designation);
-        residentialSpinner = (Spinner) findViewById(R.id.spinner_residential_status);
-        citySpinner = (Spinner) findViewById(R.id.dropdown_city);
+        customerProfileSpinner = findViewById(R.id.spinner_customerprofile);
+        designationSpinner = findViewById(R.id.spinner_designation);
+        residentialSpinner = findViewById(R.id.spinner_residential_status);
+        citySpinner = findViewById(R.id.dropdown_city);
         // The city comes from the page model or from data, not from user input.
         citySpinner.setEnabled(false);
-        carOwnerSpinner = (Spinner) findViewById(R.id.spinner_select_car_status);
-        educationSpinner = (Spinner) findViewById(R.id.spinner_education);
-        childrenSpinner = (Spinner) findViewById(R.id.spinner_select_children);
-        addProductButton = (Button) findViewById(R.id.addproduct_btn);
-        loanNoEmiSpinner = (Spinner) findViewById(R.id.loan_noemi);
+        carOwnerSpinner = findViewById(R.id.spinner_select_car_status);
+        educationSpinner = findViewById(R.id.spinner_education);
+        childrenSpinner = findViewById(R.id.spinner_select_children);
+        addProductButton = findViewById(R.id.addproduct_btn);
+        loanNoEmiSpinner = findViewById(R.id.loan_noemi);
         loanNoEmiSpinner.setEnabled(false);
-        joiningMonthSpinner = (Spinner) findViewById(R.id.spinner_joiningmonth);
-        joiningMonthLabel = (TextView) findViewById(R.id.txt_joiningmonth);
-        joiningYearSpinner = (Spinner) findViewById(R.id.spinner_joiningyear);
-        joiningYearLabel = (TextView) findViewById(R.id.txt_joiningyear);
-        sameAddressSpinner = (Spinner) findViewById(R.id.spinner_isCorrespondenceAddressSameAsAadhar);
-        nextButton = (Button) findViewById(R.id.btn_next);
-        creditCardSpinner = (Spinner) findViewById(R.id.spinner_creditcard);
-        employerTypeSpinner = (Spinner) findViewById(R.id.spinner_employer_type);
-        merchantAutoComplete = (AutoCompleteTextView) findViewById(R.id.merchantautoCompleteTextView);
-        loanTypeField = (EditText) findViewById(R.id.loan_type);
+        joiningMonthSpinner = findViewById(R.id.spinner_joiningmonth);
+        joiningMonthLabel = findViewById(R.id.txt_joiningmonth);
+        joiningYearSpinner = findViewById(R.id.spinner_joiningyear);
+        joiningYearLabel = findViewById(R.id.txt_joiningyear);
+        sameAddressSpinner = findViewById(R.id.spinner_isCorrespondenceAddressSameAsAadhar);
+        nextButton = findViewById(R.id.btn_next);
+        creditCardSpinner = findViewById(R.id.spinner_creditcard);
+        employerTypeSpinner = findViewById(R.id.spinner_employer_type);
+        merchantAutoComplete = findViewById(R.id.merchantautoCompleteTextView);
+        loanTypeField = findViewById(R.id.loan_type);
         defaultApi = MyApplication.createPlainTimeoutRetrofitAlt().create(ApiService.class);
         configuredApi = MyApplication.createBaseUrlRetrofit(AppConfig.INSTANCE.getCustProfileUrl()).create(ApiService.class);
 
-        addressLine1Field = (EditText) findViewById(R.id.txt_addressline1);
-        addressLine2Field = (EditText) findViewById(R.id.txt_addressline2);
-        cityNameField = (EditText) findViewById(R.id.txt_city_name);
-        pincodeField = (EditText) findViewById(R.id.txt_pincode);
-        landmarkField = (EditText) findViewById(R.id.txt_landmark);
-        stateSpinner = (Spinner) findViewById(R.id.dropdown_state);
-        districtSpinner = (Spinner) findViewById(R.id.dropdown_district);
+        addressLine1Field = findViewById(R.id.txt_addressline1);
+        addressLine2Field = findViewById(R.id.txt_addressline2);
+        cityNameField = findViewById(R.id.txt_city_name);
+        pincodeField = findViewById(R.id.txt_pincode);
+        landmarkField = findViewById(R.id.txt_landmark);
+        stateSpinner = findViewById(R.id.dropdown_state);
+        districtSpinner = findViewById(R.id.dropdown_district);
         stateSpinner.setOnItemSelectedListener(this);
         districtSpinner.setOnItemSelectedListener(this);
 
@@ -1188,9 +1188,9 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
         preDocIdText = preferences.getString(AppConfig.INSTANCE.getPreDocIdKey(), "");
         loanProductId = "4";
         bankId = "4";
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        loanAmountField = (EditText) findViewById(R.id.txt_loan_amt);
-        loanAmountField = (EditText) findViewById(R.id.txt_loan_amt);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        loanAmountField = findViewById(R.id.txt_loan_amt);
+        loanAmountField = findViewById(R.id.txt_loan_amt);
         loanAmountField.addTextChangedListener(new LoanAmountTextWatcher2(this));
 
         if (getIntent() != null && getIntent().getExtras() != null) {

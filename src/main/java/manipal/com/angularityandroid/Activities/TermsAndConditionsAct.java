@@ -60,7 +60,7 @@ public class TermsAndConditionsAct extends AppCompatActivity {
                     try {
                         // The text is set only when the reader was opened. If opening the asset
                         // fails, br stays null and the TextView keeps its layout text.
-                        TextView tv = (TextView) findViewById(R.id.content_terms);
+                        TextView tv = findViewById(R.id.content_terms);
                         tv.setText(termsText);
                         br.close();
                     } catch (IOException e) {

@@ -32,7 +32,7 @@ public class TermsAndConditionsWebview extends AppCompatActivity {
         // This layout must contain views with the ids toolbar and webView1. Otherwise findViewById
         // returns null and the later calls throw NullPointerException.
         setContentView(R.layout.activity_view_document_no_cost_emi);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null here only because a non-null toolbar was installed on
         // the line above.
@@ -40,7 +40,7 @@ public class TermsAndConditionsWebview extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("TERMS & CONDITIONS");
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         toolbar.setNavigationOnClickListener(new TermsBackClickListener(this));
         webView.setVerticalScrollBarEnabled(true);
         // Taking focus lets the WebView receive key and scroll input as soon as the screen opens.

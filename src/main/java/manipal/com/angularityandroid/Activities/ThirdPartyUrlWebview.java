@@ -29,13 +29,13 @@ public class ThirdPartyUrlWebview extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopse_webview_docs);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
        toolbar.setTitle("");
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         toolbar.setNavigationOnClickListener(new BackButtonClickListener(this));
         progressDialog= new ProgressDialog(ThirdPartyUrlWebview.this);
         progressDialog.setMessage("Please Wait..");

@@ -174,7 +174,7 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
         // Runs after setContentView, so the drawer views already exist in the layout.
         super.setupDrawer();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -184,12 +184,12 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
 
         activity = this;
 
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
-        isEligibleText = (TextView) findViewById(R.id.txt_iseligible);
-        eligibleAmountText = (TextView) findViewById(R.id.txt_eligible_amt);
+        expandableListView = findViewById(R.id.expandableListView);
+        isEligibleText = findViewById(R.id.txt_iseligible);
+        eligibleAmountText = findViewById(R.id.txt_eligible_amt);
 
-        customerIdText = (TextView) findViewById(R.id.txt_customerid);
-        loanRequestIdText = (TextView) findViewById(R.id.txt_loanrequestid);
+        customerIdText = findViewById(R.id.txt_customerid);
+        loanRequestIdText = findViewById(R.id.txt_loanrequestid);
 
         LayoutInflater layoutInflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The footer is inflated without a parent and lives inside the list, so its widgets are
@@ -197,13 +197,13 @@ public class ViewDetailsActivity extends BaseActivity implements StatusCallback 
         View footerView = layoutInflater.inflate(R.layout.footer_view, null, false);
         expandableListView.addFooterView(footerView);
 
-        checkedTextView = (TextView) footerView.findViewById(R.id.checkedtextview);
-        footerLayout = (RelativeLayout) footerView.findViewById(R.id.relative);
-        noCostEmiText = (TextView) footerView.findViewById(R.id.txt_nocostemi);
-        cibilText = (TextView) footerView.findViewById(R.id.checkboxcibil);
-        iciciText = (TextView) footerView.findViewById(R.id.checkboxicici);
-        termsCheckBox = (CheckBox) footerView.findViewById(R.id.checkbox);
-        submitButton = (Button) footerView.findViewById(R.id.btn_submit);
+        checkedTextView = footerView.findViewById(R.id.checkedtextview);
+        footerLayout = footerView.findViewById(R.id.relative);
+        noCostEmiText = footerView.findViewById(R.id.txt_nocostemi);
+        cibilText = footerView.findViewById(R.id.checkboxcibil);
+        iciciText = footerView.findViewById(R.id.checkboxicici);
+        termsCheckBox = footerView.findViewById(R.id.checkbox);
+        submitButton = footerView.findViewById(R.id.btn_submit);
 
         noCostEmiText.setPaintFlags(noCostEmiText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Extras replace the defaults only when the intent carries a bundle.

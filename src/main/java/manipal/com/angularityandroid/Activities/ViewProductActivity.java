@@ -40,7 +40,7 @@ public class ViewProductActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_product);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -56,7 +56,7 @@ public class ViewProductActivity extends AppCompatActivity {
         if(!fromView){
             addButton.setVisibility(View.GONE);
         }
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerview_selectproductlist);
+        recyclerView = findViewById(R.id.recyclerview_selectproductlist);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(layoutManager);
         // The HashSet drops duplicate products but loses order, so the adapter receives them in no

@@ -252,18 +252,18 @@ public class BankProductsAdapter extends RecyclerView.Adapter<BankProductsAdapte
         public BankProductViewHolder(View view) {
             super(view);
             rootView = view;
-            nameText = (TextView) view.findViewById(R.id.txt_bankname);
-            itemLayout = (RelativeLayout) view.findViewById(R.id.itemProducts);
-            ratesText = (TextView) view.findViewById(R.id.txt_rates);
-            eligibilityButton = (TextView) view.findViewById(R.id.btn_eligibility);
-            loanTypeLabel = (TextView) view.findViewById(R.id.txt_label_loantype);
-            noteLabel = (TextView) view.findViewById(R.id.txt_label_note);
-            bankLogoOne = (ImageView) view.findViewById(R.id.img_banklogo_one);
-            bankLogoTwo = (ImageView) view.findViewById(R.id.img_banklogo_two);
-            bankLogoThree = (ImageView) view.findViewById(R.id.ImgViewBankLogoThree);
-            buttonPanel = (TextView) view.findViewById(R.id.buttonPanel);
+            nameText = view.findViewById(R.id.txt_bankname);
+            itemLayout = view.findViewById(R.id.itemProducts);
+            ratesText = view.findViewById(R.id.txt_rates);
+            eligibilityButton = view.findViewById(R.id.btn_eligibility);
+            loanTypeLabel = view.findViewById(R.id.txt_label_loantype);
+            noteLabel = view.findViewById(R.id.txt_label_note);
+            bankLogoOne = view.findViewById(R.id.img_banklogo_one);
+            bankLogoTwo = view.findViewById(R.id.img_banklogo_two);
+            bankLogoThree = view.findViewById(R.id.ImgViewBankLogoThree);
+            buttonPanel = view.findViewById(R.id.buttonPanel);
             divider = view.findViewById(R.id.view);
-            savingLabel = (TextView) view.findViewById(R.id.txt_label_saving);
+            savingLabel = view.findViewById(R.id.txt_label_saving);
         }
 
         @Override

@@ -125,7 +125,7 @@ public class BankProductsFragment extends Fragment implements ImageLoadListener
 
                 // Looks up the view in the host activity, not in this fragment's layout. If the id
                 // is absent, the next line throws.
-                LinearLayout linearLayout = (LinearLayout) getActivity().findViewById(R.id.linear_label);
+                LinearLayout linearLayout = getActivity().findViewById(R.id.linear_label);
 
                 linearLayout.setVisibility(View.GONE);
 

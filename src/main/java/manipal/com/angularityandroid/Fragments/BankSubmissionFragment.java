@@ -45,10 +45,10 @@ public class BankSubmissionFragment extends Fragment {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate( R.layout.content_submitlar, viewGroup, false );
-        this.contentText = (TextView) inflate.findViewById( R.id.textcontent );
-        this.bankLogo = (ImageView) inflate.findViewById( R.id.img_banklogo_content_submit );
-        this.continueButton = (Button) inflate.findViewById( R.id.btn_continue );
-        this.bankLogo = (ImageView) inflate.findViewById( R.id.img_banklogo_content_submit );
+        this.contentText = inflate.findViewById( R.id.textcontent );
+        this.bankLogo = inflate.findViewById( R.id.img_banklogo_content_submit );
+        this.continueButton = inflate.findViewById( R.id.btn_continue );
+        this.bankLogo = inflate.findViewById( R.id.img_banklogo_content_submit );
         if (this.bankName.equalsIgnoreCase( this.activity.getString( R.string.tataCapital_banktxt ) )) {
             this.bankLogo.setImageDrawable( this.activity.getResources().getDrawable( R.drawable.tata_bank ) );
         } else if (this.bankName.equalsIgnoreCase( this.activity.getString( R.string.icici_banktxt ) )) {

@@ -32,7 +32,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
         public GalleryViewHolder(View view) {
             super(view);
             this.rootView = view;
-            this.imageView = (ImageView) view.findViewById(R.id.img_merchnat);
+            this.imageView = view.findViewById(R.id.img_merchnat);
         }
 
         @Override

@@ -161,7 +161,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public DetailViewHolder(View view) {
             super(view);
             itemView = view;
-            titleText = (TextView) view.findViewById(R.id.id);
+            titleText = view.findViewById(R.id.id);
             // Reuses the merchant row layout and restyles it. The title is centred and bold at 18,
             // the logo and description are hidden, and the subtitle is light at 16 with up to 100
             // lines.
@@ -203,7 +203,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public SliderViewHolder(View view) {
             super(view);
             itemView = view;
-            viewPager = (ViewPager) view.findViewById(R.id.img_slider);
+            viewPager = view.findViewById(R.id.img_slider);
 
             // Reads the outer adapter's activity, so this holder can only be created through a
             // HeaderAdapter instance.

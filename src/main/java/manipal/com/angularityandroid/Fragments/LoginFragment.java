@@ -94,13 +94,13 @@ public class LoginFragment extends Fragment {
         ((Toolbar)getActivity().findViewById(R.id.toolbar)).setTitle("Login to SimplyForHomes");
         getActivity().getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        EditText usernameInput = (EditText) rootView.findViewById(R.id.edit_username);
-        EditText passwordInput = (EditText) rootView.findViewById(R.id.edit_password);
+        EditText usernameInput = rootView.findViewById(R.id.edit_username);
+        EditText passwordInput = rootView.findViewById(R.id.edit_password);
         userName = usernameInput.getText().toString().trim();
         password = passwordInput.getText().toString().trim();
-        Button loginButton = (Button) rootView.findViewById(R.id.btn_submit);
-        skipText = (TextView) rootView.findViewById(R.id.txt_skip);
-        registerText = (TextView) rootView.findViewById(R.id.txt_register);
+        Button loginButton = rootView.findViewById(R.id.btn_submit);
+        skipText = rootView.findViewById(R.id.txt_skip);
+        registerText = rootView.findViewById(R.id.txt_register);
         skipText.setText(getResources().getString(R.string.skipstr));
         skipText.setPaintFlags(skipText.getPaintFlags()
                     | Paint.UNDERLINE_TEXT_FLAG);
@@ -288,7 +288,7 @@ public class LoginFragment extends Fragment {
     public void showUserIdDialog() {
         ViewGroup viewGroup = getActivity().findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_custom_dialog, viewGroup, false);
-        EditText edittext = (EditText) dialogView.findViewById(R.id.edit_userid);
+        EditText edittext = dialogView.findViewById(R.id.edit_userid);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(dialogView);
         ForgotPasswordDialogListener forgotPasswordDialogListener = new ForgotPasswordDialogListener(this, edittext);

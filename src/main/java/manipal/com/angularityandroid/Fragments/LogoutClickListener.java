@@ -30,9 +30,9 @@ class LogoutClickListener implements View.OnClickListener {
         editor.clear();
         // apply writes asynchronously; the in-memory preferences are cleared at once.
         editor.apply();
-        NavigationView navigationView1 = (NavigationView) fragment.getActivity().findViewById(R.id.nav_view);
+        NavigationView navigationView1 = fragment.getActivity().findViewById(R.id.nav_view);
         View headerView1 = navigationView1.getHeaderView(0);
-        TextView navUsername1 = (TextView) headerView1.findViewById(R.id.text_name);
+        TextView navUsername1 = headerView1.findViewById(R.id.text_name);
         navUsername1.setText(" ");
         // Written after the clear, so the logged-out flag and empty customer id hold even if they
         // live in the cleared file.

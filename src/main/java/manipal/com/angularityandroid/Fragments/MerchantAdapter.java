@@ -160,7 +160,7 @@ public class MerchantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // descriptionText and tagLineText are cast to AutofitTextView, so the layout must
             // declare that type for those ids or construction throws ClassCastException.
-            nameText = (TextView) view.findViewById(R.id.id);
+            nameText = view.findViewById(R.id.id);
             logoImage = view.findViewById(R.id.list_merchants);
             descriptionText = (AutofitTextView) view.findViewById(R.id.txt_description);
             tagLineText = (AutofitTextView) view.findViewById(R.id.txt_tagline);

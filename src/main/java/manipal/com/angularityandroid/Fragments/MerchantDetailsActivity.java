@@ -100,7 +100,7 @@ public class MerchantDetailsActivity extends AppCompatActivity
             }
         }
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         // setSupportActionBar runs just above, so an action bar is present here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

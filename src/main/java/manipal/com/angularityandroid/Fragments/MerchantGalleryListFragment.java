@@ -54,15 +54,15 @@ public class MerchantGalleryListFragment extends AppCompatActivity implements Im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_gallery_list);
-        emptyView = (ImageView)findViewById(R.id.empty_view);
-        rootLayout = (RelativeLayout)findViewById(R.id.root);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        emptyView = findViewById(R.id.empty_view);
+        rootLayout = findViewById(R.id.root);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Gallery");
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        recyclerView = findViewById(R.id.list);
         if (columnCount <= 1) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
         } else {

@@ -107,7 +107,7 @@ public class MerchantListFragment extends Fragment implements ActionCallback {
         loadBanners();
 
         UtilityMethods.hideKeyboardFromFocus(getActivity());
-        emptyView = (ImageView) view.findViewById(R.id.empty_view_merchant);
+        emptyView = view.findViewById(R.id.empty_view_merchant);
         // Set the adapter
         if (view instanceof RelativeLayout) {
             Context context = view.getContext();

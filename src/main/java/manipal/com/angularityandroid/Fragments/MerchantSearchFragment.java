@@ -182,7 +182,7 @@ public class MerchantSearchFragment extends Fragment {
         }
 
 
-        emptyView = (ImageView) view.findViewById(R.id.empty_view_merchantsearch);
+        emptyView = view.findViewById(R.id.empty_view_merchantsearch);
         return view;
     }
 
@@ -250,7 +250,7 @@ public class MerchantSearchFragment extends Fragment {
             if (NetworkUtils.isConnected(getActivity())) {
                 if (hasCategory) {
                     Log.d("oladarraylist>>>>", dataList.size() + "]");
-                    LinearLayout label = (LinearLayout) getActivity().findViewById(R.id.linear_label);
+                    LinearLayout label = getActivity().findViewById(R.id.linear_label);
                     label.setVisibility(View.VISIBLE);
 
                     JSONObject rootObject = new JSONObject();
@@ -277,7 +277,7 @@ public class MerchantSearchFragment extends Fragment {
                     // Only merchantSearchData is sent with this call.
                     currentCall = apiInterface.getMobileSearchHomeData(merchantSearchData);
                 } else {
-                    LinearLayout label = (LinearLayout) getActivity().findViewById(R.id.linear_label);
+                    LinearLayout label = getActivity().findViewById(R.id.linear_label);
                     label.setVisibility(View.GONE);
                     currentCall = apiInterface.getFeaturedMerchant("1");
                 }

@@ -88,11 +88,11 @@ public class PaymentsFragment extends Fragment {
         final View view = inflater.inflate(R.layout.fragment_payments, container, false);
         activity = getActivity();
         UtilityMethods.hideKeyboardFromFocus(getActivity());
-        emptyView = (ImageView) view.findViewById(R.id.empty_view_payments);
+        emptyView = view.findViewById(R.id.empty_view_payments);
 
         final SharedPreferences pref = getActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         boolean isLoggedIn = pref.getBoolean(AppConfig.INSTANCE.getUserLoginKey(), false);
-        loginText = (TextView) view.findViewById(R.id.txt_login);
+        loginText = view.findViewById(R.id.txt_login);
         if(progressDialog == null){
             progressDialog = new ProgressDialog(getActivity());
         }
@@ -105,7 +105,7 @@ public class PaymentsFragment extends Fragment {
         merchantName = pref.getString(AppConfig.INSTANCE.getLoanRequestIdKey(), "");
         accessToken = pref.getString(AppConfig.INSTANCE.getAccessTokenKey(), "");
 
-        LinearLayout linear_label = (LinearLayout) getActivity().findViewById(R.id.linear_label);
+        LinearLayout linear_label = getActivity().findViewById(R.id.linear_label);
         linear_label.setVisibility(View.GONE);
         // Set the layout manager
         if (view instanceof RelativeLayout) {

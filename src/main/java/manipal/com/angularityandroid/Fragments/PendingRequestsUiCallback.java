@@ -55,9 +55,9 @@ class PendingRequestsUiCallback implements Callback<RootPendingRequestsModel> {
                 SharedPreferences.Editor editor = sharedPref.edit();
                 editor.clear();
                 editor.apply();
-                NavigationView navigationView = (NavigationView) fragment.getActivity().findViewById(R.id.nav_view);
+                NavigationView navigationView = fragment.getActivity().findViewById(R.id.nav_view);
                 View headerView = navigationView.getHeaderView(0);
-                TextView navUsername = (TextView) headerView.findViewById(R.id.text_name);
+                TextView navUsername = headerView.findViewById(R.id.text_name);
                 navUsername.setText(" ");
                 UtilityMethods.saveBooleanPref(fragment.getActivity().getApplicationContext(), AppConfig.INSTANCE.getUserLoginKey(), false);
                 UtilityMethods.saveStringPref(fragment.getActivity().getApplicationContext(), AppConfig.INSTANCE.getCustomerIdKey(), "");

@@ -396,12 +396,12 @@ public class RegisterFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		final View fragmentLayout = inflater.inflate(R.layout.activity_register, container, false);
-		Toolbar toolBar = (Toolbar) getActivity().findViewById(R.id.toolbar);
+		Toolbar toolBar = getActivity().findViewById(R.id.toolbar);
 		toolBar.setTitle("Register to Nestwise");
 		UtilityMethods.hideKeyboardFromFocus(getActivity());
-		EditText usernameEditText = (EditText) fragmentLayout
+		EditText usernameEditText = fragmentLayout
 				.findViewById(R.id.edit_username);
-		EditText mobileNoEditText = (EditText) fragmentLayout
+		EditText mobileNoEditText = fragmentLayout
 				.findViewById(R.id.edit_mobileno);
 		username = usernameEditText.getText().toString().trim();
 		mobileNumber = mobileNoEditText.getText().toString().trim();

@@ -48,12 +48,12 @@ class RegisterResponseListener implements Response.Listener<String> {
 
                 LayoutInflater inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.content_verify_account, null);
-                fragment.mobileOtpField = (EditText) view.findViewById(R.id.edittext_pin);
-                fragment.emailOtpField = (EditText) view.findViewById(R.id.edittext_pin_email);
-                fragment.passwordField = (EditText) view.findViewById(R.id.edit_password);
-                fragment.confirmPasswordField = (EditText) view.findViewById(R.id.edit_confirmpassword);
-                fragment.resendOtpText = (TextView) view.findViewById(R.id.txt_resendotp);
-                fragment.otpTimerText = (TextView) view.findViewById(R.id.txt_timer);
+                fragment.mobileOtpField = view.findViewById(R.id.edittext_pin);
+                fragment.emailOtpField = view.findViewById(R.id.edittext_pin_email);
+                fragment.passwordField = view.findViewById(R.id.edit_password);
+                fragment.confirmPasswordField = view.findViewById(R.id.edit_confirmpassword);
+                fragment.resendOtpText = view.findViewById(R.id.txt_resendotp);
+                fragment.otpTimerText = view.findViewById(R.id.txt_timer);
                 fragment.resendOtpText.setOnClickListener(new ResendOtpClickListener(this));
                 fragment.resendOtpText.setVisibility(View.VISIBLE);
                 fragment.resendOtpText.setEnabled(false);

@@ -47,9 +47,9 @@ public class SubmissionFragment extends Fragment {
                                  Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.content_submit, container,
                     false);
-        contentText = (TextView) rootView.findViewById(R.id.textcontent);
-        confirmImage=(ImageView)rootView.findViewById(R.id.img_confirm);
-        bankLogo=(ImageView)rootView.findViewById(R.id.img_banklogo_content_submit);
+        contentText = rootView.findViewById(R.id.textcontent);
+        confirmImage=rootView.findViewById(R.id.img_confirm);
+        bankLogo=rootView.findViewById(R.id.img_banklogo_content_submit);
         if (bankName.equalsIgnoreCase(activity.getString(R.string.tataCapital_banktxt))){
             bankLogo.setImageDrawable(activity.getResources().getDrawable(R.drawable.tata_bank));
         }else if (bankName.equalsIgnoreCase(activity.getString(R.string.icici_banktxt))){
@@ -73,7 +73,7 @@ public class SubmissionFragment extends Fragment {
         rotate.setRepeatCount(0);
         rotate.setDuration(1000);
         confirmImage.startAnimation(rotate);
-        continueButton  = (Button) rootView.findViewById(R.id.btn_continue);
+        continueButton  = rootView.findViewById(R.id.btn_continue);
         continueButton.setOnClickListener(continueListener);
         return rootView;
     }

@@ -76,8 +76,8 @@ public class SubmissionResultFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.content_submit, container, false);
-        titleText = (TextView) view.findViewById(R.id.textcontent);
-        confirmIcon = (ImageView) view.findViewById(R.id.img_confirm);
+        titleText = view.findViewById(R.id.textcontent);
+        confirmIcon = view.findViewById(R.id.img_confirm);
         tata_bankLogo = view.findViewById(R.id.img_banklogo_content_submit);
         tata_bankLogo = view.findViewById(R.id.img_banklogo_content_submit);
 
@@ -104,7 +104,7 @@ public class SubmissionResultFragment extends Fragment {
         rotate.setRepeatCount(0);
         rotate.setDuration(1000);
         confirmIcon.startAnimation(rotate);
-        continueButton = (Button) view.findViewById(R.id.btn_continue);
+        continueButton = view.findViewById(R.id.btn_continue);
         continueButton.setOnClickListener(continueClickListener);
         return view;
     }

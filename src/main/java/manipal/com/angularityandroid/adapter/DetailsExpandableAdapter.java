@@ -65,11 +65,11 @@ public class DetailsExpandableAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.content_list_item, null);
         }
-        TextView item = (TextView)
+        TextView item =
                 convertView.findViewById(R.id.expandedListItem);
-        TextView label= (TextView)
+        TextView label=
                 convertView.findViewById(R.id.expandedListLabel);
-        ImageView viewIcon = (ImageView)convertView.findViewById(R.id.img_view_details);
+        ImageView viewIcon = convertView.findViewById(R.id.img_view_details);
         label.setText(model.getLabel());
         // A value of the literal string "null" is shown blank.
         if(model.getValue().equals("null"))
@@ -109,9 +109,9 @@ public class DetailsExpandableAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.list_group, null);
         }
-        TextView textView = (TextView)convertView.findViewById(R.id.listTitle);
-        final ImageView editIcon = (ImageView)convertView.findViewById(R.id.img_edit);
-        final ImageView viewIcon = (ImageView)convertView.findViewById(R.id.img_view);
+        TextView textView = convertView.findViewById(R.id.listTitle);
+        final ImageView editIcon = convertView.findViewById(R.id.img_edit);
+        final ImageView viewIcon = convertView.findViewById(R.id.img_view);
 
         // Listeners are replaced on every call because a reused group view may have belonged to
         // another position.

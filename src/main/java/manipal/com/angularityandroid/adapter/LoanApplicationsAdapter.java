@@ -234,13 +234,13 @@ public class LoanApplicationsAdapter extends RecyclerView.Adapter<LoanApplicatio
         public LoanApplicationViewHolder(View view) {
             super(view);
             itemView = view;
-            amountText = (TextView) view.findViewById(R.id.txt_amt);
-            bankNameText = (TextView) view.findViewById(R.id.txt_bank_name);
-            loanTypeText = (TextView) view.findViewById(R.id.loan_type);
-            addCoapplicantText = (TextView) view.findViewById(R.id.img_add_coapplicant);
-            statusText = (TextView) view.findViewById(R.id.txt_loan_status);
-            submitButton = (TextView) view.findViewById(R.id.btn_submit);
-            letterButton = (TextView) view.findViewById(R.id.btn_letter);
+            amountText = view.findViewById(R.id.txt_amt);
+            bankNameText = view.findViewById(R.id.txt_bank_name);
+            loanTypeText = view.findViewById(R.id.loan_type);
+            addCoapplicantText = view.findViewById(R.id.img_add_coapplicant);
+            statusText = view.findViewById(R.id.txt_loan_status);
+            submitButton = view.findViewById(R.id.btn_submit);
+            letterButton = view.findViewById(R.id.btn_letter);
             tenureText = view.findViewById(R.id.txt_loan_tenure);
             processingStatusText = view.findViewById(R.id.processing_status);
             updateAddressText = view.findViewById(R.id.textviewUpdateAddress);

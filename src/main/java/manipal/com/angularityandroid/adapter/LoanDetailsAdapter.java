@@ -149,18 +149,18 @@ public class LoanDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(view);
             itemView = view;
 
-            loanRequestIdText = (TextView) view.findViewById(R.id.loanrequestid);
-            approvedAmountText = (TextView) view.findViewById(R.id.approved_amt);
-            balanceAmountText = (TextView) view.findViewById(R.id.balanceamt);
-            approvedDateText = (TextView) view.findViewById(R.id.approveddate);
-            rateOfInterestText = (TextView) view.findViewById(R.id.rateofinterest);
-            loanTenureText = (TextView) view.findViewById(R.id.loantenure);
-            firstDisbursalText = (TextView) view.findViewById(R.id.disbrusalreq);
-            disbursalDoneText = (TextView) view.findViewById(R.id.disbrusaldone);
-            loanAccountNoText = (TextView) view.findViewById(R.id.loan_accno);
-            emiText = (TextView) view.findViewById(R.id.emitype_txt);
-            bankIdText = (TextView) view.findViewById(R.id.bank_id);
-            bankNameText = (TextView) view.findViewById(R.id.bank_name);
+            loanRequestIdText = view.findViewById(R.id.loanrequestid);
+            approvedAmountText = view.findViewById(R.id.approved_amt);
+            balanceAmountText = view.findViewById(R.id.balanceamt);
+            approvedDateText = view.findViewById(R.id.approveddate);
+            rateOfInterestText = view.findViewById(R.id.rateofinterest);
+            loanTenureText = view.findViewById(R.id.loantenure);
+            firstDisbursalText = view.findViewById(R.id.disbrusalreq);
+            disbursalDoneText = view.findViewById(R.id.disbrusaldone);
+            loanAccountNoText = view.findViewById(R.id.loan_accno);
+            emiText = view.findViewById(R.id.emitype_txt);
+            bankIdText = view.findViewById(R.id.bank_id);
+            bankNameText = view.findViewById(R.id.bank_name);
         }
 
         @Override
@@ -182,10 +182,10 @@ public class LoanDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(view);
             itemView = view;
 
-            customerNameText = (TextView) view.findViewById(R.id.cust_name);
-            mobileNoText = (TextView) view.findViewById(R.id.mobile_no);
-            emailIdText = (TextView) view.findViewById(R.id.emailid);
-            detailsContainer = (RelativeLayout) view.findViewById(R.id.relative_loandetails);
+            customerNameText = view.findViewById(R.id.cust_name);
+            mobileNoText = view.findViewById(R.id.mobile_no);
+            emailIdText = view.findViewById(R.id.emailid);
+            detailsContainer = view.findViewById(R.id.relative_loandetails);
 
         }
     }

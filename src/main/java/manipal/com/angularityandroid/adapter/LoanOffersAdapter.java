@@ -78,13 +78,13 @@ public class LoanOffersAdapter extends RecyclerView.Adapter<LoanOffersAdapter.Of
 
         public OfferHolder(View itemView) {
             super(itemView);
-            bankNameText = (TextView) itemView.findViewById(R.id.txt_bankName);
-            roiRangeText = (TextView) itemView.findViewById(R.id.roirange_txt);
-            tenureText = (TextView) itemView.findViewById(R.id.tenure_txt);
-            minEligibleText = (TextView) itemView.findViewById(R.id.mineligibleamt_txt);
-            maxEligibleText = (TextView) itemView.findViewById(R.id.maxeligibleamt_txt);
-            amountEdit = (EditText) itemView.findViewById(R.id.appliedamt_edittxt);
-            goButton = (Button) itemView.findViewById(R.id.go_btn);
+            bankNameText = itemView.findViewById(R.id.txt_bankName);
+            roiRangeText = itemView.findViewById(R.id.roirange_txt);
+            tenureText = itemView.findViewById(R.id.tenure_txt);
+            minEligibleText = itemView.findViewById(R.id.mineligibleamt_txt);
+            maxEligibleText = itemView.findViewById(R.id.maxeligibleamt_txt);
+            amountEdit = itemView.findViewById(R.id.appliedamt_edittxt);
+            goButton = itemView.findViewById(R.id.go_btn);
         }
     }
 

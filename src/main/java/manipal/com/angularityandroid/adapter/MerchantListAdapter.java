@@ -56,7 +56,7 @@ public class MerchantListAdapter extends ArrayAdapter<MerchantList>
         MerchantList area = items.get(position);
         if (area != null)
         {
-            TextView nameLabel = (TextView)view.findViewById(R.id.lbl_name);
+            TextView nameLabel = view.findViewById(R.id.lbl_name);
             if (nameLabel != null)
                 nameLabel.setText(area.getMerchantName());
         }

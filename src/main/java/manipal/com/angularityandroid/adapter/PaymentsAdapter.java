@@ -191,15 +191,15 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public SecondaryPaymentViewHolder(View view) {
             super(view);
             itemView = view;
-            merchantNameText = (TextView) view.findViewById(R.id.txt_merchantname);
-            transactionIdText = (TextView) view.findViewById(R.id.txt_transaction_id);
-            paymentTypeText = (TextView) view.findViewById(R.id.txt_merchantpayment_type);
-            requestDateText = (TextView) view.findViewById(R.id.txt_merchantadate);
-            amountText = (TextView) view.findViewById(R.id.txt_merchantamt);
-            moreDetailsButton = (Button) view.findViewById(R.id.btn_moredetails);
-            invoiceImage = (ImageView) view.findViewById(R.id.btn_viewinvoice);
-            conditionalText = (TextView) view.findViewById(R.id.txt_conditioanl);
-            viewInvoiceText = (TextView) view.findViewById(R.id.txt_viewinvoice);
+            merchantNameText = view.findViewById(R.id.txt_merchantname);
+            transactionIdText = view.findViewById(R.id.txt_transaction_id);
+            paymentTypeText = view.findViewById(R.id.txt_merchantpayment_type);
+            requestDateText = view.findViewById(R.id.txt_merchantadate);
+            amountText = view.findViewById(R.id.txt_merchantamt);
+            moreDetailsButton = view.findViewById(R.id.btn_moredetails);
+            invoiceImage = view.findViewById(R.id.btn_viewinvoice);
+            conditionalText = view.findViewById(R.id.txt_conditioanl);
+            viewInvoiceText = view.findViewById(R.id.txt_viewinvoice);
         }
     }
 
@@ -222,15 +222,15 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public PrimaryPaymentViewHolder(View view) {
             super(view);
             itemView = view;
-            merchantNameText = (TextView) view.findViewById(R.id.txt_merchantname);
-            transactionIdText = (TextView) view.findViewById(R.id.txt_transaction_id);
-            paymentTypeText = (TextView) view.findViewById(R.id.txt_merchantpayment_type);
-            requestDateText = (TextView) view.findViewById(R.id.txt_merchantadate);
-            amountText = (TextView) view.findViewById(R.id.txt_merchantamt);
-            moreDetailsButton = (Button) view.findViewById(R.id.btn_moredetails);
-            invoiceImage = (ImageView) view.findViewById(R.id.btn_viewinvoice);
-            conditionalText = (TextView) view.findViewById(R.id.txt_conditioanl);
-            viewInvoiceText = (TextView) view.findViewById(R.id.txt_viewinvoice);
+            merchantNameText = view.findViewById(R.id.txt_merchantname);
+            transactionIdText = view.findViewById(R.id.txt_transaction_id);
+            paymentTypeText = view.findViewById(R.id.txt_merchantpayment_type);
+            requestDateText = view.findViewById(R.id.txt_merchantadate);
+            amountText = view.findViewById(R.id.txt_merchantamt);
+            moreDetailsButton = view.findViewById(R.id.btn_moredetails);
+            invoiceImage = view.findViewById(R.id.btn_viewinvoice);
+            conditionalText = view.findViewById(R.id.txt_conditioanl);
+            viewInvoiceText = view.findViewById(R.id.txt_viewinvoice);
         }
 
         @Override

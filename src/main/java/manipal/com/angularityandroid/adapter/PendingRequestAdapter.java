@@ -92,14 +92,14 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<PendingRequestAd
         public PendingRequestViewHolder(View view) {
             super(view);
             itemView = view;
-            storeName = (TextView) view.findViewById(R.id.txt_merchantname);
-            paymentType = (TextView) view.findViewById(R.id.txt_merchantpayment_type);
-            requestDate = (TextView) view.findViewById(R.id.txt_merchantadate);
-            amount = (TextView) view.findViewById(R.id.txt_merchantamt);
-            status = (TextView) view.findViewById(R.id.txt_transaction_status);
-            rating = (TextView) view.findViewById(R.id.txt_transaction_rating);
-            ratingButton = (Button) view.findViewById(R.id.btn_rating);
-            transactionId = (TextView) view.findViewById(R.id.txt_refrence);
+            storeName = view.findViewById(R.id.txt_merchantname);
+            paymentType = view.findViewById(R.id.txt_merchantpayment_type);
+            requestDate = view.findViewById(R.id.txt_merchantadate);
+            amount = view.findViewById(R.id.txt_merchantamt);
+            status = view.findViewById(R.id.txt_transaction_status);
+            rating = view.findViewById(R.id.txt_transaction_rating);
+            ratingButton = view.findViewById(R.id.btn_rating);
+            transactionId = view.findViewById(R.id.txt_refrence);
         }
 
         @Override

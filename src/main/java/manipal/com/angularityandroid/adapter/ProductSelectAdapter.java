@@ -76,7 +76,7 @@ public class ProductSelectAdapter extends RecyclerView.Adapter<ProductSelectAdap
         public ProductSelectViewHolder(View itemView) {
             super(itemView);
 
-            checkBox = (CheckBox) itemView.findViewById(R.id.checkbox_productname);
+            checkBox = itemView.findViewById(R.id.checkbox_productname);
             // The enabled flag fixed at construction locks or unlocks every checkbox.
             if (!enabled) {
                 checkBox.setEnabled(false);

@@ -66,8 +66,8 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
         public ProductViewHolder(View itemView) {
             super(itemView);
 
-            nameView = (TextView) itemView.findViewById(R.id.checkbox_productname);
-            deleteView=(ImageView) itemView.findViewById(R.id.delete_img);
+            nameView = itemView.findViewById(R.id.checkbox_productname);
+            deleteView=itemView.findViewById(R.id.delete_img);
         }
     }
 }

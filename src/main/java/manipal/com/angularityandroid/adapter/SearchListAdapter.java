@@ -146,10 +146,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(view);
             itemView = view;
 
-            cityNameText = (TextView) view.findViewById(R.id.txt_location);
-            selectCheckBox = (CheckBox) view.findViewById(R.id.radiobutton);
-            doneButton = (Button) view.findViewById(R.id.btn_done);
-            typeText = (TextView) view.findViewById(R.id.txt_type);
+            cityNameText = view.findViewById(R.id.txt_location);
+            selectCheckBox = view.findViewById(R.id.radiobutton);
+            doneButton = view.findViewById(R.id.btn_done);
+            typeText = view.findViewById(R.id.txt_type);
 
             // The listener reads the adapter position at tap time, so it stays correct after the
             // holder is recycled.
@@ -172,10 +172,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(view);
             itemView = view;
 
-            categoryNameText = (TextView) view.findViewById(R.id.txt_location);
-            selectCheckBox = (CheckBox) view.findViewById(R.id.radiobutton);
-            doneButton = (Button) view.findViewById(R.id.btn_done);
-            typeText = (TextView) view.findViewById(R.id.txt_type);
+            categoryNameText = view.findViewById(R.id.txt_location);
+            selectCheckBox = view.findViewById(R.id.radiobutton);
+            doneButton = view.findViewById(R.id.btn_done);
+            typeText = view.findViewById(R.id.txt_type);
 
             selectCheckBox.setOnClickListener(new CategoryCheckListener(this, SearchListAdapter.this));
 

@@ -47,11 +47,11 @@ public class BannerPagerAdapter extends PagerAdapter {
         LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
         this.inflater = layoutInflater;
         View inflate = layoutInflater.inflate( R.layout.slider_image, viewGroup, false );
-        this.viewPager = (ViewPager) this.activity.findViewById( R.id.viewpager );
+        this.viewPager = this.activity.findViewById( R.id.viewpager );
         DisplayMetrics displayMetrics = this.activity.getResources().getDisplayMetrics();
         int i2 = displayMetrics.widthPixels;
         int i3 = (displayMetrics.heightPixels * 1) / 3;
-        ImageView imageView = (ImageView) inflate.findViewById( R.id.img_slider );
+        ImageView imageView = inflate.findViewById( R.id.img_slider );
         ((TextView) inflate.findViewById( R.id.btn_check_loaneligible )).setOnClickListener( new LoanEligibleClickListener( this ) );
         Drawable drawable = this.activity.getResources().getDrawable( R.drawable.banner );
         if (this.imageUrls.size() > 0) {
