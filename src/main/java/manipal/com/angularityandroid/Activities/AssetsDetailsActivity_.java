@@ -83,32 +83,32 @@ public final class AssetsDetailsActivity_
     // Binds the layout's views to the inherited fields once the content view is set.
     @Override
     public void onViewChanged(HasViews provider) {
-        residenceTypeSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_residence_type);
-        residenceValueField = (EditText) provider.internalFindViewById(R.id.edit_residence);
-        vehicleSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_vehicle);
-        vehicleValueField = (EditText) provider.internalFindViewById(R.id.edit_vehicle);
-        creditCardSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_cards);
-        creditLimitField = (EditText) provider.internalFindViewById(R.id.edit_cardlimit);
-        otherAssetsField = (EditText) provider.internalFindViewById(R.id.edit_other_assets_owned);
-        liabilityField = (EditText) provider.internalFindViewById(R.id.edit_liability);
-        emiField = (EditText) provider.internalFindViewById(R.id.edit_emi);
-        bankNameField = (EditText) provider.internalFindViewById(R.id.edit_bankname);
-        branchAddressField = (EditText) provider.internalFindViewById(R.id.edit_branch_address);
-        accountNumberField = (EditText) provider.internalFindViewById(R.id.edit_accno);
-        ifscField = (EditText) provider.internalFindViewById(R.id.edit_ifsc);
-        accountTypeSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_account_type);
-        periodSpinner = (Spinner) provider.internalFindViewById(R.id.spinner_periodofstay);
-        ref2NameField = (EditText) provider.internalFindViewById(R.id.edit_name);
-        ref2AddressField = (EditText) provider.internalFindViewById(R.id.edittext_address);
-        ref2ContactField = (EditText) provider.internalFindViewById(R.id.edit_contactnumber);
-        ref1NameField = (EditText) provider.internalFindViewById(R.id.edit_name_refrence1);
-        ref1AddressField = (EditText) provider.internalFindViewById(R.id.edittext_address_refrence1);
-        ref1ContactField = (EditText) provider.internalFindViewById(R.id.edit_contactnumber_refrence1);
-        submitButton = (Button) provider.internalFindViewById(R.id.btn_next);
-        creditLimitLayout = (TextInputLayout) provider.internalFindViewById(R.id.textinput_cardlimit);
-        vehicleValueLayout = (TextInputLayout) provider.internalFindViewById(R.id.textinput_vehicle);
-        residenceValueLayout = (TextInputLayout) provider.internalFindViewById(R.id.textinput_residence);
-        scrollView = (ScrollViewExt) provider.internalFindViewById(R.id.scrollview_assets);
+        residenceTypeSpinner = provider.internalFindViewById(R.id.spinner_residence_type);
+        residenceValueField = provider.internalFindViewById(R.id.edit_residence);
+        vehicleSpinner = provider.internalFindViewById(R.id.spinner_vehicle);
+        vehicleValueField = provider.internalFindViewById(R.id.edit_vehicle);
+        creditCardSpinner = provider.internalFindViewById(R.id.spinner_cards);
+        creditLimitField = provider.internalFindViewById(R.id.edit_cardlimit);
+        otherAssetsField = provider.internalFindViewById(R.id.edit_other_assets_owned);
+        liabilityField = provider.internalFindViewById(R.id.edit_liability);
+        emiField = provider.internalFindViewById(R.id.edit_emi);
+        bankNameField = provider.internalFindViewById(R.id.edit_bankname);
+        branchAddressField = provider.internalFindViewById(R.id.edit_branch_address);
+        accountNumberField = provider.internalFindViewById(R.id.edit_accno);
+        ifscField = provider.internalFindViewById(R.id.edit_ifsc);
+        accountTypeSpinner = provider.internalFindViewById(R.id.spinner_account_type);
+        periodSpinner = provider.internalFindViewById(R.id.spinner_periodofstay);
+        ref2NameField = provider.internalFindViewById(R.id.edit_name);
+        ref2AddressField = provider.internalFindViewById(R.id.edittext_address);
+        ref2ContactField = provider.internalFindViewById(R.id.edit_contactnumber);
+        ref1NameField = provider.internalFindViewById(R.id.edit_name_refrence1);
+        ref1AddressField = provider.internalFindViewById(R.id.edittext_address_refrence1);
+        ref1ContactField = provider.internalFindViewById(R.id.edit_contactnumber_refrence1);
+        submitButton = provider.internalFindViewById(R.id.btn_next);
+        creditLimitLayout = provider.internalFindViewById(R.id.textinput_cardlimit);
+        vehicleValueLayout = provider.internalFindViewById(R.id.textinput_vehicle);
+        residenceValueLayout = provider.internalFindViewById(R.id.textinput_residence);
+        scrollView = provider.internalFindViewById(R.id.scrollview_assets);
 
         Button btnNext = submitButton;
 

@@ -67,11 +67,11 @@ public final class BasicDetailsActivity_ extends BasicDetailsActivity
 
     // Binds the layout's views once the content view has been set.
     public void onViewChanged(HasViews container) {
-        updateButton = (Button)container.internalFindViewById(R.id.btn_update);
-        emailEditText = (EditText)container.internalFindViewById(R.id.edit_emailid);
-        firstNameEditText = (EditText)container.internalFindViewById(R.id.edit_firstname);
-        middleNameEditText = (EditText)container.internalFindViewById(R.id.edit_middlename);
-        lastNameEditText = (EditText)container.internalFindViewById(R.id.edit_lastname);
+        updateButton = container.internalFindViewById(R.id.btn_update);
+        emailEditText = container.internalFindViewById(R.id.edit_emailid);
+        firstNameEditText = container.internalFindViewById(R.id.edit_firstname);
+        middleNameEditText = container.internalFindViewById(R.id.edit_middlename);
+        lastNameEditText = container.internalFindViewById(R.id.edit_lastname);
     }
 
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {

@@ -83,32 +83,32 @@ public final class LoanEligibilityActivity_ extends LoanEligibilityActivity impl
      */
     @Override
     public void onViewChanged(HasViews container) {
-        this.cityDropdown = (Spinner) container.internalFindViewById(R.id.dropdown_city);
-        this.employmentDropdown = (Spinner) container.internalFindViewById(R.id.employment_type);
-        this.authorizeCheckBox = (CheckBox) container.internalFindViewById(R.id.checkedtextview);
-        this.loanAmountField = (EditText) container.internalFindViewById(R.id.txt_loanamount);
-        this.firstNameField = (EditText) container.internalFindViewById(R.id.edit_firstname);
-        this.middleNameField = (EditText) container.internalFindViewById(R.id.edit_middlename);
-        this.lastNameField = (EditText) container.internalFindViewById(R.id.edit_lastname);
-        this.emailField = (EditText) container.internalFindViewById(R.id.edit_emailid);
-        this.mobileField = (EditText) container.internalFindViewById(R.id.edit_mobile);
-        this.resendOtpText = (TextView) container.internalFindViewById(R.id.txt_resendotp);
-        this.otpTimerText = (TextView) container.internalFindViewById(R.id.txt_timer);
-        this.otpField = (EditText) container.internalFindViewById(R.id.edit_otp);
-        this.passwordField = (EditText) container.internalFindViewById(R.id.edit_pwd);
-        this.employerNameField = (EditText) container.internalFindViewById(R.id.edit_employername);
-        this.salaryField = (EditText) container.internalFindViewById(R.id.edit_salary);
-        this.emiField = (EditText) container.internalFindViewById(R.id.edit_emi);
-        this.residenceDropdown = (Spinner) container.internalFindViewById(R.id.residence_type);
-        this.submitButton = (Button) container.internalFindViewById(R.id.btn_submit);
-        this.employerNameLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_employername);
-        this.emiLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_emi);
-        this.salaryLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_salary);
-        this.otpLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_otp);
-        this.passwordLayout = (TextInputLayout) container.internalFindViewById(R.id.textinput_password);
-        this.residenceTypeLabel = (TextView) container.internalFindViewById(R.id.txt_residence_type);
-        this.employmentTypeLabel = (TextView) container.internalFindViewById(R.id.txt_employment_type);
-        this.cityLabel = (TextView) container.internalFindViewById(R.id.txt_city);
+        this.cityDropdown = container.internalFindViewById(R.id.dropdown_city);
+        this.employmentDropdown = container.internalFindViewById(R.id.employment_type);
+        this.authorizeCheckBox = container.internalFindViewById(R.id.checkedtextview);
+        this.loanAmountField = container.internalFindViewById(R.id.txt_loanamount);
+        this.firstNameField = container.internalFindViewById(R.id.edit_firstname);
+        this.middleNameField = container.internalFindViewById(R.id.edit_middlename);
+        this.lastNameField = container.internalFindViewById(R.id.edit_lastname);
+        this.emailField = container.internalFindViewById(R.id.edit_emailid);
+        this.mobileField = container.internalFindViewById(R.id.edit_mobile);
+        this.resendOtpText = container.internalFindViewById(R.id.txt_resendotp);
+        this.otpTimerText = container.internalFindViewById(R.id.txt_timer);
+        this.otpField = container.internalFindViewById(R.id.edit_otp);
+        this.passwordField = container.internalFindViewById(R.id.edit_pwd);
+        this.employerNameField = container.internalFindViewById(R.id.edit_employername);
+        this.salaryField = container.internalFindViewById(R.id.edit_salary);
+        this.emiField = container.internalFindViewById(R.id.edit_emi);
+        this.residenceDropdown = container.internalFindViewById(R.id.residence_type);
+        this.submitButton = container.internalFindViewById(R.id.btn_submit);
+        this.employerNameLayout = container.internalFindViewById(R.id.textinput_employername);
+        this.emiLayout = container.internalFindViewById(R.id.textinput_emi);
+        this.salaryLayout = container.internalFindViewById(R.id.textinput_salary);
+        this.otpLayout = container.internalFindViewById(R.id.textinput_otp);
+        this.passwordLayout = container.internalFindViewById(R.id.textinput_password);
+        this.residenceTypeLabel = container.internalFindViewById(R.id.txt_residence_type);
+        this.employmentTypeLabel = container.internalFindViewById(R.id.txt_employment_type);
+        this.cityLabel = container.internalFindViewById(R.id.txt_city);
         // Attached only when the layout has the button, so layouts without it don't throw.
         if (this.submitButton != null) {
             this.submitButton.setOnClickListener(new LoanEligibilityClickListener(this));

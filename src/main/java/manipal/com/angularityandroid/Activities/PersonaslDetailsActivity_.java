@@ -58,26 +58,26 @@ public final class PersonaslDetailsActivity_ extends PersonalDetailsActivity imp
 
     @Override
     public void onViewChanged(HasViews container) {
-        this.dobTextView = (TextView) container.internalFindViewById( R.id.txt_dobirth);
-        this.maritalStatusSpinner = (Spinner) container.internalFindViewById( R.id.spinner_martial_status);
-        this.genderSpinner = (Spinner) container.internalFindViewById( R.id.spinner_gender);
-        this.categorySpinner = (Spinner) container.internalFindViewById( R.id.spinner_category);
-        this.religionSpinner = (Spinner) container.internalFindViewById( R.id.spinner_religion);
-        this.nationalitySpinner = (Spinner) container.internalFindViewById( R.id.spinner_nationality);
-        this.residentialStatusSpinner = (Spinner) container.internalFindViewById( R.id.spinner_residential_status);
-        this.optionSpinner = (Spinner) container.internalFindViewById( R.id.spinner_community);
-        this.motherNameField = (EditText) container.internalFindViewById( R.id.edit_mothername);
-        this.fatherNameField = (EditText) container.internalFindViewById( R.id.edit_fathername);
-        this.spouseNameField = (EditText) container.internalFindViewById( R.id.edit_spouse_name);
-        this.panNumberField = (EditText) container.internalFindViewById( R.id.edit_pan);
-        this.aadharNumberField = (EditText) container.internalFindViewById( R.id.edit_aadhar_number);
-        this.firstNameField = (EditText) container.internalFindViewById( R.id.edit_first_name);
-        this.lastNameField = (EditText) container.internalFindViewById( R.id.edittext_last_name);
-        this.mobileNumberField = (EditText) container.internalFindViewById( R.id.edit_contactnumber);
-        this.emailIdField = (EditText) container.internalFindViewById( R.id.edit_emailid);
-        this.scrollView = (ScrollViewExt) container.internalFindViewById( R.id.scrollview_personal);
-        this.submitButton = (Button) container.internalFindViewById( R.id.btn_next);
-        this.layoutView = (RelativeLayout) container.internalFindViewById( R.id.include_coapplicant_personal);
+        this.dobTextView = container.internalFindViewById( R.id.txt_dobirth);
+        this.maritalStatusSpinner = container.internalFindViewById( R.id.spinner_martial_status);
+        this.genderSpinner = container.internalFindViewById( R.id.spinner_gender);
+        this.categorySpinner = container.internalFindViewById( R.id.spinner_category);
+        this.religionSpinner = container.internalFindViewById( R.id.spinner_religion);
+        this.nationalitySpinner = container.internalFindViewById( R.id.spinner_nationality);
+        this.residentialStatusSpinner = container.internalFindViewById( R.id.spinner_residential_status);
+        this.optionSpinner = container.internalFindViewById( R.id.spinner_community);
+        this.motherNameField = container.internalFindViewById( R.id.edit_mothername);
+        this.fatherNameField = container.internalFindViewById( R.id.edit_fathername);
+        this.spouseNameField = container.internalFindViewById( R.id.edit_spouse_name);
+        this.panNumberField = container.internalFindViewById( R.id.edit_pan);
+        this.aadharNumberField = container.internalFindViewById( R.id.edit_aadhar_number);
+        this.firstNameField = container.internalFindViewById( R.id.edit_first_name);
+        this.lastNameField = container.internalFindViewById( R.id.edittext_last_name);
+        this.mobileNumberField = container.internalFindViewById( R.id.edit_contactnumber);
+        this.emailIdField = container.internalFindViewById( R.id.edit_emailid);
+        this.scrollView = container.internalFindViewById( R.id.scrollview_personal);
+        this.submitButton = container.internalFindViewById( R.id.btn_next);
+        this.layoutView = container.internalFindViewById( R.id.include_coapplicant_personal);
         if (this.submitButton != null) {
             this.submitButton.setOnClickListener(new PersonalDetailsNextClickListener( this));
         }

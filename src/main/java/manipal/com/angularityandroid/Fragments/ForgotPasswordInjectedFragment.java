@@ -83,13 +83,13 @@ public final class ForgotPasswordInjectedFragment extends ForgotPasswordFragment
     // Binds the views once the layout is available
     @Override
     public void onViewChanged(HasViews container) {
-        this.submitButton = (Button) container.internalFindViewById(R.id.btn_submit);
-        this.resendOtpView = (TextView) container.internalFindViewById(R.id.txt_resendotp);
-        this.timerView = (TextView) container.internalFindViewById(R.id.txt_timer);
-        this.usernameInput = (EditText) container.internalFindViewById(R.id.edit_username);
-        this.otpInput = (EditText) container.internalFindViewById(R.id.edit_otp);
-        this.passwordInput = (EditText) container.internalFindViewById(R.id.edit_pwd);
-        this.confirmPasswordInput = (EditText) container.internalFindViewById(R.id.edit_confirmpwd);
+        this.submitButton = container.internalFindViewById(R.id.btn_submit);
+        this.resendOtpView = container.internalFindViewById(R.id.txt_resendotp);
+        this.timerView = container.internalFindViewById(R.id.txt_timer);
+        this.usernameInput = container.internalFindViewById(R.id.edit_username);
+        this.otpInput = container.internalFindViewById(R.id.edit_otp);
+        this.passwordInput = container.internalFindViewById(R.id.edit_pwd);
+        this.confirmPasswordInput = container.internalFindViewById(R.id.edit_confirmpwd);
         startOtpCountdown();
     }
 }

@@ -108,11 +108,11 @@ public final class LoginFragment2 extends LoginFragment implements BeanHolder, H
      */
     @Override
     public void onViewChanged(final HasViews viewContainer) {
-        submitButton = (Button) viewContainer.internalFindViewById(R.id.btn_submit);
-        emailField = (EditText) viewContainer.internalFindViewById(R.id.edit_username);
-        passwordField = (EditText) viewContainer.internalFindViewById(R.id.edit_password);
-        registerText = (TextView) viewContainer.internalFindViewById(R.id.txt_register);
-        skipText = (TextView) viewContainer.internalFindViewById(R.id.txt_skip);
+        submitButton = viewContainer.internalFindViewById(R.id.btn_submit);
+        emailField = viewContainer.internalFindViewById(R.id.edit_username);
+        passwordField = viewContainer.internalFindViewById(R.id.edit_password);
+        registerText = viewContainer.internalFindViewById(R.id.txt_register);
+        skipText = viewContainer.internalFindViewById(R.id.txt_skip);
         View forgotPasswordView = viewContainer.internalFindViewById(R.id.txt_forgot_password);
         final TextView registerTextInstance = registerText;
         if (registerTextInstance != null) {

@@ -70,17 +70,17 @@ public final class MrechantDetailsFragment_
 
     @Override
     public void onViewChanged(HasViews viewContainer) {
-        this.addressText = (TextView) viewContainer.internalFindViewById(R.id.label_address);
-        this.mapLinkView = (TextView) viewContainer.internalFindViewById(R.id.label_google);
-        this.subtitleText = (TextView) viewContainer.internalFindViewById(R.id.label_details);
-        this.reviewCountText = (TextView) viewContainer.internalFindViewById(R.id.txt_reviews);
-        this.noteText = (TextView) viewContainer.internalFindViewById(R.id.label_description);
-        this.callButton = (Button) viewContainer.internalFindViewById(R.id.txt_mobile);
-        this.titleText = (TextView) viewContainer.internalFindViewById(R.id.txt_name);
-        this.headerImage = (ImageView) viewContainer.internalFindViewById(R.id.img_mainimage);
-        this.galleryButton = ((Button) viewContainer.internalFindViewById(R.id.txt_gallery));
-        this.phoneText = (TextView) viewContainer.internalFindViewById(R.id.mobile_number);
-        this.ratingBar = (RatingBar) viewContainer.internalFindViewById(R.id.rating);
+        this.addressText = viewContainer.internalFindViewById(R.id.label_address);
+        this.mapLinkView = viewContainer.internalFindViewById(R.id.label_google);
+        this.subtitleText = viewContainer.internalFindViewById(R.id.label_details);
+        this.reviewCountText = viewContainer.internalFindViewById(R.id.txt_reviews);
+        this.noteText = viewContainer.internalFindViewById(R.id.label_description);
+        this.callButton = viewContainer.internalFindViewById(R.id.txt_mobile);
+        this.titleText = viewContainer.internalFindViewById(R.id.txt_name);
+        this.headerImage = viewContainer.internalFindViewById(R.id.img_mainimage);
+        this.galleryButton = viewContainer.internalFindViewById(R.id.txt_gallery);
+        this.phoneText = viewContainer.internalFindViewById(R.id.mobile_number);
+        this.ratingBar = viewContainer.internalFindViewById(R.id.rating);
         if (this.galleryButton != null) {
             this.galleryButton.setOnClickListener(new GalleryClickListener(this));
         }

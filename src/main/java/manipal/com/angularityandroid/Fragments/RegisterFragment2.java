@@ -49,13 +49,13 @@ public final class RegisterFragment2 extends RegisterFragment
 
     @Override
     public void onViewChanged(HasViews viewContainer) {
-        this.submitButton = (Button)viewContainer.internalFindViewById(R.id.btn_submit);
-        this.emailField = (EditText)viewContainer.internalFindViewById(R.id.edit_username);
-        this.mobileField = (EditText)viewContainer.internalFindViewById(R.id.edit_mobileno);
-        this.verifyAccountLink = (TextView)viewContainer.internalFindViewById(R.id.txt_register);
-        this.nameField = (EditText)viewContainer.internalFindViewById(R.id.edit_firstname);
-        this.middleNameField = (EditText)viewContainer.internalFindViewById(R.id.edit_middlename);
-        this.lastNameField = (EditText)viewContainer.internalFindViewById(R.id.edit_lastname);
+        this.submitButton = viewContainer.internalFindViewById(R.id.btn_submit);
+        this.emailField = viewContainer.internalFindViewById(R.id.edit_username);
+        this.mobileField = viewContainer.internalFindViewById(R.id.edit_mobileno);
+        this.verifyAccountLink = viewContainer.internalFindViewById(R.id.txt_register);
+        this.nameField = viewContainer.internalFindViewById(R.id.edit_firstname);
+        this.middleNameField = viewContainer.internalFindViewById(R.id.edit_middlename);
+        this.lastNameField = viewContainer.internalFindViewById(R.id.edit_lastname);
         restorePreferences();
     }
 
