@@ -26,10 +26,10 @@ class AadhaarCheckCallback implements Callback<GetIsAadhaarVerifiedResponse> {
          return;
       }
       // Only a response code of "000" counts as success.
-      if(((GetIsAadhaarVerifiedResponse)response.body()).getResponseCode().equalsIgnoreCase("000")) {
+      if(response.body().getResponseCode().equalsIgnoreCase("000")) {
          UtilityMethods.dismissProgressDialog();
          // The comparison ignores surrounding spaces and case.
-         if(((GetIsAadhaarVerifiedResponse)response.body()).getISAddressPresent().trim().equalsIgnoreCase("Yes")) {
+         if(response.body().getISAddressPresent().trim().equalsIgnoreCase("Yes")) {
             // Success leaves isByPassed unchanged; only the failure paths reset it.
             this.form.selectSameAddressState(true);
          } else {
@@ -38,7 +38,7 @@ class AadhaarCheckCallback implements Callback<GetIsAadhaarVerifiedResponse> {
       } else {
          this.form.isByPassed = false;
          UtilityMethods.dismissProgressDialog();
-         UtilityMethods.showToast(this.form, ((GetIsAadhaarVerifiedResponse)response.body()).getResponseMessage());
+         UtilityMethods.showToast(this.form, response.body().getResponseMessage());
       }
 
    }

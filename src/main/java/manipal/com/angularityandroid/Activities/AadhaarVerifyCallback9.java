@@ -26,10 +26,10 @@ class AadhaarVerifyCallback9 implements Callback<GetIsAadhaarVerifiedResponse> {
          return;
       }
       // Only a response code of "000" counts as success.
-      if(((GetIsAadhaarVerifiedResponse)response.body()).getResponseCode().equalsIgnoreCase("000")) {
+      if(response.body().getResponseCode().equalsIgnoreCase("000")) {
          UtilityMethods.dismissProgressDialog();
          // The comparison ignores surrounding spaces and case, so " yes" counts as a bypass.
-         if(((GetIsAadhaarVerifiedResponse)response.body()).getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
+         if(response.body().getIsAadhaarByPass().trim().equalsIgnoreCase("Yes")) {
             this.activity.byPassed = true;
             this.activity.onAadharBypassConfirmed();
          } else {
@@ -40,7 +40,7 @@ class AadhaarVerifyCallback9 implements Callback<GetIsAadhaarVerifiedResponse> {
       } else {
          this.activity.byPassed = false;
          UtilityMethods.dismissProgressDialog();
-         UtilityMethods.showToast(this.activity, ((GetIsAadhaarVerifiedResponse)response.body()).getResponseMessage());
+         UtilityMethods.showToast(this.activity, response.body().getResponseMessage());
       }
 
    }

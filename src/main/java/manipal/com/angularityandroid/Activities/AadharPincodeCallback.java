@@ -30,8 +30,8 @@ class AadharPincodeCallback implements Callback<IsStateAndDistrictForPincodeResp
                 return;
             }
             // State id 0 selects whatever entry indexOfStateIdInList finds for id 0.
-            int stId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.body().getMbs().getData().get(0)).getState();
-            activity.stateId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.body().getMbs().getData().get(0)).getState();
+            int stId = response.body().getMbs().getData().get(0).getState();
+            activity.stateId = response.body().getMbs().getData().get(0).getState();
             if (stId != 0) {
                 activity.stateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(activity.stateList, stId));
             }else{
@@ -39,7 +39,7 @@ class AadharPincodeCallback implements Callback<IsStateAndDistrictForPincodeResp
             }
             // pendingDistrictId keeps the district id on the activity. A zero district selects the
             // id-0 district entry and keeps the state chosen above.
-            activity.pendingDistrictId = ((IsStateAndDistrictForPincodeResponse.Mbs.Datum) response.body().getMbs().getData().get(0)).getDistrict();
+            activity.pendingDistrictId = response.body().getMbs().getData().get(0).getDistrict();
             int disId = activity.pendingDistrictId;
 
             if (disId != 0) {

@@ -385,7 +385,7 @@ public class AssetsDetailsActivity extends BaseActivity implements AdapterView.O
     @Override
     public void onScrollChanged(ScrollViewExt scrollView, int x, int y, int oldX, int oldY) {
 
-        View view = (View) scrollView.getChildAt(scrollView.getChildCount() - 1);
+        View view = scrollView.getChildAt(scrollView.getChildCount() - 1);
         int diff = (view.getBottom() - (scrollView.getHeight() + scrollView
                 .getScrollY()));
 

@@ -36,7 +36,7 @@ class AssetsResponseCallback implements Callback<RootAssestsModel> {
 
             } else {
                 // Only the first data element is used.
-                AssetsDetailsModel assetsDetailsModel = (AssetsDetailsModel)response.body().getMBS().getData()[0];
+                AssetsDetailsModel assetsDetailsModel = response.body().getMBS().getData()[0];
                 String houseId = assetsDetailsModel.getTypeOfResidence();
                 // Each spinner moves only when its id is present; a missing id keeps the current
                 // selection.

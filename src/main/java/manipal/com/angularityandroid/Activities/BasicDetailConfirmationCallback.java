@@ -112,7 +112,7 @@ class BasicDetailConfirmationCallback implements Callback<GetBasicDetailConfirma
                     // Gender and marital status are selected only when present. When absent, the
                     // spinner keeps its current selection. Matching uses the trimmed value.
                     if (!AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getGender())) {
-                        activity.genderSpinner.setSelection(UtilityMethods.indexOfGenericText((Spinner) activity.genderSpinner, (String) response.body().getMbs().getPreDocData().getGender().trim()));
+                        activity.genderSpinner.setSelection(UtilityMethods.indexOfGenericText(activity.genderSpinner, response.body().getMbs().getPreDocData().getGender().trim()));
                     }
 
 
@@ -147,7 +147,7 @@ class BasicDetailConfirmationCallback implements Callback<GetBasicDetailConfirma
 
 
                     if (!AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getPreDocData().getMaritalStatus())) {
-                        activity.maritalSpinner.setSelection(UtilityMethods.indexOfMaritalValue((Spinner) activity.maritalSpinner, (String) response.body().getMbs().getPreDocData().getMaritalStatus().trim()));
+                        activity.maritalSpinner.setSelection(UtilityMethods.indexOfMaritalValue(activity.maritalSpinner, response.body().getMbs().getPreDocData().getMaritalStatus().trim()));
                     }
 
                 }

@@ -26,7 +26,7 @@ class CustOtherAddressCallback implements Callback<GetCustOtherAddDetailsRespons
 
     @Override
     public void onResponse(Call<GetCustOtherAddDetailsResponse> call, Response<GetCustOtherAddDetailsResponse> response) {
-        GetCustOtherAddDetailsResponse getOthersDetails = (GetCustOtherAddDetailsResponse)response.body();
+        GetCustOtherAddDetailsResponse getOthersDetails = response.body();
         if (getOthersDetails == null) {
             return;
         }

@@ -43,7 +43,7 @@ class DistrictListCallback2 implements Response.Listener<String> {
 
                 for (int i = 0; i < array.length(); i++) {
                     int id = (Integer) ((JSONObject) array.get(i)).getInt("DistrictID");
-                    String des = (String) ((JSONObject) array.get(i)).getString("DistrictName");
+                    String des = ((JSONObject) array.get(i)).getString("DistrictName");
                     doList.add(new DistrictList(id, des));
                 }
                 activity.districtAdapter = new ArrayAdapter<DistrictList>(activity, android.R.layout.simple_spinner_item, doList);

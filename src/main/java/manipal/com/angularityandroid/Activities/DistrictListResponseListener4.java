@@ -44,11 +44,11 @@ class DistrictListResponseListener4 implements Response.Listener<String> {
             if (mbs.getString("ResponseCode").equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode()) ||
                     mbs.getString("ResponseMessage").equalsIgnoreCase(AppConfig.INSTANCE.getSuccessMessage())) {
 
-                JSONArray DataListArray = (JSONArray) mbs.getJSONArray("Data");
+                JSONArray DataListArray = mbs.getJSONArray("Data");
 
                 for (int j = 0; j < DataListArray.length(); j++) {
-                    int id = (int) ((JSONObject) DataListArray.get(j)).getInt("DistrictID");
-                    String s = (String) ((JSONObject) DataListArray.get(j)).getString("DistrictName");
+                    int id = ((JSONObject) DataListArray.get(j)).getInt("DistrictID");
+                    String s = ((JSONObject) DataListArray.get(j)).getString("DistrictName");
                     list = new DistrictList(id, s);
                     activity.districts.add(list);
 

@@ -56,7 +56,7 @@ class EducationTypeCallback3 implements Callback<EducationType> {
             while (i < activity.educationList.size()) {
                 // Substring match, first hit wins. For example, employmentValue "0" matches the
                 // placeholder value "00" at index 0.
-                if ((((EducationType.MBS.Datum) activity.educationList.get(i)).getValue() != null) && (((EducationType.MBS.Datum) activity.educationList.get(i)).getValue().contains(activity.educationText))) {
+                if ((activity.educationList.get(i).getValue() != null) && (activity.educationList.get(i).getValue().contains(activity.educationText))) {
                     activity.educationSpinner.setSelection(i);
                     break;
                 }

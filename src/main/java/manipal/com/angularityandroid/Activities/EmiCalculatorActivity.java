@@ -114,7 +114,7 @@ public class EmiCalculatorActivity extends AppCompatActivity {
     }
 
    public float monthlyRate(float annualRate) {
-        return (float) annualRate / 12 / 100;
+        return annualRate / 12 / 100;
     }
 
     public float annualize(float num) {

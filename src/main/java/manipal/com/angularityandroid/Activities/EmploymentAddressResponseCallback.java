@@ -34,49 +34,49 @@ class EmploymentAddressResponseCallback implements Callback<CustLoanAadhaarReque
             UtilityMethods.dismissProgressDialog();
             // pendingCode holds the entry's district and decides below whether the district
             // spinner is locked.
-            this.employmentActivity.pendingCode = ((Datum) uVar.body().getMbs().getData().get(0)).getDistrict();
+            this.employmentActivity.pendingCode = uVar.body().getMbs().getData().get(0).getDistrict();
             // Prefilled fields are locked; empty ones stay editable
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getAddressLine1())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getAddressLine1())) {
                 this.employmentActivity.permanentAddressLine1.setText("");
                 this.employmentActivity.permanentAddressLine1.setEnabled(true);
             } else {
-                this.employmentActivity.permanentAddressLine1.setText(((Datum) uVar.body().getMbs().getData().get(0)).getAddressLine1());
+                this.employmentActivity.permanentAddressLine1.setText(uVar.body().getMbs().getData().get(0).getAddressLine1());
                 this.employmentActivity.permanentAddressLine1.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getAddressLine2())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getAddressLine2())) {
                 this.employmentActivity.permanentAddressLine2.setText("");
                 this.employmentActivity.permanentAddressLine2.setEnabled(true);
             } else {
-                this.employmentActivity.permanentAddressLine2.setText(((Datum) uVar.body().getMbs().getData().get(0)).getAddressLine2());
+                this.employmentActivity.permanentAddressLine2.setText(uVar.body().getMbs().getData().get(0).getAddressLine2());
                 this.employmentActivity.permanentAddressLine2.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getCurCity())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getCurCity())) {
                 this.employmentActivity.permanentCity.setText("");
                 this.employmentActivity.permanentCity.setEnabled(true);
             } else {
-                this.employmentActivity.permanentCity.setText(((Datum) uVar.body().getMbs().getData().get(0)).getCurCity());
+                this.employmentActivity.permanentCity.setText(uVar.body().getMbs().getData().get(0).getCurCity());
                 this.employmentActivity.permanentCity.setEnabled(false);
             }
 
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getPinCode())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getPinCode())) {
                 this.employmentActivity.permanentPincode.setText("");
                 this.employmentActivity.permanentPincode.setEnabled(true);
             } else {
-                this.employmentActivity.permanentPincode.setText(((Datum) uVar.body().getMbs().getData().get(0)).getPinCode());
+                this.employmentActivity.permanentPincode.setText(uVar.body().getMbs().getData().get(0).getPinCode());
                 this.employmentActivity.permanentPincode.setEnabled(false);
             }
 
 
-            if (AppConfig.INSTANCE.isNullOrEmpty(((Datum) uVar.body().getMbs().getData().get(0)).getLandmark())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getLandmark())) {
                 this.employmentActivity.permanentLandmark.setText("");
                 this.employmentActivity.permanentLandmark.setEnabled(true);
             } else {
-                this.employmentActivity.permanentLandmark.setText(((Datum) uVar.body().getMbs().getData().get(0)).getLandmark());
+                this.employmentActivity.permanentLandmark.setText(uVar.body().getMbs().getData().get(0).getLandmark());
                 this.employmentActivity.permanentLandmark.setEnabled(false);
             }
             // officeDistrictIndex holds the entry's state id, not a list position.
             // indexOfStateIdInList maps it to a spinner position.
-            this.employmentActivity.officeDistrictIndex = ((Datum) uVar.body().getMbs().getData().get(0)).getState();
+            this.employmentActivity.officeDistrictIndex = uVar.body().getMbs().getData().get(0).getState();
             // A state of 0 leaves the spinner editable at the position found for id 0.
             if (this.employmentActivity.officeDistrictIndex != 0) {
                 this.employmentActivity.permanentStateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(this.employmentActivity.stateList, this.employmentActivity.officeDistrictIndex));

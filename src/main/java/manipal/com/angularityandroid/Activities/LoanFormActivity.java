@@ -1081,7 +1081,7 @@ public class LoanFormActivity extends BaseActivity implements AdapterView.OnItem
      */
     @Override
     public void onScrollChanged(ScrollViewExt v, int l, int t, int oldl, int oldt) {
-        View view = (View) v.getChildAt(v.getChildCount() - 1);
+        View view = v.getChildAt(v.getChildCount() - 1);
         int diff = (view.getBottom() - (v.getHeight() + v.getScrollY()));
 
         // hide the keyboard once the form is scrolled to its end

@@ -46,7 +46,7 @@ class LoanFormDetailsCorrespondenceCallback
         UtilityMethods.dismissProgressDialog();
         return;
       }
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getAddressLine1() == null)
+      if (paramu.body().getMbs().getData().get(0).getAddressLine1() == null)
       {
         this.activity.addressLine1Edit.setEnabled(true);
         this.activity.addressLine1Edit.setText("");
@@ -54,61 +54,61 @@ class LoanFormDetailsCorrespondenceCallback
       else
       {
         // Surrounding whitespace is trimmed before display.
-        this.activity.addressLine1Edit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getAddressLine1().trim());
+        this.activity.addressLine1Edit.setText(paramu.body().getMbs().getData().get(0).getAddressLine1().trim());
         this.activity.addressLine1Edit.setEnabled(false);
       }
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getAddressLine2() == null)
+      if (paramu.body().getMbs().getData().get(0).getAddressLine2() == null)
       {
         this.activity.addressLine2Edit.setText("");
         this.activity.addressLine2Edit.setEnabled(true);
       }
       else
       {
-        this.activity.addressLine2Edit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getAddressLine2().trim());
+        this.activity.addressLine2Edit.setText(paramu.body().getMbs().getData().get(0).getAddressLine2().trim());
         this.activity.addressLine2Edit.setEnabled(false);
       }
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getCurCity() == null)
+      if (paramu.body().getMbs().getData().get(0).getCurCity() == null)
       {
         this.activity.cityNameEdit.setText("");
         this.activity.cityNameEdit.setEnabled(true);
       }
       else
       {
-        this.activity.cityNameEdit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getCurCity().trim());
+        this.activity.cityNameEdit.setText(paramu.body().getMbs().getData().get(0).getCurCity().trim());
         this.activity.cityNameEdit.setEnabled(false);
       }
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getPinCode() == null)
+      if (paramu.body().getMbs().getData().get(0).getPinCode() == null)
       {
         this.activity.pincodeEdit.setText("");
         this.activity.pincodeEdit.setEnabled(true);
       }
       else
       {
-        this.activity.pincodeEdit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getPinCode().trim());
+        this.activity.pincodeEdit.setText(paramu.body().getMbs().getData().get(0).getPinCode().trim());
         this.activity.pincodeEdit.setEnabled(false);
       }
       // Landmark stays editable in every branch. A blank or whitespace-only value is handled like
       // a missing one.
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getLandmark() == null)
+      if (paramu.body().getMbs().getData().get(0).getLandmark() == null)
       {
         this.activity.landmarkEdit.setText("");
         this.activity.landmarkEdit.setEnabled(true);
       }
-      else if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getLandmark().trim().isEmpty())
+      else if (paramu.body().getMbs().getData().get(0).getLandmark().trim().isEmpty())
       {
         this.activity.landmarkEdit.setText("");
         this.activity.landmarkEdit.setEnabled(true);
       }
       else
       {
-        this.activity.landmarkEdit.setText(((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getLandmark().trim());
+        this.activity.landmarkEdit.setText(paramu.body().getMbs().getData().get(0).getLandmark().trim());
         this.activity.landmarkEdit.setEnabled(true);
       }
       // A missing state is stored as 0, which below means there is nothing to preselect.
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getState() == null) {
+      if (paramu.body().getMbs().getData().get(0).getState() == null) {
         this.activity.savedStateId = 0;
       } else {
-        this.activity.savedStateId = ((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getState();
+        this.activity.savedStateId = paramu.body().getMbs().getData().get(0).getState();
       }
       if (this.activity.savedStateId != 0)
       {
@@ -121,10 +121,10 @@ class LoanFormDetailsCorrespondenceCallback
         this.activity.stateSpinner.setEnabled(true);
       }
       // District follows the same rule: 0 leaves the spinner editable.
-      if (((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getDistrict() == null) {
+      if (paramu.body().getMbs().getData().get(0).getDistrict() == null) {
         this.activity.selectedDistrictId = 0;
       } else {
-        this.activity.selectedDistrictId = ((CorrespondenceSameAsAadhaarRequestEditResponse.Mbs.Datum)paramu.body().getMbs().getData().get(0)).getDistrict();
+        this.activity.selectedDistrictId = paramu.body().getMbs().getData().get(0).getDistrict();
       }
       if (this.activity.selectedDistrictId != 0)
       {

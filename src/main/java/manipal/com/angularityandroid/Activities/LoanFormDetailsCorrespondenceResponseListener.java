@@ -35,51 +35,51 @@ class LoanFormDetailsCorrespondenceResponseListener implements Callback<Correspo
         } else {
             // Blank is judged after trim, so whitespace-only values count as empty and stay
             // editable.
-            if (((Datum)response.body().getMbs().getData().get(0)).getAddressLine1().trim().isEmpty()) {
+            if (response.body().getMbs().getData().get(0).getAddressLine1().trim().isEmpty()) {
                 this.activity.addressLine1Edit.setEnabled(true);
                 this.activity.addressLine1Edit.setText("");
             } else {
-                this.activity.addressLine1Edit.setText(((Datum)response.body().getMbs().getData().get(0)).getAddressLine1().trim());
+                this.activity.addressLine1Edit.setText(response.body().getMbs().getData().get(0).getAddressLine1().trim());
                 this.activity.addressLine1Edit.setEnabled(false);
             }
 
-            if (((Datum)response.body().getMbs().getData().get(0)).getAddressLine2().trim().isEmpty()) {
+            if (response.body().getMbs().getData().get(0).getAddressLine2().trim().isEmpty()) {
                 this.activity.addressLine2Edit.setText("");
                 this.activity.addressLine2Edit.setEnabled(true);
             } else {
-                this.activity.addressLine2Edit.setText(((Datum)response.body().getMbs().getData().get(0)).getAddressLine2().trim());
+                this.activity.addressLine2Edit.setText(response.body().getMbs().getData().get(0).getAddressLine2().trim());
                 this.activity.addressLine2Edit.setEnabled(false);
             }
 
-            if (((Datum)response.body().getMbs().getData().get(0)).getCurCity().trim().isEmpty()) {
+            if (response.body().getMbs().getData().get(0).getCurCity().trim().isEmpty()) {
                 this.activity.cityNameEdit.setText("");
                 this.activity.cityNameEdit.setEnabled(true);
             } else {
-                this.activity.cityNameEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getCurCity().trim());
+                this.activity.cityNameEdit.setText(response.body().getMbs().getData().get(0).getCurCity().trim());
                 this.activity.cityNameEdit.setEnabled(false);
             }
 
-            if (((Datum)response.body().getMbs().getData().get(0)).getPinCode().trim().isEmpty()) {
+            if (response.body().getMbs().getData().get(0).getPinCode().trim().isEmpty()) {
                 this.activity.pincodeEdit.setText("");
                 this.activity.pincodeEdit.setEnabled(true);
             } else {
-                this.activity.pincodeEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getPinCode().trim());
+                this.activity.pincodeEdit.setText(response.body().getMbs().getData().get(0).getPinCode().trim());
                 this.activity.pincodeEdit.setEnabled(false);
             }
 
-            if (((Datum)response.body().getMbs().getData().get(0)).getLandmark().trim().isEmpty()) {
+            if (response.body().getMbs().getData().get(0).getLandmark().trim().isEmpty()) {
                 this.activity.landmarkEdit.setText("");
                 this.activity.landmarkEdit.setEnabled(true);
             } else {
-                this.activity.landmarkEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getLandmark().trim());
+                this.activity.landmarkEdit.setText(response.body().getMbs().getData().get(0).getLandmark().trim());
                 this.activity.landmarkEdit.setEnabled(false);
             }
 
             // An ID of 0 leaves the state spinner editable and untouched. Any other ID selects the
             // row found by findStateIndex in states and locks it. savedStateId keeps the ID either
             // way.
-            int stateId = ((Datum)response.body().getMbs().getData().get(0)).getState();
-            this.activity.savedStateId = ((Datum)response.body().getMbs().getData().get(0)).getState();
+            int stateId = response.body().getMbs().getData().get(0).getState();
+            this.activity.savedStateId = response.body().getMbs().getData().get(0).getState();
             if (stateId != 0) {
                 LoanFormDetailsActivity loanForm = this.activity;
                 loanForm.stateSpinner.setSelection(loanForm.findStateIndex(loanForm.states, stateId));
@@ -89,7 +89,7 @@ class LoanFormDetailsCorrespondenceResponseListener implements Callback<Correspo
             }
 
             // Same rule for district, looked up with findDistrictIndex in districts.
-            this.activity.selectedDistrictId = ((Datum)response.body().getMbs().getData().get(0)).getDistrict();
+            this.activity.selectedDistrictId = response.body().getMbs().getData().get(0).getDistrict();
             LoanFormDetailsActivity loanForm = this.activity;
             int districtId = loanForm.selectedDistrictId;
             if (districtId != 0) {
@@ -101,11 +101,11 @@ class LoanFormDetailsCorrespondenceResponseListener implements Callback<Correspo
 
             // The fields are then set again from the untrimmed values, so the final text keeps
             // surrounding whitespace while the enabled state came from the trimmed check.
-            this.activity.addressLine1Edit.setText(((Datum)response.body().getMbs().getData().get(0)).getAddressLine1());
-            this.activity.addressLine2Edit.setText(((Datum)response.body().getMbs().getData().get(0)).getAddressLine2());
-            this.activity.cityNameEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getCurCity());
-            this.activity.pincodeEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getPinCode());
-            this.activity.landmarkEdit.setText(((Datum)response.body().getMbs().getData().get(0)).getLandmark());
+            this.activity.addressLine1Edit.setText(response.body().getMbs().getData().get(0).getAddressLine1());
+            this.activity.addressLine2Edit.setText(response.body().getMbs().getData().get(0).getAddressLine2());
+            this.activity.cityNameEdit.setText(response.body().getMbs().getData().get(0).getCurCity());
+            this.activity.pincodeEdit.setText(response.body().getMbs().getData().get(0).getPinCode());
+            this.activity.landmarkEdit.setText(response.body().getMbs().getData().get(0).getLandmark());
             UtilityMethods.dismissProgressDialog();
         }
 

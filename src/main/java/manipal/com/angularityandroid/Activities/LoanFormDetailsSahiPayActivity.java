@@ -223,11 +223,11 @@ public class LoanFormDetailsSahiPayActivity extends BaseActivity implements Adap
             copyText(currentPhoneField, permanentPhoneField);
             // Positions are copied, not ids, so both state spinners must list states in the same
             // order.
-            permanentStateSpinner.setSelection(((Spinner)currentStateSpinner).getSelectedItemPosition());
+            permanentStateSpinner.setSelection(currentStateSpinner.getSelectedItemPosition());
             // The permanent district spinner is given the current spinner's adapter, so both show
             // the same district list.
-            permanentDistrictSpinner.setAdapter(((Spinner)currentDistrictSpinner).getAdapter());
-            permanentDistrictSpinner.setSelection(((Spinner)currentDistrictSpinner).getSelectedItemPosition());
+            permanentDistrictSpinner.setAdapter(currentDistrictSpinner.getAdapter());
+            permanentDistrictSpinner.setSelection(currentDistrictSpinner.getSelectedItemPosition());
         } else {
             permanentAddress1Field.setText("");
             permanentAddress2Field.setText("");

@@ -81,7 +81,7 @@ class LoanInfoListener implements Response.Listener<String> {
                         // "B" in it.
                         if (this.activity.educationOptions != null) {
                             for (int i2 = 0; i2 < this.activity.educationOptions.size(); i2++) {
-                                if (((EducationType.MBS.Datum) this.activity.educationOptions.get(i2)).getValue() != null && ((EducationType.MBS.Datum) this.activity.educationOptions.get(i2)).getValue().contains(string5)) {
+                                if (this.activity.educationOptions.get(i2).getValue() != null && this.activity.educationOptions.get(i2).getValue().contains(string5)) {
                                     this.activity.educationSpinner.setSelection(i2);
                                     break;
                                 }

@@ -35,8 +35,8 @@ class LoanTypeListCallback implements Response.Listener<String> {
 
                 JSONArray array = object2.getJSONArray("Data");
                 for (int i = 0; i < array.length(); i++) {
-                    String loanTypeId = (String) ((JSONObject) array.get(i)).getString("LoanTypeId");
-                    String loanType = (String) ((JSONObject) array.get(i)).getString("LoanType");
+                    String loanTypeId = ((JSONObject) array.get(i)).getString("LoanTypeId");
+                    String loanType = ((JSONObject) array.get(i)).getString("LoanType");
                     LoanType cmpmodel = new LoanType(loanTypeId, loanType);
                     activity.loanTypes.add(cmpmodel);
                 }

@@ -47,8 +47,8 @@ class MaritalStatusListCallback2 implements Response.Listener<String> {
                 maritalTextValueModelList.add(cmpmodel);
                 for (int i = 0; i < array.length(); i++) {
                     MaritalTextValueModel maritalTextValueModel = new MaritalTextValueModel();
-                    String text = (String) ((JSONObject) array.get(i)).getString("Text");
-                    String value = (String) ((JSONObject) array.get(i)).getString("Value");
+                    String text = ((JSONObject) array.get(i)).getString("Text");
+                    String value = ((JSONObject) array.get(i)).getString("Value");
                     maritalTextValueModel.setText(text);
                     maritalTextValueModel.setValue(value);
                     maritalTextValueModelList.add(maritalTextValueModel);

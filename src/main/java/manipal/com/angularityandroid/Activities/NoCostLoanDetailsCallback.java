@@ -39,7 +39,7 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             if (response.body().getMbs().getData().isEmpty()) {
                 return;
             }
-            GetNoCostLoanDetailsNewRequest.Mbs.Datum datum = (GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData().get(0);
+            GetNoCostLoanDetailsNewRequest.Mbs.Datum datum = response.body().getMbs().getData().get(0);
             // Optional spinner fields are applied only when non-empty, so an empty server value
             // keeps the spinner's current selection.
             if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getEmploymentType())) {
@@ -96,9 +96,9 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             int stateId;
             // A null state maps to 0. Both branches look up the index, but only 0 also enables the
             // spinner.
-            stateId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
-                    .get(0)).getState() == null ? 0 : ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
-                    .get(0)).getState();
+            stateId = response.body().getMbs().getData()
+                    .get(0).getState() == null ? 0 : response.body().getMbs().getData()
+                    .get(0).getState();
             if (stateId != 0) {
                 activity.stateSpinner.setSelection(activity.findStateIndex(activity.stateList, stateId));
             } else {
@@ -109,15 +109,15 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             int districtId;
             // A null district becomes 0 for both the local id and selectedDistrictId, and 0
             // enables the district spinner below.
-            if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
-                    .get(0)).getDistrict() == null) {
+            if (response.body().getMbs().getData()
+                    .get(0).getDistrict() == null) {
                 activity.pendingDistrictIndex = 0;
                 districtId = 0;
             } else {
-                districtId = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
-                        .get(0)).getDistrict();
-                activity.pendingDistrictIndex = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
-                        .get(0)).getDistrict();
+                districtId = response.body().getMbs().getData()
+                        .get(0).getDistrict();
+                activity.pendingDistrictIndex = response.body().getMbs().getData()
+                        .get(0).getDistrict();
             }
 
             if (districtId == 0) {
@@ -208,12 +208,12 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
             datum.getDistrict();
             datum.getDistrict();
 
-            if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
-                    .get(0)).getLstProduct() != null) {
+            if (response.body().getMbs().getData()
+                    .get(0).getLstProduct() != null) {
 
 
-                List productList = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
-                        .get(0)).getLstProduct();
+                List productList = response.body().getMbs().getData()
+                        .get(0).getLstProduct();
 
                 for (int i = 0; i < productList.size(); ++i) {
                     GetNoCostLoanDetailsNewRequest.Mbs.LstProduct product = (GetNoCostLoanDetailsNewRequest.Mbs.LstProduct) productList.get(i);
@@ -222,11 +222,11 @@ class NoCostLoanDetailsCallback implements Callback<GetNoCostLoanDetailsNewReque
                 }
             }
 
-            if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
-                    .get(0)).getLstchkProductID() != null) {
+            if (response.body().getMbs().getData()
+                    .get(0).getLstchkProductID() != null) {
 
-                List checkedProductList = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData()
-                        .get(0)).getLstProduct();
+                List checkedProductList = response.body().getMbs().getData()
+                        .get(0).getLstProduct();
 
                 for (int i = 0; i < checkedProductList.size(); ++i) {
                     GetNoCostLoanDetailsNewRequest.Mbs.LstProduct product = (GetNoCostLoanDetailsNewRequest.Mbs.LstProduct) checkedProductList.get(i);

@@ -51,7 +51,7 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 				if (data.getMbs().getResponseCode().equalsIgnoreCase("000")
 						|| data.getMbs().getResponseMessage().equalsIgnoreCase("Success"))
 				{
-					GetNoCostLoanDetailsNewRequest.Mbs.Datum obj = (GetNoCostLoanDetailsNewRequest.Mbs.Datum) data
+					GetNoCostLoanDetailsNewRequest.Mbs.Datum obj = data
 							.getMbs().getData().get(0);
 
 					activity.cityId = String.valueOf(obj.getCurrentCity());
@@ -144,7 +144,7 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 					// A null state maps to 0, which leaves the spinner editable; any other id
 					// selects and locks it. findStateIndex searches stateList, so that list must
 					// already be loaded.
-					if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData().get(0))
+					if (response.body().getMbs().getData().get(0)
 							.getState() == null)
 					{
 						stateIdValue = 0;
@@ -152,8 +152,8 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 
 					else
 					{
-						stateIdValue = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs()
-								.getData().get(0)).getState();
+						stateIdValue = response.body().getMbs()
+								.getData().get(0).getState();
 					}
 
 					if (stateIdValue != 0)
@@ -170,7 +170,7 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 					}
 
 					int districtIdValue;
-					if (((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs().getData().get(0))
+					if (response.body().getMbs().getData().get(0)
 							.getDistrict() == null)
 					{
 						districtIdValue = 0;
@@ -178,10 +178,10 @@ class NoCostLoanDetailsCallback2 implements Callback<GetNoCostLoanDetailsNewRequ
 					}
 					else
 					{
-						districtIdValue = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body().getMbs()
-								.getData().get(0)).getDistrict();
-						activity.pendingDistrictIndex = ((GetNoCostLoanDetailsNewRequest.Mbs.Datum) response.body()
-								.getMbs().getData().get(0)).getDistrict();
+						districtIdValue = response.body().getMbs()
+								.getData().get(0).getDistrict();
+						activity.pendingDistrictIndex = response.body()
+								.getMbs().getData().get(0).getDistrict();
 					}
 
 					// Unlike state, district 0 keeps the current spinner selection and only

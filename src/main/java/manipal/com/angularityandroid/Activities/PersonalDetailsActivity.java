@@ -514,7 +514,7 @@ public class PersonalDetailsActivity extends BaseActivity implements AdapterView
     public void onScrollChanged(ScrollViewExt scrollViewExt, int dx, int dy, int scrollX, int scrollY) {
         // A diff of 0 means the last child's bottom lines up with the visible bottom. For example,
         // a bottom of 2000 with height 800 and scrollY 1200 gives 0.
-        View view2 = (View) (scrollViewExt).getChildAt(scrollViewExt.getChildCount() - 1);
+        View view2 = (scrollViewExt).getChildAt(scrollViewExt.getChildCount() - 1);
         int diff = (view2.getBottom() - (scrollViewExt.getHeight() + scrollViewExt
                 .getScrollY()));
         if (diff == 0) {

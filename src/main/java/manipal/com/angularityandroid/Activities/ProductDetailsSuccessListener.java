@@ -118,10 +118,10 @@ class ProductDetailsSuccessListener implements Response.Listener<String> {
                             // Picks the first item whose value contains the saved text as a
                             // substring. Entries with a null value are skipped.
                             for (int j = 0; j < activity.educationList.size(); j++) {
-                                if (((EducationType.MBS.Datum) activity.educationList.get(j)).getValue() == null) {
+                                if (activity.educationList.get(j).getValue() == null) {
                                     continue;
                                 }
-                                if (((EducationType.MBS.Datum) activity.educationList.get(j)).getValue().contains(eduValue)) {
+                                if (activity.educationList.get(j).getValue().contains(eduValue)) {
                                     activity.educationSpinner.setSelection(j);
                                     break;
                                 }

@@ -36,64 +36,64 @@ class SameAddressEditListener implements Callback<CorrespondenceSameAsAadhaarEdi
                 return;
             }
             // Only the first element of the data list is read, for every field below.
-            if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.body().getMbs().getData().get(0)).getAddressLine1())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(
+                    response.body().getMbs().getData().get(0).getAddressLine1())) {
                 form.addressLine1Field.setEnabled(true);
                 form.addressLine1Field.setText("");
             } else {
-                form.addressLine1Field.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                        response.body().getMbs().getData().get(0)).getAddressLine1().trim());
+                form.addressLine1Field.setText(
+                        response.body().getMbs().getData().get(0).getAddressLine1().trim());
                 form.addressLine1Field.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.body().getMbs().getData().get(0)).getAddressLine2())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(
+                    response.body().getMbs().getData().get(0).getAddressLine2())) {
                 form.addressLine2Field.setText("");
                 form.addressLine2Field.setEnabled(true);
             } else {
-                form.addressLine2Field.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                        response.body().getMbs().getData().get(0)).getAddressLine2().trim());
+                form.addressLine2Field.setText(
+                        response.body().getMbs().getData().get(0).getAddressLine2().trim());
                 form.addressLine2Field.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.body().getMbs().getData().get(0)).getCurCity())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(
+                    response.body().getMbs().getData().get(0).getCurCity())) {
                 form.cityNameField.setText("");
                 form.cityNameField.setEnabled(true);
             } else {
-                form.cityNameField.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                        response.body().getMbs().getData().get(0)).getCurCity().trim());
+                form.cityNameField.setText(
+                        response.body().getMbs().getData().get(0).getCurCity().trim());
                 form.cityNameField.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.body().getMbs().getData().get(0)).getPinCode())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(
+                    response.body().getMbs().getData().get(0).getPinCode())) {
                 form.pincodeField.setText("");
                 form.pincodeField.setEnabled(true);
             } else {
-                form.pincodeField.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                        response.body().getMbs().getData().get(0)).getPinCode().trim());
+                form.pincodeField.setText(
+                        response.body().getMbs().getData().get(0).getPinCode().trim());
                 form.pincodeField.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum)
-                    response.body().getMbs().getData().get(0)).getLandmark())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(
+                    response.body().getMbs().getData().get(0).getLandmark())) {
                 form.landmarkField.setText("");
                 form.landmarkField.setEnabled(true);
             } else {
                 // A landmark made only of spaces is also treated as empty, so the user can edit it
                 // instead of facing a locked blank field.
-                if (((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getLandmark().trim().isEmpty()) {
+                if (response.body().getMbs().getData().get(0).getLandmark().trim().isEmpty()) {
                     form.landmarkField.setText("");
                     form.landmarkField.setEnabled(true);
                 } else {
-                    form.landmarkField.setText(((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getLandmark().trim());
+                    form.landmarkField.setText(response.body().getMbs().getData().get(0).getLandmark().trim());
                     form.landmarkField.setEnabled(false);
                 }
             }
 
             // A null state becomes 0, which the next check reads as no state, leaving the spinner
             // editable.
-            if (((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getState() == null) {
+            if (response.body().getMbs().getData().get(0).getState() == null) {
                 form.pendingStateId = 0;
             } else {
-                form.pendingStateId = ((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getState();
+                form.pendingStateId = response.body().getMbs().getData().get(0).getState();
             }
 
             // A nonzero id is looked up in form.stateList to get the spinner position, and then
@@ -107,10 +107,10 @@ class SameAddressEditListener implements Callback<CorrespondenceSameAsAadhaarEdi
 
             // The district takes the same path. The value is stored in pendingDistrictIndex but is
             // compared and looked up as a district id.
-            if (((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getDistrict() == null) {
+            if (response.body().getMbs().getData().get(0).getDistrict() == null) {
                 form.pendingDistrictIndex = 0;
             } else {
-                form.pendingDistrictIndex = ((CorrespondenceSameAsAadhaarEditModeApiResponse.Datum) response.body().getMbs().getData().get(0)).getDistrict();
+                form.pendingDistrictIndex = response.body().getMbs().getData().get(0).getDistrict();
             }
             if (form.pendingDistrictIndex != 0) {
                 form.districtSpinner.setSelection(form.findDistrictIndex(form.districtOptions, form.pendingDistrictIndex));

@@ -33,7 +33,7 @@ class SendOtpCallback implements Callback<AuthBSendOTPRequestResponse> {
             // aadhaarVerified is set false on both paths.
             activity.aadhaarVerified = false;
             UtilityMethods.requestAadhaarXmlWithId(activity, AppConfig.INSTANCE.getTransactionIdKey(),
-                    (String) response.body().getMbs().getData().getTsTransID());
+                    response.body().getMbs().getData().getTsTransID());
             activity.alertDialog.cancel();
             activity.setDocFieldsVisibility(1);
         } else {

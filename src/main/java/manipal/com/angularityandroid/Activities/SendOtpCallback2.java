@@ -56,7 +56,7 @@ class SendOtpCallback2 implements Callback<AuthBSendOTPRequestResponse> {
             basicDetailConfirmation.isAadhaarSubmitted = false;
             // The transaction id is stored before verifyAadhaarStatus runs, so it is already in
             // preferences when that call starts.
-            UtilityMethods.saveStringPref(basicDetailConfirmation, AppConfig.INSTANCE.getTransactionIdKey(), (String) authAResponse.body().getMbs().getData().getTsTransID());
+            UtilityMethods.saveStringPref(basicDetailConfirmation, AppConfig.INSTANCE.getTransactionIdKey(), authAResponse.body().getMbs().getData().getTsTransID());
             basicDetailConfirmation.verifyAadhaarStatus(basicDetailConfirmation.preDocId, inputLayoutPreAadharNumber, inputLayoutPreEditOtp, editPreAadharNumber, editPreEditOtp, preverifyOtpButton, imageViewPreCaptchaCode, getAgainPreOtpButton, sendOtpPreButton, inputLayoutPreUserCaptcha);
 
         } else {

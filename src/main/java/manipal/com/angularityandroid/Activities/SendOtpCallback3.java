@@ -33,7 +33,7 @@ class SendOtpCallback3 implements Callback<AuthBSendOTPRequestResponse> {
             // The transaction id from the reply is stored in preferences under the transaction-id
             // key.
             UtilityMethods.saveStringPref(activity, AppConfig.INSTANCE.getTransactionIdKey(),
-                    (String) response.body().getMbs().getData().getTsTransID());
+                    response.body().getMbs().getData().getTsTransID());
 
             // The current alert dialog is cancelled before otpDialogFn(1) is called.
             activity.alertDialog.cancel();

@@ -40,8 +40,8 @@ class StateListCallback3 implements Response.Listener<String> {
 
                for(int i = 0; i < data.length(); ++i) {
                   // A missing StateID or StateName throws and leaves the adapter unchanged.
-                  String stateId = (String)((JSONObject)data.get(i)).getString("StateID");
-                  String stateName = (String)((JSONObject)data.get(i)).getString("StateName");
+                  String stateId = ((JSONObject)data.get(i)).getString("StateID");
+                  String stateName = ((JSONObject)data.get(i)).getString("StateName");
                   StateList state = new StateList(stateId, stateName);
                   this.activity.stateList.add(state);
                }

@@ -760,7 +760,7 @@ public class TataCapitalBankFormActivity extends BaseActivity
 
         // The scroll view's last child is taken as the content whose bottom edge marks the end of
         // the form.
-        View view = (View) scrollView.getChildAt(scrollView.getChildCount() - 1);
+        View view = scrollView.getChildAt(scrollView.getChildCount() - 1);
         int diff = view.getBottom() - (scrollView.getHeight() + scrollView.getScrollY());
 
         // scrolled to the bottom

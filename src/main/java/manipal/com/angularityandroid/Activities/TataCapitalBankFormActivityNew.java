@@ -726,7 +726,7 @@ public class TataCapitalBankFormActivityNew extends BaseActivity implements Adap
     @Override
     public void onScrollChanged(ScrollViewExt scrollView, int x, int y, int oldx, int oldy) {
         // We take the last child in the scrollview
-        View view = (View) scrollView.getChildAt(scrollView.getChildCount() - 1);
+        View view = scrollView.getChildAt(scrollView.getChildCount() - 1);
         // diff is 0 only when the view is scrolled exactly to the bottom. Example: a last child
         // with bottom 2400 in a scroll view 800 tall, scrolled to 1600, gives 2400 - (800 + 1600)
         // = 0.

@@ -34,7 +34,7 @@ class TataCapitalSubmitClickListener implements View.OnClickListener{
                 elements = new ArrayList<>(selectedProducts);
                 ArrayList productIds = new ArrayList<String>();
                 for (int i = 0; i < elements.size(); i++) {
-                    productIds.add(((ProductViewModel) elements.get(i)).getID());
+                    productIds.add(elements.get(i).getID());
                 }
                 // For example, IDs "4" and "9" join as "4,9". With no selection, productDetails
                 // keeps its earlier value.
@@ -68,7 +68,7 @@ class TataCapitalSubmitClickListener implements View.OnClickListener{
                 elements = new ArrayList<>(selectedProducts);
                 ArrayList productIds = new ArrayList<String>();
                 for (int i = 0; i < elements.size(); i++) {
-                    productIds.add(((ProductViewModel) elements.get(i)).getID());
+                    productIds.add(elements.get(i).getID());
                 }
                 activity.productDetailsText = "";
                 activity.productDetailsText = TextUtils.join(",", productIds);

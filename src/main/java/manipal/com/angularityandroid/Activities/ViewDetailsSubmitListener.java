@@ -40,6 +40,6 @@ class ViewDetailsSubmitListener implements View.OnClickListener {
         }
         // Reached for every product type once the checks above pass. The callback is given this
         // listener.
-        ApiHelper.enqueue(((ApiService) MyApplication.createNoRetryRetrofit().create(ApiService.class)).submitCustLoanApp("Bearer  " + this.activity.authToken, this.activity.custId, this.activity.loanRequestId, UtilityMethods.getNetworkType(this.activity), AppConfig.INSTANCE.getRequestSource()), 0, new IncomeDetailsInsertCallback2(this));
+        ApiHelper.enqueue(MyApplication.createNoRetryRetrofit().create(ApiService.class).submitCustLoanApp("Bearer  " + this.activity.authToken, this.activity.custId, this.activity.loanRequestId, UtilityMethods.getNetworkType(this.activity), AppConfig.INSTANCE.getRequestSource()), 0, new IncomeDetailsInsertCallback2(this));
     }
 }
