@@ -66,7 +66,7 @@ public final class AssetsDetailsActivity_
         super.setContentView(layoutResId);
         // Every setContentView overload notifies only after the layout is set, so onViewChanged
         // finds the new views.
-        viewInjector.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
@@ -130,13 +130,13 @@ public final class AssetsDetailsActivity_
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.notifyViewChanged(( HasViews) this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged(this);
     }
 
 }

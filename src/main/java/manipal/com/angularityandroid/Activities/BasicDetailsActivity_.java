@@ -38,7 +38,7 @@ public final class BasicDetailsActivity_ extends BasicDetailsActivity
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class BasicDetailsActivity_ extends BasicDetailsActivity
         super.setContentView(layoutResID);
         // Binding has to follow super.setContentView, because findViewById finds nothing before a
         // layout is set.
-        injector.notifyViewChanged((HasViews) this);
+        injector.notifyViewChanged(this);
     }
 
     // Binds the layout's views once the content view has been set.
@@ -76,11 +76,11 @@ public final class BasicDetailsActivity_ extends BasicDetailsActivity
 
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
         super.setContentView(view, layoutParams);
-        injector.notifyViewChanged((HasViews) this);
+        injector.notifyViewChanged(this);
     }
 
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.notifyViewChanged((HasViews) this);
+        injector.notifyViewChanged(this);
     }
 }

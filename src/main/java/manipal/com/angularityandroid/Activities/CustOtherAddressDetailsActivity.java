@@ -3001,7 +3001,7 @@ public class CustOtherAddressDetailsActivity extends BaseActivity implements Ada
         for (String image : imagePaths) {
             Image img = Image.getInstance(image);
             img.setAbsolutePosition(0.0F, 0.0F);
-            document.add((Element) img);
+            document.add(img);
             document.newPage();
         }
 

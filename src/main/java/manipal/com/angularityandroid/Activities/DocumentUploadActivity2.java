@@ -960,7 +960,7 @@ public class DocumentUploadActivity2 extends BaseActivity {
             Image im = Image.getInstance(string);
             document.newPage();
             im.setAbsolutePosition(0.0f, 0.0f);
-            document.add((Element) im);
+            document.add(im);
         }
         document.close();
     }

@@ -66,7 +66,7 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
 
     private void injectActivity(Bundle savedInstanceState) {
         // Registers this activity with the notifier that onCreate has just made current.
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     /**
@@ -79,19 +79,19 @@ public final class DocumentsUploadTataCapitalBankActivity_ extends DocumentUploa
         // This object is passed as a HasViews, and its internalFindViewById(int) looks views up with findViewById.
         // The call therefore has to follow super.setContentView, because before that the new
         // layout is not attached and the ids would not resolve.
-        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        onViewChangedNotifier_.notifyViewChanged((HasViews) this);
+        onViewChangedNotifier_.notifyViewChanged(this);
     }
 
     /**

@@ -30,7 +30,7 @@ class EmploymentAddressTypeListener implements Response.Listener<String> {
         this.activity.yesNoList.clear();
         // types holds only display text for the adapter. addressTypeList holds text/value pairs.
         // Both start with "Select", so a spinner position indexes the same entry in each.
-        List types = (List)(new ArrayList());
+        List types = new ArrayList();
         GetAddressTypeModel addressType = new GetAddressTypeModel();
         addressType.setText("Select");
         addressType.setValue("00");

@@ -37,7 +37,7 @@ public final class IncomeDetailsActivity_ extends IncomeDetailsActivity
 
     private void injectState(Bundle bundle)
     {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class IncomeDetailsActivity_ extends IncomeDetailsActivity
         // lifecycleHelper is called after super.setContentView so the layout's views exist by
         // then. The other two overloads follow the same order.
         super.setContentView(i);
-        lifecycleHelper.notifyViewChanged((HasViews)this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     // Binds the layout's views once the content view has been set
@@ -130,14 +130,14 @@ public final class IncomeDetailsActivity_ extends IncomeDetailsActivity
         // Must keep the same order as setContentView(int), so that a layout set through any
         // overload is bound.
         super.setContentView(view, layoutparams);
-        lifecycleHelper.notifyViewChanged((HasViews)this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view)
     {
         super.setContentView(view);
-        lifecycleHelper.notifyViewChanged((HasViews)this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
     private final OnViewChangedNotifier lifecycleHelper;

@@ -54,23 +54,23 @@ public final class LoanEligibilityActivity_ extends LoanEligibilityActivity impl
         super.setContentView(layoutResID);
         // Every setContentView overload passes this activity to the helper right after the layout
         // is set.
-        this.injectionHelper.notifyViewChanged((HasViews) this);
+        this.injectionHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injectionHelper.notifyViewChanged((HasViews) this);
+        this.injectionHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injectionHelper.notifyViewChanged((HasViews) this);
+        this.injectionHelper.notifyViewChanged(this);
     }
 
     private void injectViews(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class LoanFormDetailsActivity_
   }
 
   private void registerInjector(Bundle savedInstanceState) {
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class LoanFormDetailsActivity_
   @Override
   public void setContentView(int layoutResId) {
     super.setContentView(layoutResId);
-    injector.notifyViewChanged((HasViews) this);
+    injector.notifyViewChanged(this);
   }
 
   @Override
@@ -70,13 +70,13 @@ public final class LoanFormDetailsActivity_
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
-    injector.notifyViewChanged((HasViews) this);
+    injector.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injector.notifyViewChanged((HasViews) this);
+    injector.notifyViewChanged(this);
   }
 
 }

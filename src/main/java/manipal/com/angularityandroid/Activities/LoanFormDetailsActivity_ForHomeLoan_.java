@@ -46,7 +46,7 @@ public final class LoanFormDetailsActivity_ForHomeLoan_
   }
 
   private void registerInjector(Bundle savedInstanceState) {
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class LoanFormDetailsActivity_ForHomeLoan_
     // All three setContentView overloads pass this activity to the injector only after the layout
     // is in place. Lookups through internalFindViewById(int) need the new content to resolve ids.
     super.setContentView(layoutResId);
-    injector.notifyViewChanged((HasViews) this);
+    injector.notifyViewChanged(this);
   }
 
   @Override
@@ -168,13 +168,13 @@ public final class LoanFormDetailsActivity_ForHomeLoan_
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
-    injector.notifyViewChanged((HasViews) this);
+    injector.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injector.notifyViewChanged((HasViews) this);
+    injector.notifyViewChanged(this);
   }
 
 }

@@ -2336,7 +2336,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
 
             image.setAbsolutePosition(0.0F, 0.0F);
 
-            document.add((Element) image);
+            document.add(image);
 
             document.newPage();
         }

@@ -2094,7 +2094,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
             Image reader = Image.getInstance(pdf);
 
             reader.setAbsolutePosition(0.0f, 0.0f);
-            mergedDocument.add((Element) reader);
+            mergedDocument.add(reader);
             mergedDocument.newPage();
         }
         mergedDocument.close();

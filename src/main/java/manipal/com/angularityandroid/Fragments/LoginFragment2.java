@@ -95,11 +95,11 @@ public final class LoginFragment2 extends LoginFragment implements BeanHolder, H
         super.onViewCreated(view, savedInstanceState);
         // Runs after super.onViewCreated, so the parent has finished with the view before the
         // fields are bound.
-        injector.notifyViewChanged((HasViews) this);
+        injector.notifyViewChanged(this);
     }
 
     private void bindInjector(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     /**
