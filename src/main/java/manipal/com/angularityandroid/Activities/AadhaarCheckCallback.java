@@ -1,7 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
-
 import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.GetIsAadhaarVerifiedResponse;

@@ -1,6 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
 import android.view.View;
 
 import retrofit2.Call;

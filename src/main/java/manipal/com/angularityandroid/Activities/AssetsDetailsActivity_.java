@@ -4,10 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
-import android.widget.Spinner;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import manipal.com.angularityandroid.R;
 

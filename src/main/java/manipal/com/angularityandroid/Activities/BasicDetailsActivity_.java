@@ -3,8 +3,6 @@ package manipal.com.angularityandroid.Activities;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 
 import org.androidannotations.api.view.OnViewChangedListener;
 

@@ -1,7 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -86,7 +86,6 @@ import com.lowagie.text.DocumentException;
 import com.lowagie.text.Image;
 import com.lowagie.text.Document;
 import com.lowagie.text.pdf.PdfWriter;
-import com.lowagie.text.Element;
 import okhttp3.MediaType;
 
 public class CustOtherAddressDetailsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener {

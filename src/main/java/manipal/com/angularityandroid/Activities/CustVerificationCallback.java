@@ -1,6 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;

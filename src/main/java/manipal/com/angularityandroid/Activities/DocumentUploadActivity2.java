@@ -6,7 +6,6 @@ import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -66,7 +65,6 @@ import com.lowagie.text.DocumentException;
 import com.lowagie.text.Image;
 import com.lowagie.text.Document;
 import com.lowagie.text.pdf.PdfWriter;
-import com.lowagie.text.Element;
 
 public class DocumentUploadActivity2 extends BaseActivity {
     final int requestPickImage=1;

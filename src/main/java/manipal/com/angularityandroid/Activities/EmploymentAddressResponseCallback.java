@@ -3,7 +3,6 @@ package manipal.com.angularityandroid.Activities;
 import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CustLoanAadhaarRequestPLforCheckboxSFHResponseNew;
-import manipal.com.angularityandroid.Model.CustLoanAadhaarRequestPLforCheckboxSFHResponseNew.Mbs.Datum;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import retrofit2.Callback;

@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import manipal.com.angularityandroid.Model.CallApiFromFragment;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;

@@ -1,6 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;

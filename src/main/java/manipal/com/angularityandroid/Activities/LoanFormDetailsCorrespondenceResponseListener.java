@@ -1,11 +1,8 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
-
 import retrofit2.Call;
 
 import manipal.com.angularityandroid.Model.CorrespondenceSameAsAadhaarResponse;
-import manipal.com.angularityandroid.Model.CorrespondenceSameAsAadhaarResponse.Datum;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -7,7 +7,6 @@ import java.io.StringWriter;
 
 import com.android.volley.Response;
 
-import manipal.com.angularityandroid.Model.EducationType;
 import manipal.com.angularityandroid.Model.ProductViewModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.ErrorLogger;

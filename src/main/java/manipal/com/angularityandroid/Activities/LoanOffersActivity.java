@@ -1,7 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
 import com.android.volley.Request;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 

@@ -1,6 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;

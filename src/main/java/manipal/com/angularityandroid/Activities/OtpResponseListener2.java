@@ -1,9 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 

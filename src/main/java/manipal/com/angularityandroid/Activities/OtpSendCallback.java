@@ -1,6 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;

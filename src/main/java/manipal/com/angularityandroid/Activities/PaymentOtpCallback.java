@@ -1,12 +1,9 @@
 package manipal.com.angularityandroid.Activities;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

@@ -104,7 +104,6 @@ import retrofit2.Call;
 import com.lowagie.text.Image;
 import com.lowagie.text.Document;
 import com.lowagie.text.pdf.PdfWriter;
-import com.lowagie.text.Element;
 
 public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener, DatePickerDialog.OnDateSetListener, TextWatcher {
     static int consentRequestCode = 2;

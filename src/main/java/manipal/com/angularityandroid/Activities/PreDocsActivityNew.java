@@ -96,7 +96,6 @@ import com.lowagie.text.DocumentException;
 import com.lowagie.text.Image;
 import com.lowagie.text.Document;
 import com.lowagie.text.pdf.PdfWriter;
-import com.lowagie.text.Element;
 import retrofit2.Call;
 import okhttp3.MediaType;
 

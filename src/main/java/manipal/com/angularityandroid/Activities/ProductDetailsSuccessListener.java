@@ -5,7 +5,6 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import manipal.com.angularityandroid.Model.EducationType;
 import manipal.com.angularityandroid.Model.ProductViewModel;
 import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;

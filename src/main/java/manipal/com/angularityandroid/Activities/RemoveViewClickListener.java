@@ -3,8 +3,6 @@ package manipal.com.angularityandroid.Activities;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.viewpager.widget.ViewPager;
-
 import manipal.com.angularityandroid.Model.CallApiFromFragment;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;

@@ -1,9 +1,6 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;

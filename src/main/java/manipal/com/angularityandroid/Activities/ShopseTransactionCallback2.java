@@ -1,6 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
 
 /**
  * Handles the transaction reply. It either opens basic details or loads the payment redirect in

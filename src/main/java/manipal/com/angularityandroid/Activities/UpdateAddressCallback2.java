@@ -1,7 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
-
 import manipal.com.angularityandroid.Model.UpdateCustBasicApplicantAddressResponse;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 import retrofit2.Callback;

@@ -1,6 +1,5 @@
 package manipal.com.angularityandroid.Activities;
 
-import android.content.Context;
 
 class UpdateLoanDetailsCallback implements retrofit2.Callback<manipal.com.angularityandroid.Model.UpdateLoanDetailsResponse> {
     final TataSahiPayApolloLoanDetailsForm activity;

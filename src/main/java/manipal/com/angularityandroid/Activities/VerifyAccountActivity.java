@@ -2,7 +2,6 @@ package manipal.com.angularityandroid.Activities;
 
 import com.android.volley.Request;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;

@@ -3,10 +3,6 @@ package manipal.com.angularityandroid.Fragments;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,6 @@
 package manipal.com.angularityandroid.Utilities;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.karza.aadhaarsdk.AadharActivity;
