@@ -13,10 +13,10 @@ class AdRequest2
 {
   final DocumentUploadActivity activity;
 
-  AdRequest2(DocumentUploadActivity paramAd, int paramInt, String paramString, Response.Listener paramResponseListener, Response.ErrorListener paramErrorListener)
+  AdRequest2(DocumentUploadActivity documentUploadActivity, int paramInt, String paramString, Response.Listener paramResponseListener, Response.ErrorListener paramErrorListener)
   {
     super(paramInt, paramString, paramResponseListener, paramErrorListener);
-    this.activity = paramAd;
+    this.activity = documentUploadActivity;
   }
   
   /**

@@ -35,18 +35,18 @@ class CustVerificationCallback implements Callback<ResponseCustVerificationRespo
     }
 
     @Override
-    public void onResponse(Call<ResponseCustVerificationResponse> call, Response<ResponseCustVerificationResponse> uVar) {
-        if (uVar.body() == null) {
+    public void onResponse(Call<ResponseCustVerificationResponse> call, Response<ResponseCustVerificationResponse> response) {
+        if (response.body() == null) {
             // With no body, both progress flags are reset and an error message is shown.
             activity.aadhaarInProgress = false;
             activity.aadhaarVerifying = false;
             PreDocsActivityNew preDocsActivityNew = activity;
             UtilityMethods.showToast(preDocsActivityNew, preDocsActivityNew.getResources().getString(R.string.error_occr_adhaar));
-        } else if (uVar.body().getMBS().getResponseCode().equalsIgnoreCase("ERROR")) {
+        } else if (response.body().getMBS().getResponseCode().equalsIgnoreCase("ERROR")) {
         } else {
             // Success needs a "000" code or a "Success" message. An "ERROR" code, and any other
             // code, does nothing.
-            if (uVar.body().getMBS().getResponseCode().equalsIgnoreCase("000") || uVar.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
+            if (response.body().getMBS().getResponseCode().equalsIgnoreCase("000") || response.body().getMBS().getResponseMessage().equalsIgnoreCase("Success")) {
                 try {
                     activity.aadhaarInProgress = true;
                     activity.aadhaarVerifying = true;

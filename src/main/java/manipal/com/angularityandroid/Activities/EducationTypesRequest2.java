@@ -9,8 +9,8 @@ class EducationTypesRequest2 extends StringRequest {
 
     final TataCapitalBankFormActivity activity;
 
-    EducationTypesRequest2( TataCapitalBankFormActivity tataCapitalBankFormActivity, int i, String str, Response.Listener bVar, Response.ErrorListener aVar) {
-        super(i, str, bVar, aVar);
+    EducationTypesRequest2( TataCapitalBankFormActivity tataCapitalBankFormActivity, int i, String str, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(i, str, listener, errorListener);
         this.activity = tataCapitalBankFormActivity;
     }
 

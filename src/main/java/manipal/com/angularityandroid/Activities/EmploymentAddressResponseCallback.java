@@ -23,59 +23,59 @@ class EmploymentAddressResponseCallback implements Callback<CustLoanAadhaarReque
      * Only data entry 0 is read, so an empty data list throws IndexOutOfBoundsException. A "000"
      * code or a "Success" message counts as success, both compared case-insensitively.
      */
-    public void onResponse(Call<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> apiCall, Response<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> uVar) {
+    public void onResponse(Call<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> apiCall, Response<CustLoanAadhaarRequestPLforCheckboxSFHResponseNew> response) {
         UtilityMethods.dismissProgressDialog();
-        if (uVar.body() == null) {
-            UtilityMethods.showToast(this.employmentActivity, uVar.message());
+        if (response.body() == null) {
+            UtilityMethods.showToast(this.employmentActivity, response.message());
             return;
         }
-        if (uVar.body().getMbs().getResponseCode().equalsIgnoreCase("000") || uVar.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
+        if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             UtilityMethods.dismissProgressDialog();
             // pendingCode holds the entry's district and decides below whether the district
             // spinner is locked.
-            this.employmentActivity.pendingCode = uVar.body().getMbs().getData().get(0).getDistrict();
+            this.employmentActivity.pendingCode = response.body().getMbs().getData().get(0).getDistrict();
             // Prefilled fields are locked; empty ones stay editable
-            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getAddressLine1())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine1())) {
                 this.employmentActivity.permanentAddressLine1.setText("");
                 this.employmentActivity.permanentAddressLine1.setEnabled(true);
             } else {
-                this.employmentActivity.permanentAddressLine1.setText(uVar.body().getMbs().getData().get(0).getAddressLine1());
+                this.employmentActivity.permanentAddressLine1.setText(response.body().getMbs().getData().get(0).getAddressLine1());
                 this.employmentActivity.permanentAddressLine1.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getAddressLine2())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getAddressLine2())) {
                 this.employmentActivity.permanentAddressLine2.setText("");
                 this.employmentActivity.permanentAddressLine2.setEnabled(true);
             } else {
-                this.employmentActivity.permanentAddressLine2.setText(uVar.body().getMbs().getData().get(0).getAddressLine2());
+                this.employmentActivity.permanentAddressLine2.setText(response.body().getMbs().getData().get(0).getAddressLine2());
                 this.employmentActivity.permanentAddressLine2.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getCurCity())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getCurCity())) {
                 this.employmentActivity.permanentCity.setText("");
                 this.employmentActivity.permanentCity.setEnabled(true);
             } else {
-                this.employmentActivity.permanentCity.setText(uVar.body().getMbs().getData().get(0).getCurCity());
+                this.employmentActivity.permanentCity.setText(response.body().getMbs().getData().get(0).getCurCity());
                 this.employmentActivity.permanentCity.setEnabled(false);
             }
 
-            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getPinCode())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getPinCode())) {
                 this.employmentActivity.permanentPincode.setText("");
                 this.employmentActivity.permanentPincode.setEnabled(true);
             } else {
-                this.employmentActivity.permanentPincode.setText(uVar.body().getMbs().getData().get(0).getPinCode());
+                this.employmentActivity.permanentPincode.setText(response.body().getMbs().getData().get(0).getPinCode());
                 this.employmentActivity.permanentPincode.setEnabled(false);
             }
 
 
-            if (AppConfig.INSTANCE.isNullOrEmpty(uVar.body().getMbs().getData().get(0).getLandmark())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(response.body().getMbs().getData().get(0).getLandmark())) {
                 this.employmentActivity.permanentLandmark.setText("");
                 this.employmentActivity.permanentLandmark.setEnabled(true);
             } else {
-                this.employmentActivity.permanentLandmark.setText(uVar.body().getMbs().getData().get(0).getLandmark());
+                this.employmentActivity.permanentLandmark.setText(response.body().getMbs().getData().get(0).getLandmark());
                 this.employmentActivity.permanentLandmark.setEnabled(false);
             }
             // officeDistrictIndex holds the entry's state id, not a list position.
             // indexOfStateIdInList maps it to a spinner position.
-            this.employmentActivity.officeDistrictIndex = uVar.body().getMbs().getData().get(0).getState();
+            this.employmentActivity.officeDistrictIndex = response.body().getMbs().getData().get(0).getState();
             // A state of 0 leaves the spinner editable at the position found for id 0.
             if (this.employmentActivity.officeDistrictIndex != 0) {
                 this.employmentActivity.permanentStateSpinner.setSelection(UtilityMethods.indexOfStateIdInList(this.employmentActivity.stateList, this.employmentActivity.officeDistrictIndex));
@@ -95,7 +95,7 @@ class EmploymentAddressResponseCallback implements Callback<CustLoanAadhaarReque
         } else {
             // On failure the server's message is shown and no field is changed.
             UtilityMethods.dismissProgressDialog();
-            UtilityMethods.showToast(this.employmentActivity, uVar.body().getMbs().getResponseMessage());
+            UtilityMethods.showToast(this.employmentActivity, response.body().getMbs().getResponseMessage());
         }
     }
 

@@ -9,8 +9,8 @@ class FormRequest extends StringRequest {
 
     final AssetsDetailsActivity activity;
 
-    FormRequest( AssetsDetailsActivity assetsDetailsActivity, int i, String str, Response.Listener bVar, Response.ErrorListener aVar) {
-        super(i, str, bVar, aVar);
+    FormRequest( AssetsDetailsActivity assetsDetailsActivity, int i, String str, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(i, str, listener, errorListener);
         this.activity = assetsDetailsActivity;
     }
 

@@ -22,29 +22,29 @@ class LoanFormDetailsCorrespondenceCallback
   }
   
   @Override
-  public void onResponse(Call<CorrespondenceSameAsAadhaarRequestEditResponse> paramCall, Response<CorrespondenceSameAsAadhaarRequestEditResponse> paramu)
+  public void onResponse(Call<CorrespondenceSameAsAadhaarRequestEditResponse> paramCall, Response<CorrespondenceSameAsAadhaarRequestEditResponse> response)
   {
-    if (paramu.body() == null)
+    if (response.body() == null)
     {
       UtilityMethods.dismissProgressDialog();
       return;
     }
     // The call is treated as failed only when the code is not "000" and the message is not
     // "Success". Either match takes the success path.
-    if ((!paramu.body().getMbs().getResponseCode().equalsIgnoreCase("000")) && (!paramu.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")))
+    if ((!response.body().getMbs().getResponseCode().equalsIgnoreCase("000")) && (!response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")))
     {
       UtilityMethods.dismissProgressDialog();
-      UtilityMethods.showToast(this.activity, paramu.body().getMbs().getResponseMessage());
+      UtilityMethods.showToast(this.activity, response.body().getMbs().getResponseMessage());
     }
     else
     {
       // Nothing is filled when Data holds no rows. Only row 0 is read.
-      if (paramu.body().getMbs().getData().isEmpty())
+      if (response.body().getMbs().getData().isEmpty())
       {
         UtilityMethods.dismissProgressDialog();
         return;
       }
-      if (paramu.body().getMbs().getData().get(0).getAddressLine1() == null)
+      if (response.body().getMbs().getData().get(0).getAddressLine1() == null)
       {
         this.activity.addressLine1Edit.setEnabled(true);
         this.activity.addressLine1Edit.setText("");
@@ -52,61 +52,61 @@ class LoanFormDetailsCorrespondenceCallback
       else
       {
         // Surrounding whitespace is trimmed before display.
-        this.activity.addressLine1Edit.setText(paramu.body().getMbs().getData().get(0).getAddressLine1().trim());
+        this.activity.addressLine1Edit.setText(response.body().getMbs().getData().get(0).getAddressLine1().trim());
         this.activity.addressLine1Edit.setEnabled(false);
       }
-      if (paramu.body().getMbs().getData().get(0).getAddressLine2() == null)
+      if (response.body().getMbs().getData().get(0).getAddressLine2() == null)
       {
         this.activity.addressLine2Edit.setText("");
         this.activity.addressLine2Edit.setEnabled(true);
       }
       else
       {
-        this.activity.addressLine2Edit.setText(paramu.body().getMbs().getData().get(0).getAddressLine2().trim());
+        this.activity.addressLine2Edit.setText(response.body().getMbs().getData().get(0).getAddressLine2().trim());
         this.activity.addressLine2Edit.setEnabled(false);
       }
-      if (paramu.body().getMbs().getData().get(0).getCurCity() == null)
+      if (response.body().getMbs().getData().get(0).getCurCity() == null)
       {
         this.activity.cityNameEdit.setText("");
         this.activity.cityNameEdit.setEnabled(true);
       }
       else
       {
-        this.activity.cityNameEdit.setText(paramu.body().getMbs().getData().get(0).getCurCity().trim());
+        this.activity.cityNameEdit.setText(response.body().getMbs().getData().get(0).getCurCity().trim());
         this.activity.cityNameEdit.setEnabled(false);
       }
-      if (paramu.body().getMbs().getData().get(0).getPinCode() == null)
+      if (response.body().getMbs().getData().get(0).getPinCode() == null)
       {
         this.activity.pincodeEdit.setText("");
         this.activity.pincodeEdit.setEnabled(true);
       }
       else
       {
-        this.activity.pincodeEdit.setText(paramu.body().getMbs().getData().get(0).getPinCode().trim());
+        this.activity.pincodeEdit.setText(response.body().getMbs().getData().get(0).getPinCode().trim());
         this.activity.pincodeEdit.setEnabled(false);
       }
       // Landmark stays editable in every branch. A blank or whitespace-only value is handled like
       // a missing one.
-      if (paramu.body().getMbs().getData().get(0).getLandmark() == null)
+      if (response.body().getMbs().getData().get(0).getLandmark() == null)
       {
         this.activity.landmarkEdit.setText("");
         this.activity.landmarkEdit.setEnabled(true);
       }
-      else if (paramu.body().getMbs().getData().get(0).getLandmark().trim().isEmpty())
+      else if (response.body().getMbs().getData().get(0).getLandmark().trim().isEmpty())
       {
         this.activity.landmarkEdit.setText("");
         this.activity.landmarkEdit.setEnabled(true);
       }
       else
       {
-        this.activity.landmarkEdit.setText(paramu.body().getMbs().getData().get(0).getLandmark().trim());
+        this.activity.landmarkEdit.setText(response.body().getMbs().getData().get(0).getLandmark().trim());
         this.activity.landmarkEdit.setEnabled(true);
       }
       // A missing state is stored as 0, which below means there is nothing to preselect.
-      if (paramu.body().getMbs().getData().get(0).getState() == null) {
+      if (response.body().getMbs().getData().get(0).getState() == null) {
         this.activity.savedStateId = 0;
       } else {
-        this.activity.savedStateId = paramu.body().getMbs().getData().get(0).getState();
+        this.activity.savedStateId = response.body().getMbs().getData().get(0).getState();
       }
       if (this.activity.savedStateId != 0)
       {
@@ -119,10 +119,10 @@ class LoanFormDetailsCorrespondenceCallback
         this.activity.stateSpinner.setEnabled(true);
       }
       // District follows the same rule: 0 leaves the spinner editable.
-      if (paramu.body().getMbs().getData().get(0).getDistrict() == null) {
+      if (response.body().getMbs().getData().get(0).getDistrict() == null) {
         this.activity.selectedDistrictId = 0;
       } else {
-        this.activity.selectedDistrictId = paramu.body().getMbs().getData().get(0).getDistrict();
+        this.activity.selectedDistrictId = response.body().getMbs().getData().get(0).getDistrict();
       }
       if (this.activity.selectedDistrictId != 0)
       {

@@ -12,8 +12,8 @@ class LoanFormJsonBodyRequest2 extends StringRequest {
 
     final LoanFormDetailsActivity activity;
 
-    LoanFormJsonBodyRequest2( LoanFormDetailsActivity loanFormDetailsActivity, int i, String str, Response.Listener bVar, Response.ErrorListener aVar, String str2) {
-        super(i, str, bVar, aVar);
+    LoanFormJsonBodyRequest2( LoanFormDetailsActivity loanFormDetailsActivity, int i, String str, Response.Listener listener, Response.ErrorListener errorListener, String str2) {
+        super(i, str, listener, errorListener);
         this.activity = loanFormDetailsActivity;
         this.body = str2;
     }

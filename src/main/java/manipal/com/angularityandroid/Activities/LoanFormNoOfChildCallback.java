@@ -22,11 +22,11 @@ class LoanFormNoOfChildCallback implements Callback<NoOfChild> {
         this.loanFormActivity = loanFormDetailApolloSimplePayTataNew;
     }
 
-    public void onResponse(Call<NoOfChild> apiCall, Response<NoOfChild> uVar) {
-        if (uVar.body() == null) {
+    public void onResponse(Call<NoOfChild> apiCall, Response<NoOfChild> response) {
+        if (response.body() == null) {
             return;
         }
-        NoOfChild.MBS mbs = uVar.body().getMBS();
+        NoOfChild.MBS mbs = response.body().getMBS();
         if (mbs.getResponseCode().equalsIgnoreCase("000") || mbs.getResponseCode().equalsIgnoreCase("Success")) {
             NoOfChild.MBS.Datum datum = new NoOfChild.MBS.Datum();
             datum.setText("Select");

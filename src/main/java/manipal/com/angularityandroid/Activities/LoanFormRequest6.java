@@ -9,8 +9,8 @@ class LoanFormRequest6 extends StringRequest {
 
     final LoanFormDetailApolloSimplePayTataNew activity;
 
-    LoanFormRequest6( LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int i, String str, Response.Listener bVar, Response.ErrorListener aVar) {
-        super(i, str, bVar, aVar);
+    LoanFormRequest6( LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int i, String str, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(i, str, listener, errorListener);
         this.activity = loanFormDetailApolloSimplePayTataNew;
     }
 

@@ -10,8 +10,8 @@ class LoanFormTypeParamsRequest extends StringRequest {
 
     final LoanFormDetailApolloSimplePayTataNew activity;
 
-    LoanFormTypeParamsRequest( LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int i, String str, Response.Listener bVar, Response.ErrorListener aVar) {
-        super(i, str, bVar, aVar);
+    LoanFormTypeParamsRequest( LoanFormDetailApolloSimplePayTataNew loanFormDetailApolloSimplePayTataNew, int i, String str, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(i, str, listener, errorListener);
         this.activity = loanFormDetailApolloSimplePayTataNew;
     }
 

@@ -17,8 +17,8 @@ class PreDocsResponseCallback implements Callback<ResponseBody> {
     /**
      * The response is only logged, and no screen state changes.
      */
-    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> uVar) {
-        Log.e("response_log", ": " + uVar.code());
+    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
+        Log.e("response_log", ": " + response.code());
     }
 
     /**

@@ -9,8 +9,8 @@ class TataCapitalBankFormRequest15 extends StringRequest {
 
     final TataCapitalBankFormActivityNew activity;
 
-    TataCapitalBankFormRequest15( TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew, int i, String str, Response.Listener bVar, Response.ErrorListener aVar) {
-        super(i, str, bVar, aVar);
+    TataCapitalBankFormRequest15( TataCapitalBankFormActivityNew tataCapitalBankFormActivityNew, int i, String str, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(i, str, listener, errorListener);
         this.activity = tataCapitalBankFormActivityNew;
     }
 
