@@ -34,11 +34,6 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Activity activity;
     private String source;
 
-    /**
-     * Static, so these flags are shared by every instance for the life of the process. They record
-     * that a header was shown; which row shows it is decided by position on every bind.
-     */
-    static boolean headerShownProcessed = false, headerShownPending = false;
     private final ActionCallback settingsProvider;
     ArrayList<String> names = new ArrayList<String>();
 
@@ -99,7 +94,6 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // since holders are recycled.
                 if (position == pendingList.size()) {
                     hold.conditionalText.setVisibility(View.VISIBLE);
-                    headerShownPending = true;
                 } else {
                     hold.conditionalText.setVisibility(View.GONE);
                 }
@@ -123,7 +117,6 @@ public class PaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 PrimaryPaymentViewHolder hold = ((PrimaryPaymentViewHolder) holder);
                 if (position == 0) {
                     hold.conditionalText.setVisibility(View.VISIBLE);
-                    headerShownProcessed = true;
                     // Header text is set only for the pending section. The processed header keeps
                     // the layout's text.
                     hold.conditionalText.setText("Pending Payments");
