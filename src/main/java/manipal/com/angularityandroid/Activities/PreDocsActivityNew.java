@@ -430,6 +430,7 @@ public class PreDocsActivityNew extends BaseActivity implements AdapterView.OnIt
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Basic Details");
         quotationLayout = findViewById(R.id.layout_quotationsheet);
+        quotationLayout2 = findViewById(R.id.layout_quotationsheet2);
         quotationViewImage = findViewById(R.id.img_view_quotationsheet);
         quotationViewImage.setOnClickListener(this);
         quotationFileName = findViewById(R.id.txt_filename_quotationsheet);

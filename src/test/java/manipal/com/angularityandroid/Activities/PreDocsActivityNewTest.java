@@ -106,4 +106,14 @@ public class PreDocsActivityNewTest {
         Screens.settle(300);
         assertEquals(0, customer.applications().size());
     }
+
+    @Test
+    public void aSecondAadhaarFrontPhotoIsKeptInTheSecondRow() throws IOException {
+        PreDocsActivityNew form = open(new LoanFormCustomer());
+        photo(form, form.quotationLinear);
+        photo(form, form.quotationLinear);
+
+        assertEquals(2, form.uploadedFiles.stream().filter(file -> file.getCheckdocName().equals("AadhaarFront")).count());
+        assertEquals(View.VISIBLE, form.quotationLayout2.getVisibility());
+    }
 }
