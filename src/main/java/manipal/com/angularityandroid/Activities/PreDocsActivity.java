@@ -196,7 +196,7 @@ public class PreDocsActivity extends BaseActivity implements AdapterView.OnItemS
     String customerId;
     ImageView addressEditImage1;
     boolean requestInFlight = false;
-    int pendingDocCount = 0;
+    int savedLoanCity = 0;
     /**
      * Sent as a boolean through Boolean.parseBoolean, so only "true" counts as consent.
      */

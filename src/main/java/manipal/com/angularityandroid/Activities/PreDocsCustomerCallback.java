@@ -56,10 +56,13 @@ class PreDocsCustomerCallback implements Callback<GetCustomerBasicDetailsByCustI
                     // least three slash-separated parts.
                     activity.dobText.setText((dateParts[2] + "-" + dateParts[1] + "-" + dateParts[0]).trim());
                 }
-                activity.loanCityId = String.valueOf(activity.pendingDocCount);
+                if (apiResponse.body().getMbs().getPreDocData().getLoanCity() != null) {
+                    activity.savedLoanCity = apiResponse.body().getMbs().getPreDocData().getLoanCity();
+                }
+                activity.loanCityId = String.valueOf(activity.savedLoanCity);
                 // Zero leaves the city spinner's current selection untouched.
-                if (activity.pendingDocCount != 0) {
-                    activity.citySpinner.setSelection(activity.findCityIndex(activity.cityList, activity.pendingDocCount));
+                if (activity.savedLoanCity != 0) {
+                    activity.citySpinner.setSelection(activity.findCityIndex(activity.cityList, activity.savedLoanCity));
                 }
                 // The tenure spinner is only repositioned when the response carries a tenure.
                 if (!AppConfig.INSTANCE.isNullOrEmpty(apiResponse.body().getMbs().getPreDocData().getLoanTenure())) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.widget.ListView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.karza.aadhaarsdk.AadharActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -22,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import retrofit2.Response;
+
 import backend.Store;
+import manipal.com.angularityandroid.Model.GetCustomerBasicDetailsByCustIdResponse;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
@@ -139,5 +143,20 @@ public class PreDocsActivityTest {
         assertEquals(form.getString(R.string.select_dob), form.dobText.getError().toString());
         Screens.settle(300);
         assertEquals(0, customer.applications().size());
+    }
+
+    @Test
+    public void theSavedLoanCityIsPickedAgainWhenTheDetailsLoad() {
+        PreDocsActivity form = open(new LoanFormCustomer());
+        pick(form.citySpinner, "Bengaluru");
+        String bengaluru = form.loanCityId;
+        pick(form.citySpinner, "Select");
+        GetCustomerBasicDetailsByCustIdResponse saved = new Gson().fromJson("{\"MBS\": {\"ResponseCode\": \"000\", "
+                + "\"ResponseMessage\": \"Success\", \"PreDocData\": {\"LoanCity\": " + bengaluru + "}}}", GetCustomerBasicDetailsByCustIdResponse.class);
+        new PreDocsCustomerCallback(form).onResponse(null, Response.success(saved));
+        Screens.idle();
+
+        assertEquals(bengaluru, form.loanCityId);
+        assertEquals("Bengaluru", form.citySpinner.getSelectedItem().toString());
     }
 }
