@@ -108,6 +108,9 @@ public class LoanApplicationsAdapter extends RecyclerView.Adapter<LoanApplicatio
             holder.bankNameText.setText(loanApplications.get(position).getBankName());
             if (loanApplications.get(position).getShowOtherAddress().equalsIgnoreCase("Yes")) {
                 holder.updateAddressText.setVisibility(View.VISIBLE);
+                // A recycled holder may still carry the Mandate label and icon of an FBAA row.
+                holder.updateAddressText.setText("Update address");
+                holder.updateAddressText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
             } else {
                 holder.updateAddressText.setVisibility(View.GONE);
@@ -115,6 +118,8 @@ public class LoanApplicationsAdapter extends RecyclerView.Adapter<LoanApplicatio
             }
 
 
+            // Only the Agreement label has an icon.
+            holder.fillDetailsText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             // Branches are tried in order and the first match wins. For example, flag Yes with
             // status 55 never reaches the 97 or bank-name checks.
             if (loanApplications.get(position).getShowFillOtherDetails().equalsIgnoreCase("Yes") &&

@@ -18,6 +18,7 @@ import backend.Store;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
 import manipal.com.angularityandroid.Utilities.AppConfig;
+import manipal.com.angularityandroid.adapter.LoanApplicationsAdapter;
 
 /** My applications, each with its status, and the actions a row offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,27 @@ public class LoanApplicationsActivityTest {
         Intent browser = Screens.nextIntent();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(Screens.server().url() + "Mandate?LoanRequestId=" + a.loanRequestId, browser.getDataString());
+    }
+
+    @Test
+    public void aRowReusedFromAMandateRowOffersTheAddressUpdate() {
+        Store.Customer c = ApplicationFixtures.signIn();
+        ApplicationFixtures.sanctioned(c);
+        Store.Application a = ApplicationFixtures.loanForm(c, "1", "40000");
+        a.sections.get("InsNoCostLoanDetails").addProperty("IsCorAddSameAsAadhar", false);
+        LoanApplicationsActivity screen = Screens.launch(LoanApplicationsActivity.class);
+        RecyclerView list = screen.loanRecyclerView;
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        int mandate = text(list.findViewHolderForAdapterPosition(0).itemView, R.id.textviewUpdateAddress).equals("Mandate") ? 0 : 1;
+        LoanApplicationsAdapter.LoanApplicationViewHolder holder =
+                (LoanApplicationsAdapter.LoanApplicationViewHolder) list.findViewHolderForAdapterPosition(mandate);
+        assertEquals("Mandate", holder.updateAddressText.getText().toString());
+
+        ((LoanApplicationsAdapter) list.getAdapter()).onBindViewHolder(holder, 1 - mandate);
+        holder.updateAddressText.performClick();
+        Intent address = Screens.nextIntent();
+        assertEquals(CustOtherAddressDetailsActivity.class.getName(), address.getComponent().getClassName());
+        assertEquals(a.loanRequestId, address.getStringExtra("loanRequestId"));
     }
 
     @Test
