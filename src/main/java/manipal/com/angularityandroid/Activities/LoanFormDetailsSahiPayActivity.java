@@ -152,12 +152,8 @@ public class LoanFormDetailsSahiPayActivity extends BaseActivity implements Adap
             }
         }
         else if (spinner.getId() == R.id.dropdown_current_district) {
-            for (LoanPurposeApiResponse loanPurposeText : loanPurposeList) {
-                if (loanPurposeText.getText().equalsIgnoreCase(parent.getItemAtPosition(position).toString())) {
-                    loanPurposeValue = loanPurposeText.getValue();
-                    break;
-                }
-            }
+            // The district adapter holds only the names the district reply gave.
+            districtValue = parent.getItemAtPosition(position).toString();
         }
         else if (spinner.getId() == R.id.dropdown_current_state) {
             // The state name is matched to its id. The district list is then requested even if no
