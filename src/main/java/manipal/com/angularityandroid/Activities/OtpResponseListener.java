@@ -32,9 +32,8 @@ class OtpResponseListener implements Response.Listener<String> {
             JSONObject jsonObject = json.getJSONObject("MBS");
             String code = jsonObject.getString("ResponseCode");
             String message = jsonObject.getString("ResponseMessage");
-            // Read before the code check, so a reply without Data lands in the catch even when it
-            // carries a failure code.
-            JSONObject jsonData = jsonObject.getJSONObject("Data");
+            // A failure reply may come without Data; its message is still shown.
+            JSONObject jsonData = jsonObject.optJSONObject("Data");
 
             if (code.equalsIgnoreCase(AppConfig.INSTANCE.getSuccessCode())) {
                 // The result is discarded, but a success reply lacking strOTP throws here and

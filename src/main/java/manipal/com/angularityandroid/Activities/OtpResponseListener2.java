@@ -36,9 +36,8 @@ class OtpResponseListener2 implements Response.Listener<String> {
             JSONObject mbs = (new JSONObject(response)).getJSONObject("MBS");
             String responseCode = mbs.getString("ResponseCode");
             String responseMessage = mbs.getString("ResponseMessage");
-            // Data must be an object even for non-zero codes, or the catch runs instead of the
-            // toast.
-            JSONObject data = mbs.getJSONObject("Data");
+            // A failure reply may come without Data; its message is still shown.
+            JSONObject data = mbs.optJSONObject("Data");
             View dialogView = this.activity.getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
             EditText otpField = dialogView.findViewById(R.id.edit_otp);
             this.activity.resendOtpText = dialogView.findViewById(R.id.txt_resendotp);

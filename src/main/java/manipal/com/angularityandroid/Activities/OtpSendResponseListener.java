@@ -24,7 +24,7 @@ class OtpSendResponseListener implements Response.Listener<String> {
             JSONObject optJSONObject = new JSONObject(str).getJSONObject("MBS");
             String string = optJSONObject.getString("ResponseCode");
             String string2 = optJSONObject.getString("ResponseMessage");
-            JSONObject optJSONObject2 = optJSONObject.getJSONObject("Data");
+            JSONObject optJSONObject2 = optJSONObject.optJSONObject("Data");
             // Only the zero code counts as success. Any other code shows ResponseMessage.
             if (string.equalsIgnoreCase(AppConfig.INSTANCE.getZeroCode())) {
                 // The value is unused, but getString throws when the key is missing, and that
