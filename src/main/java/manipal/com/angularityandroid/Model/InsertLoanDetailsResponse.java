@@ -66,12 +66,11 @@ public class InsertLoanDetailsResponse {
         @Expose
         private Object eligibleLoanLoanTenure;
         /**
-         * Unlike LoanEligibiltyDataResponse, which holds the rate as a double, this Integer field
-         * cannot take a rate with decimals such as 10.5.
+         * Held as a Double, as LoanEligibiltyDataResponse holds it, so a rate such as 10.5 is read.
          */
         @SerializedName("EligibleLoanROI")
         @Expose
-        private Integer eligibleLoanROI;
+        private Double eligibleLoanROI;
         @SerializedName("EmploymentType")
         @Expose
         private Object employmentType;
@@ -169,11 +168,11 @@ public class InsertLoanDetailsResponse {
             this.eligibleLoanLoanTenure = eligibleLoanLoanTenure;
         }
 
-        public Integer getEligibleLoanROI() {
+        public Double getEligibleLoanROI() {
             return eligibleLoanROI;
         }
 
-        public void setEligibleLoanROI(Integer eligibleLoanROI) {
+        public void setEligibleLoanROI(Double eligibleLoanROI) {
             this.eligibleLoanROI = eligibleLoanROI;
         }
 

@@ -99,11 +99,11 @@ public class UpdateCustOtherAddDetailsAndroidAppModel {
             @Expose
             private Integer eligibleLoanAmount;
             /**
-             * The same rule applies to the rate: a ROI of 10.5 cannot be read into this field.
+             * The rate is a Double, so a ROI such as 10.5 is read.
              */
             @SerializedName("EligibleLoanROI")
             @Expose
-            private Integer eligibleLoanROI;
+            private Double eligibleLoanROI;
 
             /**
              * Typed Object, so the tenure may arrive as a number (read as Double) or as a string.
@@ -194,11 +194,11 @@ public class UpdateCustOtherAddDetailsAndroidAppModel {
                 this.eligibleLoanAmount = eligibleLoanAmount;
             }
 
-            public Integer getEligibleLoanROI() {
+            public Double getEligibleLoanROI() {
                 return eligibleLoanROI;
             }
 
-            public void setEligibleLoanROI(Integer eligibleLoanROI) {
+            public void setEligibleLoanROI(Double eligibleLoanROI) {
                 this.eligibleLoanROI = eligibleLoanROI;
             }
 

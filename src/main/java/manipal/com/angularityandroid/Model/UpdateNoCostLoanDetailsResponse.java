@@ -92,7 +92,7 @@ public class UpdateNoCostLoanDetailsResponse {
             private Object eligibleLoanLoanTenure;
             @SerializedName("EligibleLoanROI")
             @Expose
-            private Integer eligibleLoanROI;
+            private Double eligibleLoanROI;
             @SerializedName("CoApplicantsId")
             @Expose
             private Integer coApplicantsId;
@@ -176,7 +176,7 @@ public class UpdateNoCostLoanDetailsResponse {
                 return eligibleLoanLoanTenure;
             }
 
-            public Integer getEligibleLoanROI() {
+            public Double getEligibleLoanROI() {
                 return eligibleLoanROI;
             }
 
@@ -252,7 +252,7 @@ public class UpdateNoCostLoanDetailsResponse {
                 this.eligibleLoanLoanTenure = eligibleLoanLoanTenure;
             }
 
-            public void setEligibleLoanROI(Integer eligibleLoanROI) {
+            public void setEligibleLoanROI(Double eligibleLoanROI) {
                 this.eligibleLoanROI = eligibleLoanROI;
             }
 

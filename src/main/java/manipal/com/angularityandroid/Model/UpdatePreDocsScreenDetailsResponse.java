@@ -94,7 +94,7 @@ public class UpdatePreDocsScreenDetailsResponse{
         private Object eligibleLoanLoanTenure;
         @SerializedName("EligibleLoanROI")
         @Expose
-        private Integer eligibleLoanROI;
+        private Double eligibleLoanROI;
         @SerializedName("CoApplicantsId")
         @Expose
         private Integer coApplicantsId;
@@ -172,7 +172,7 @@ public class UpdatePreDocsScreenDetailsResponse{
             return eligibleLoanLoanTenure;
         }
 
-        public Integer getEligibleLoanROI() {
+        public Double getEligibleLoanROI() {
             return eligibleLoanROI;
         }
 
@@ -244,7 +244,7 @@ public class UpdatePreDocsScreenDetailsResponse{
             this.eligibleLoanLoanTenure = eligibleLoanLoanTenure;
         }
 
-        public void setEligibleLoanROI(Integer eligibleLoanROI) {
+        public void setEligibleLoanROI(Double eligibleLoanROI) {
             this.eligibleLoanROI = eligibleLoanROI;
         }
 
