@@ -3,6 +3,8 @@ package manipal.com.angularityandroid.Activities;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
 class BankProductsErrorListener implements Response.ErrorListener {
     private final BankProductsActvity activity;
 
@@ -12,5 +14,7 @@ class BankProductsErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(activity, "Some error occurred, please try again later.");
     }
 }

@@ -3,6 +3,8 @@ package manipal.com.angularityandroid.Fragments;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+
 class VisibilityErrorListener implements Response.ErrorListener {
 
     VisibilityErrorListener(BankProductsFragment bankProductsFragment) {
@@ -10,11 +12,13 @@ class VisibilityErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * Errors are ignored: fetchBankProducts is never called, so no product adapter is set.
+     * Closes the progress dialog and tells the user. fetchBankProducts is not called, so no
+     * product adapter is set.
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-
+        UtilityMethods.dismissProgressDialog();
+        UtilityMethods.showToast(fragment.getActivity(), "Some error occurred, please try again later.");
     }
 
     final BankProductsFragment fragment;
