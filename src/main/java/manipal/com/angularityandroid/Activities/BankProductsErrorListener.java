@@ -3,6 +3,7 @@ package manipal.com.angularityandroid.Activities;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 class BankProductsErrorListener implements Response.ErrorListener {
@@ -15,6 +16,6 @@ class BankProductsErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast(activity, "Some error occurred, please try again later.");
+        UtilityMethods.showToast(activity, AppConfig.INSTANCE.getGenericErrorMessage());
     }
 }

@@ -3,6 +3,7 @@ package manipal.com.angularityandroid.Fragments;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import manipal.com.angularityandroid.Utilities.AppConfig;
 import manipal.com.angularityandroid.Utilities.UtilityMethods;
 
 class VisibilityErrorListener implements Response.ErrorListener {
@@ -18,7 +19,7 @@ class VisibilityErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         UtilityMethods.dismissProgressDialog();
-        UtilityMethods.showToast(fragment.getActivity(), "Some error occurred, please try again later.");
+        UtilityMethods.showToast(fragment.getActivity(), AppConfig.INSTANCE.getGenericErrorMessage());
     }
 
     final BankProductsFragment fragment;
