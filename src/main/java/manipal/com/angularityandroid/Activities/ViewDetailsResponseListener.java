@@ -126,9 +126,9 @@ class ViewDetailsResponseListener implements Response.Listener<String> {
             } else {
                 List arrayList4;
                 if (this.activity.loanType.equalsIgnoreCase("4")) {
-                    // documentsJson is only the guard. The fields are read from matrixJson, which
-                    // must also be set. "Loan EMI Matrix" is put with an empty list.
-                    if (this.activity.documentsJson != null) {
+                    // The fields are read from matrixJson (Table8). "Loan EMI Matrix" is put with
+                    // an empty list.
+                    if (this.activity.matrixJson != null) {
                         new ArrayList();
                         ArrayList arrayList5 = new ArrayList();
                         ArrayList arrayList6 = new ArrayList();

@@ -1,6 +1,7 @@
 package manipal.com.angularityandroid.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,22 @@ public class ViewDetailsActivityTest {
         assertEquals(R.drawable.tata_bank, shadowOf(logo.getDrawable()).getCreatedFromResId());
         screen.findViewById(R.id.btn_continue).performClick();
         assertEquals(LoanApplicationsActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNoCostLoanWithoutItsEmiMatrixRowStillListsItsSections() {
+        ApplicationFixtures.loanForm(ApplicationFixtures.signIn(), "1", "40000");
+        ViewDetailsActivity screen = Screens.launch(ViewDetailsActivity.class, new Intent().putExtra("SubmitClick", false).putExtra("fromloanapp", true));
+        Screens.waitFor(() -> screen.listAdapter != null);
+        Object shown = screen.listAdapter;
+        new ViewDetailsResponseListener(screen).onResponse("{\"Table\": [{\"EmailId\": \"ravi@example.com\", \"FName\": \"Ravi\", "
+                + "\"LName\": \"Kumar\", \"MobileNo\": \"9876543210\"}], \"Table2\": [{\"TypeOfLoan\": \"1\", \"IsNoCostEMI\": \"4\", "
+                + "\"LoanType\": \"1\", \"LoanAmount\": \"40000\", \"TenureInmonths\": \"12\", \"BankName\": \"Tata Capital\", "
+                + "\"CityName\": \"Pune\", \"SHOWEdit\": \"Yes\"}], \"Table3\": [], \"Table4\": [], \"Table5\": [], "
+                + "\"Table6\": [{\"LoanRequestId\": \"1\"}], \"Table7\": [], \"Table8\": []}");
+
+        assertNotSame(shown, screen.listAdapter);
+        assertEquals(Arrays.asList("Basic Details", "Loan Details", "Document Details"), screen.groupTitles);
     }
 
     @Test
