@@ -281,6 +281,15 @@ public class LoanFormDetailsSahiPayActivity extends BaseActivity implements Adap
         urlBody.setPAN(panField.getText().toString().trim());
         urlBody.setAadhaarMobileLinked(aadhaarMobileField.getText().toString().trim());
         urlBody.setDesiredLoanAmount(loanAmountField.getText().toString().trim());
+        urlBody.setGender(genderValue);
+        urlBody.setLoanPurpose(loanPurposeValue);
+        urlBody.setCurrentResidenceType(residenceValue);
+        urlBody.setBusinessName(businessNameField.getText().toString().trim());
+        urlBody.setBusinessVintage(businessVintageField.getText().toString().trim());
+        urlBody.setBusinessPlaceOwnership(ownershipValue);
+        // Like the state ids below, the ITR and GST answers must come from the loaded yes/no list.
+        urlBody.setItrFiled(Integer.parseInt(itrValue));
+        urlBody.setGstFiled(Integer.parseInt(gstValue));
 
         urlBody.setCurAddressLine1(currentAddress1Field.getText().toString().trim());
         urlBody.setCurAddressLine2(currentAddress2Field.getText().toString().trim());

@@ -46,6 +46,7 @@ public class SahiPayLoanFormTest {
         type(form.panField, "ABCDE1234F");
         type(form.aadhaarMobileField, "234567890123");
         type(form.loanAmountField, "100000");
+        pick(form.genderSpinner, "Female");
         pick(form.itrFiledSpinner, "Yes");
         type(form.businessNameField, "Ravi Traders");
         type(form.businessVintageField, "5");
@@ -81,6 +82,9 @@ public class SahiPayLoanFormTest {
         assertEquals("Camp", saved.get("PerAddressLine2").getAsString());
         assertEquals("Pune", saved.get("PerCity").getAsString());
         assertEquals("8 Market Road", saved.get("BusAddressLine1").getAsString());
+        assertEquals("2", saved.get("Gender").getAsString());
+        assertEquals(1, saved.get("ItrFiled").getAsInt());
+        assertEquals("Ravi Traders", saved.get("BusinessName").getAsString());
     }
 
     @Test
