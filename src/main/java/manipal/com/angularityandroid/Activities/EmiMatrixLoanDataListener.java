@@ -30,50 +30,54 @@ class EmiMatrixLoanDataListener implements Callback<GetLoanDetailLastFilledInser
         }
         if (response.body().getMbs().getResponseCode().equalsIgnoreCase("000") || response.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             List<Datum> data = response.body().getMbs().getData();
+            if (data.isEmpty()) {
+                UtilityMethods.dismissProgressDialog();
+                return;
+            }
             Datum datum = data.get(0);
             if (datum.getPreDocId() != null) {
                 UtilityMethods.saveStringPref(form.getApplicationContext(), AppConfig.INSTANCE.getPreDocIdKey(), String.valueOf(datum.getPreDocId()));
                 form.preDocIdText = String.valueOf(datum.getPreDocId());
                 Log.e(TataSahiPayApolloLoanDetailsForm.TAG, "" + datum.getPreDocId());
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getEmploymentType().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getEmploymentType())) {
                 form.customerProfileSpinner.setSelection(UtilityMethods.indexOfValueLogged(form.customerProfileSpinner, datum.getEmploymentType().trim()));
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getAddressLine1().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getAddressLine1())) {
                 form.addressLine1Field.setText("");
                 form.addressLine1Field.setEnabled(true);
             } else {
                 form.addressLine1Field.setText(datum.getAddressLine1().trim());
                 form.addressLine1Field.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getAddressLine2().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getAddressLine2())) {
                 form.addressLine2Field.setText("");
                 form.addressLine2Field.setEnabled(true);
             } else {
                 form.addressLine2Field.setText(datum.getAddressLine2().trim());
                 form.addressLine2Field.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getPinCode().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getPinCode())) {
                 form.pincodeField.setText("");
                 form.pincodeField.setEnabled(true);
             } else {
                 form.pincodeField.setText(datum.getPinCode().trim());
                 form.pincodeField.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getLandmark().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getLandmark())) {
                 form.landmarkField.setText("");
                 form.landmarkField.setEnabled(true);
             } else {
                 form.landmarkField.setText(datum.getLandmark().trim());
                 form.landmarkField.setEnabled(false);
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getGender().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getGender())) {
                 form.genderSpinner.setSelection(UtilityMethods.indexOfValueLogged(form.genderSpinner, datum.getGender().trim()));
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getNumchildren().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getNumchildren())) {
                 form.childrenSpinner.setSelection(Integer.parseInt(datum.getNumchildren().trim()));
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getCurCity().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getCurCity())) {
                 form.cityNameField.setText("");
             } else {
                 form.cityNameField.setText(datum.getCurCity().trim());
@@ -107,47 +111,47 @@ class EmiMatrixLoanDataListener implements Callback<GetLoanDetailLastFilledInser
                 form.districtSpinner.setEnabled(true);
             }
             datum.getIsCorAddSameAsAadhar().booleanValue();
-            AppConfig.INSTANCE.isNullOrEmpty(datum.getCompanyName().trim());
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getCreditCard().trim())) {
+            AppConfig.INSTANCE.isNullOrEmpty(datum.getCompanyName());
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getCreditCard())) {
                 form.creditCardSpinner.setSelection(form.findSpinnerIndex(form.creditCardSpinner, datum.getCreditCard().trim()));
             }
-            AppConfig.INSTANCE.isNullOrEmpty(datum.getBankName().trim());
-            AppConfig.INSTANCE.isNullOrEmpty(datum.getAddressType().trim());
-            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getLoanAmount().trim())) {
+            AppConfig.INSTANCE.isNullOrEmpty(datum.getBankName());
+            AppConfig.INSTANCE.isNullOrEmpty(datum.getAddressType());
+            if (AppConfig.INSTANCE.isNullOrEmpty(datum.getLoanAmount())) {
                 form.loanAmountField.setText("");
             } else {
                 form.loanAmountField.setText(datum.getLoanAmount().trim());
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getEducation().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getEducation())) {
                 form.selectEducationByValue(datum.getEducation());
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getEmployerType().trim()))
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getEmployerType()))
                 form.employerTypeSpinner.setSelection(UtilityMethods.indexOfValue(form.employerTypeSpinner, datum.getEmployerType().trim()));
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getHasCar().trim()))
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getHasCar()))
                 form.carOwnerSpinner.setSelection(Integer.parseInt(datum.getHasCar().trim()) + 1);
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getValidateIsCorAddSameAsAadhar().trim()))
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getValidateIsCorAddSameAsAadhar()))
                 form.selectSameAddressOption(datum.getValidateIsCorAddSameAsAadhar().trim());
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getMerchantID().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getMerchantID())) {
                 form.merchantId = datum.getMerchantID().trim();
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getMerchantName().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getMerchantName())) {
                 form.merchantName = datum.getMerchantName().trim();
                 form.merchantAutoComplete.setText(datum.getMerchantName().trim());
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getHousingStatus().trim()))
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getHousingStatus()))
                 form.residentialSpinner.setSelection(UtilityMethods.indexOfTextValue(form.residentialSpinner, datum.getHousingStatus().trim()));
-            AppConfig.INSTANCE.isNullOrEmpty(datum.getIsCorAddSameAsAadharcount().trim());
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getMonthlyIncome().trim()))
+            AppConfig.INSTANCE.isNullOrEmpty(datum.getIsCorAddSameAsAadharcount());
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getMonthlyIncome()))
                 form.monthlyIncomeField.setText(datum.getMonthlyIncome().trim());
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getTotalOutGoingEMI().trim()))
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getTotalOutGoingEMI()))
                 form.existingEmiField.setText(datum.getTotalOutGoingEMI().trim());
             datum.getPreDocId();
-            AppConfig.INSTANCE.isNullOrEmpty(datum.getAddressLine1().trim());
+            AppConfig.INSTANCE.isNullOrEmpty(datum.getAddressLine1());
             if (datum.getCurrentCity() != null) {
                 form.currentCityId = String.valueOf(datum.getCurrentCity());
                 form.citySpinner.setSelection(form.findCityIndex(form.cityList, datum.getCurrentCity().intValue()));
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getLoanTenure().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getLoanTenure())) {
                 form.loanPurpose = datum.getLoanTenure().trim();
                 form.loadLoanTenureDetails(String.valueOf(datum.getTypeOfLoanid()).trim(), datum.getLoanTenure().trim(), datum.getLoanAmount().trim(), form.currentCityId);
                 form.loanTenureSpinner.setSelection(UtilityMethods.indexOfValueLogged(form.loanTenureSpinner, datum.getLoanTenure().trim()));
@@ -185,12 +189,15 @@ class EmiMatrixLoanDataListener implements Callback<GetLoanDetailLastFilledInser
                 }
 
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getMaritalStatus().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(datum.getMaritalStatus())) {
                 form.maritalStatusSpinner.setSelection(UtilityMethods.indexOfMaritalValue(form.maritalStatusSpinner, datum.getMaritalStatus().trim()));
             }
             form.loanTypeField.setText("Home Improvement Loan ");
             UtilityMethods.dismissProgressDialog();
             form.checkAadhaarByPassLoanId(form.loanRequestId);
+        } else {
+            UtilityMethods.dismissProgressDialog();
+            UtilityMethods.showToast(form, response.body().getMbs().getResponseMessage());
         }
     }
 

@@ -33,54 +33,58 @@ class FilledLoanDataListener implements Callback<GetNoCostLoanDetailsEditRequest
             UtilityMethods.dismissProgressDialog();
             return;
         }
-        // Success is either code "000" or message "Success". Only the first record is read, so an
-        // empty Data list throws here.
+        // Success is either code "000" or message "Success". Only the first record is read; an
+        // empty Data list only dismisses the progress dialog.
         if (loanDetailsResponse.body().getMbs().getResponseCode().equalsIgnoreCase("000") || loanDetailsResponse.body().getMbs().getResponseMessage().equalsIgnoreCase("Success")) {
             List<GetNoCostLoanDetailsEditRequestBody.Mbs.Datum> detailsDatumList = loanDetailsResponse.body().getMbs().getData();
+            if (detailsDatumList.isEmpty()) {
+                UtilityMethods.dismissProgressDialog();
+                return;
+            }
             GetNoCostLoanDetailsEditRequestBody.Mbs.Datum detailsDatumList2 = detailsDatumList.get(0);
-            // Each string field gets trim() before the null-or-empty check, so these fields must
-            // be non-null when they arrive.
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getEmploymentType().trim())) {
+            // Each string field gets the null-or-empty check before trim(), so an omitted field
+            // counts as empty.
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getEmploymentType())) {
                 Spinner spinner = this.form.customerProfileSpinner;
                 spinner.setSelection(UtilityMethods.indexOfValueLogged(spinner, detailsDatumList2.getEmploymentType().trim()));
             }
             // Prefilled address fields are locked; empty ones stay editable
-            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getAddressLine1().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getAddressLine1())) {
                 this.form.addressLine1Field.setText("");
                 this.form.addressLine1Field.setEnabled(true);
             } else {
                 this.form.addressLine1Field.setText(detailsDatumList2.getAddressLine1().trim());
                 this.form.addressLine1Field.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getAddressLine2().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getAddressLine2())) {
                 this.form.addressLine2Field.setText("");
                 this.form.addressLine2Field.setEnabled(true);
             } else {
                 this.form.addressLine2Field.setText(detailsDatumList2.getAddressLine2().trim());
                 this.form.addressLine2Field.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getPinCode().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getPinCode())) {
                 this.form.pincodeField.setText("");
                 this.form.pincodeField.setEnabled(true);
             } else {
                 this.form.pincodeField.setText(detailsDatumList2.getPinCode().trim());
                 this.form.pincodeField.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getLandmark().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getLandmark())) {
                 this.form.landmarkField.setText("");
                 this.form.landmarkField.setEnabled(true);
             } else {
                 this.form.landmarkField.setText(detailsDatumList2.getLandmark().trim());
                 this.form.landmarkField.setEnabled(false);
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getCurCity().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getCurCity())) {
                 this.form.cityNameField.setText("");
                 this.form.cityNameField.setEnabled(true);
             } else {
                 this.form.cityNameField.setText(detailsDatumList2.getCurCity().trim());
                 this.form.cityNameField.setEnabled(false);
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getGender().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getGender())) {
                 Spinner spinner2 = this.form.genderSpinner;
                 spinner2.setSelection(UtilityMethods.indexOfValueLogged(spinner2, detailsDatumList2.getGender().trim()));
             }
@@ -111,44 +115,44 @@ class FilledLoanDataListener implements Callback<GetNoCostLoanDetailsEditRequest
                 this.form.districtSpinner.setEnabled(true);
             }
             detailsDatumList2.getIsCorAddSameAsAadhar().booleanValue();
-            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getCompanyName().trim());
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getCreditCard().trim())) {
+            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getCompanyName());
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getCreditCard())) {
                 this.form.creditCardSpinner.setSelection(this.form.findSpinnerIndex(this.form.creditCardSpinner, detailsDatumList2.getCreditCard().trim()));
             }
-            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getBankName().trim());
-            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getAddressType().trim());
-            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getLoanAmount().trim())) {
+            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getBankName());
+            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getAddressType());
+            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getLoanAmount())) {
                 this.form.loanAmountField.setText("");
             } else {
                 this.form.loanAmountField.setText(detailsDatumList2.getLoanAmount().trim());
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getEducation().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getEducation())) {
                 this.form.selectEducationByValue(detailsDatumList2.getEducation());
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getNumchildren().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getNumchildren())) {
                 // Here Numchildren is used directly as the position, so "2" selects position 2.
                 this.form.childrenSpinner.setSelection(Integer.parseInt(detailsDatumList2.getNumchildren().trim()));
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getEmployerType().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getEmployerType())) {
                 Spinner spinner3 = this.form.employerTypeSpinner;
                 spinner3.setSelection(UtilityMethods.indexOfValue(spinner3, detailsDatumList2.getEmployerType().trim()));
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getHasCar().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getHasCar())) {
                 // HasCar is shifted by one, so "0" selects position 1 and "1" selects position 2.
                 this.form.carOwnerSpinner.setSelection(Integer.parseInt(detailsDatumList2.getHasCar().trim()) + 1);
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getHousingStatus().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getHousingStatus())) {
                 Spinner spinner4 = this.form.residentialSpinner;
                 spinner4.setSelection(UtilityMethods.indexOfTextValue(spinner4, detailsDatumList2.getHousingStatus().trim()));
             }
-            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getIsCoApplicant().trim());
-            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getIsCorAddSameAsAadharcount().trim());
-            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getMonthlyIncome().trim())) {
+            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getIsCoApplicant());
+            AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getIsCorAddSameAsAadharcount());
+            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getMonthlyIncome())) {
                 this.form.monthlyIncomeField.setText("");
             } else {
                 this.form.monthlyIncomeField.setText(detailsDatumList2.getMonthlyIncome().trim());
             }
-            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getTotalOutGoingEMI().trim())) {
+            if (AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getTotalOutGoingEMI())) {
                 this.form.existingEmiField.setText("");
             } else {
                 this.form.existingEmiField.setText(detailsDatumList2.getTotalOutGoingEMI().trim());
@@ -156,7 +160,7 @@ class FilledLoanDataListener implements Callback<GetNoCostLoanDetailsEditRequest
             detailsDatumList2.getPreDocId();
             // The tenure-dependent values load only when a tenure is present. The city spinner
             // moves only when getCurrentCity() is non-null.
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getLoanTenure().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getLoanTenure())) {
                 this.form.loanPurpose = detailsDatumList2.getLoanTenure().trim();
                 this.form.loadLoanTenureDetails(String.valueOf(detailsDatumList2.getTypeOfLoanid()).trim(), detailsDatumList2.getLoanTenure().trim(), detailsDatumList2.getLoanAmount().trim(), String.valueOf(detailsDatumList2.getCurrentCity()));
                 this.form.currentCityId = String.valueOf(detailsDatumList2.getCurrentCity());
@@ -186,7 +190,7 @@ class FilledLoanDataListener implements Callback<GetNoCostLoanDetailsEditRequest
             }
             detailsDatumList2.getState();
             detailsDatumList2.getLoanRequestId();
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getMaritalStatus().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getMaritalStatus())) {
                 Spinner spinner9 = this.form.maritalStatusSpinner;
                 spinner9.setSelection(UtilityMethods.indexOfMaritalValue(spinner9, detailsDatumList2.getMaritalStatus().trim()));
             }
@@ -195,10 +199,10 @@ class FilledLoanDataListener implements Callback<GetNoCostLoanDetailsEditRequest
                     new ProductViewModel(detailsDatumList2.getLstProduct().get(i2).getProductID(), detailsDatumList2.getLstProduct().get(i2).getProductName());
                 }
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getMerchantID().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getMerchantID())) {
                 this.form.merchantId = detailsDatumList2.getMerchantID().trim();
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getMerchantName().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getMerchantName())) {
                 this.form.merchantName = detailsDatumList2.getMerchantName().trim();
                 this.form.merchantAutoComplete.setText(detailsDatumList2.getMerchantName().trim());
             }
@@ -210,7 +214,7 @@ class FilledLoanDataListener implements Callback<GetNoCostLoanDetailsEditRequest
                     this.form.selectedProducts.add(productViewModel3);
                 }
             }
-            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getValidateIsCorAddSameAsAadhar().trim())) {
+            if (!AppConfig.INSTANCE.isNullOrEmpty(detailsDatumList2.getValidateIsCorAddSameAsAadhar())) {
                 this.form.selectSameAddressOption(detailsDatumList2.getValidateIsCorAddSameAsAadhar().trim());
             }
             // This label is fixed text, trailing space included, whatever the response holds.

@@ -4,10 +4,12 @@ import static manipal.com.angularityandroid.Activities.LenderForms.select;
 import static manipal.com.angularityandroid.Activities.LenderForms.selected;
 import static manipal.com.angularityandroid.Activities.LenderForms.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -17,8 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 import manipal.com.angularityandroid.Model.DataForLoanRequestPageModel;
+import manipal.com.angularityandroid.Model.GetLoanDetailLastFilledInsertModeResponse;
 import manipal.com.angularityandroid.R;
 import manipal.com.angularityandroid.Screens;
+import manipal.com.angularityandroid.Utilities.UtilityMethods;
+import retrofit2.Response;
 
 /**
  * The loan details after the pre-docs step, opened with the pre-docs record, saved for
@@ -65,6 +70,28 @@ public class TataSahiPayApolloLoanDetailsFormTest {
         type(screen, R.id.txt_loan_amt, "200000");
         screen.nextButton.performClick();
         assertEquals("Enter loan amount between 10,000 to 1,50,000", Screens.toast());
+    }
+
+    @Test
+    public void theEmiMatrixPrefillCopesWithAnEmptyRefusedOrPartialReply() {
+        TataSahiPayApolloLoanDetailsForm screen = open(LenderForms.preDocs());
+        EmiMatrixLoanDataListener listener = new EmiMatrixLoanDataListener(screen);
+        UtilityMethods.showProgressDialog(screen);
+        listener.onResponse(null, emiMatrixReply("000", "Success", "[]"));
+        assertNull(Screens.dialog());
+
+        UtilityMethods.showProgressDialog(screen);
+        listener.onResponse(null, emiMatrixReply("100", "No loan details", "[]"));
+        assertNull(Screens.dialog());
+        assertEquals("No loan details", Screens.toast());
+
+        listener.onResponse(null, emiMatrixReply("000", "Success", "[{\"AddressLine1\": \"8 Market Road\", \"IsCorAddSameAsAadhar\": false}]"));
+        assertEquals("8 Market Road", LenderForms.text(screen, R.id.txt_addressline1));
+    }
+
+    private static Response<GetLoanDetailLastFilledInsertModeResponse> emiMatrixReply(String code, String message, String data) {
+        return Response.success(new Gson().fromJson("{\"MBS\": {\"ResponseCode\": \"" + code + "\", \"ResponseMessage\": \""
+                + message + "\", \"Data\": " + data + "}}", GetLoanDetailLastFilledInsertModeResponse.class));
     }
 
     /** Opens the form as the pre-docs step does, with its record, once the lists and its last details are in. */
