@@ -41,9 +41,8 @@ class EducationTypeCallback implements Callback<EducationType> {
 
             if (!activity.districtCode.isEmpty()) {
                 for (int i = 0; i < activity.educationOptions.size(); i++) {
-                    // Substring match: the first value containing districtCode wins, so "1" also
-                    // matches "12".
-                    if (activity.educationOptions.get(i).getValue() != null && activity.educationOptions.get(i).getValue().contains(activity.districtCode)) {
+                    // The option whose value equals districtCode (the saved education code) wins.
+                    if (activity.educationOptions.get(i).getValue() != null && activity.educationOptions.get(i).getValue().equals(activity.districtCode)) {
                         activity.educationSpinner.setSelection(i);
                         break;
                     }

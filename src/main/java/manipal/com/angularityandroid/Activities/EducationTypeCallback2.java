@@ -49,11 +49,11 @@ class EducationTypeCallback2 implements Callback<EducationType> {
             form.educationSpinner.setAdapter(form.childrenAdapter);
 
 
-            // Preselects the first item whose value contains employerCode. The code is then
+            // Preselects the item whose value equals employerCode. The code is then
             // cleared so later loads do not preselect again.
             if (!form.employerCode.isEmpty()) {
                 for (int i=0;i<form.educationList.size();i++) {
-                    if(form.educationList.get(i).getValue()!=null&&form.educationList.get(i).getValue().contains(form.employerCode)) {
+                    if(form.educationList.get(i).getValue()!=null&&form.educationList.get(i).getValue().equals(form.employerCode)) {
                         form.educationSpinner.setSelection(i);
                         break;
                     }

@@ -54,9 +54,8 @@ class EducationTypeCallback3 implements Callback<EducationType> {
         if (!activity.educationText.isEmpty()) {
             int i = 0;
             while (i < activity.educationList.size()) {
-                // Substring match, first hit wins. For example, employmentValue "0" matches the
-                // placeholder value "00" at index 0.
-                if ((activity.educationList.get(i).getValue() != null) && (activity.educationList.get(i).getValue().contains(activity.educationText))) {
+                // The entry whose value equals educationText is selected.
+                if ((activity.educationList.get(i).getValue() != null) && (activity.educationList.get(i).getValue().equals(activity.educationText))) {
                     activity.educationSpinner.setSelection(i);
                     break;
                 }

@@ -123,11 +123,11 @@ class LoanDetailsSuccessListener implements Response.Listener<String> {
 
                     String Education = jsonObject.getString("Education");
                     activity.pendingEducation = jsonObject.getString("Education");
-                    // The first item whose value contains the Education text is selected. With no
+                    // The item whose value equals the Education text is selected. With no
                     // match, or a null educationList, the spinner keeps its current selection.
                     if (!Education.isEmpty()&& activity.educationList!=null) {
                         for (int itemPos = 0; itemPos < activity.educationList.size(); itemPos++) {
-                            if (activity.educationList.get(itemPos).getValue()!=null&& activity.educationList.get(itemPos).getValue().contains(Education)) {
+                            if (activity.educationList.get(itemPos).getValue()!=null&& activity.educationList.get(itemPos).getValue().equals(Education)) {
                                 activity.educationSpinner.setSelection(itemPos);
                                 break;
                             }

@@ -272,8 +272,8 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
     }
 
     /**
-     * Selects the first education entry whose value contains the given text. Empty text or a null
-     * list leaves the spinner unchanged.
+     * Selects the education entry whose value equals the given text. Empty text or a null list
+     * leaves the spinner unchanged.
      */
     final void selectEducation(String equivalentText) {
         if (equivalentText.isEmpty() || educationList == null) {
@@ -285,7 +285,7 @@ public class LoanFormDetailApolloSimplePayTataEditNew extends BaseActivity
                 continue;
             }
 
-            if (educationList.get(i).getValue().contains(equivalentText)) {
+            if (educationList.get(i).getValue().equals(equivalentText)) {
                 educationSpinner.setSelection(i);
                 return;
             }

@@ -1317,13 +1317,12 @@ public class LoanFormDetailApolloSimplePayTataNew extends BaseActivity implement
     }
 
     /**
-     * Picks the first entry whose value contains the given text, so a shorter label can match an
-     * earlier, longer entry.
+     * Picks the entry whose value equals the given text.
      */
     final void selectEducation(String educationLabelValue) {
         if (!educationLabelValue.isEmpty() && educationList != null) {
             for (int i = 0; i < educationList.size(); i++) {
-                if (educationList.get(i).getValue() != null && educationList.get(i).getValue().contains(educationLabelValue)) {
+                if (educationList.get(i).getValue() != null && educationList.get(i).getValue().equals(educationLabelValue)) {
                     educationSpinner.setSelection(i);
                     break;
                 }

@@ -75,12 +75,10 @@ class LoanInfoListener implements Response.Listener<String> {
                     String string5 = jSONObject2.getString("Education");
                     this.activity.districtCode = jSONObject2.getString("Education");
                     if (!string5.isEmpty()) {
-                        // The first option whose value contains the education text is chosen.
-                        // Because this is containment, not equality, "B" matches any value with a
-                        // "B" in it.
+                        // The option whose value equals the education text is chosen.
                         if (this.activity.educationOptions != null) {
                             for (int i2 = 0; i2 < this.activity.educationOptions.size(); i2++) {
-                                if (this.activity.educationOptions.get(i2).getValue() != null && this.activity.educationOptions.get(i2).getValue().contains(string5)) {
+                                if (this.activity.educationOptions.get(i2).getValue() != null && this.activity.educationOptions.get(i2).getValue().equals(string5)) {
                                     this.activity.educationSpinner.setSelection(i2);
                                     break;
                                 }

@@ -114,13 +114,13 @@ class ProductDetailsSuccessListener implements Response.Listener<String> {
                     activity.pendingEducation = dataObject.getString("Education");
                     if (!eduValue.isEmpty()) {
                         if (activity.educationList != null) {
-                            // Picks the first item whose value contains the saved text as a
-                            // substring. Entries with a null value are skipped.
+                            // Picks the item whose value equals the saved text. Entries with a
+                            // null value are skipped.
                             for (int j = 0; j < activity.educationList.size(); j++) {
                                 if (activity.educationList.get(j).getValue() == null) {
                                     continue;
                                 }
-                                if (activity.educationList.get(j).getValue().contains(eduValue)) {
+                                if (activity.educationList.get(j).getValue().equals(eduValue)) {
                                     activity.educationSpinner.setSelection(j);
                                     break;
                                 }

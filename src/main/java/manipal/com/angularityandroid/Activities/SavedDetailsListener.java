@@ -74,13 +74,11 @@ class SavedDetailsListener implements Response.Listener<String> {
                     {
                         if (activity.educationOptions != null)
                         {
-                            // Selects the first option whose value contains the education code. A
-                            // code of "1" therefore also matches an option valued "10" if that
-                            // option comes first.
+                            // Selects the option whose value equals the education code.
                             for (int j = 0; j < activity.educationOptions.size(); j++)
                             {
                                 if(activity.educationOptions.get(j).getValue() != null) {
-                                    if (activity.educationOptions.get(j).getValue().contains(education)) {
+                                    if (activity.educationOptions.get(j).getValue().equals(education)) {
                                         activity.educationSpinner.setSelection(j);
                                         break;
                                     }

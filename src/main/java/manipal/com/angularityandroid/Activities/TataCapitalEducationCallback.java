@@ -39,11 +39,11 @@ class TataCapitalEducationCallback implements Callback<EducationType> {
             activity.designationAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, list);
             activity.designationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             activity.educationSpinner.setAdapter(activity.designationAdapter);
-            // Preselect the first entry whose value contains the pending education, skipping
+            // Preselect the entry whose value equals the pending education, skipping
             // entries with a null value.
             if (!activity.pendingEducation.isEmpty()) {
                 for (int i = 0; i < activity.educationList.size(); i++) {
-                    if (activity.educationList.get(i).getValue() != null && activity.educationList.get(i).getValue().contains(activity.pendingEducation)) {
+                    if (activity.educationList.get(i).getValue() != null && activity.educationList.get(i).getValue().equals(activity.pendingEducation)) {
                         activity.educationSpinner.setSelection(i);
                         break;
                     }

@@ -677,14 +677,13 @@ public class TataSahiPayApolloLoanDetailsForm extends BaseActivity implements Ad
     }
 
     /**
-     * Matches by substring, and the first hit wins. For example, "Graduate" selects "Post
-     * Graduate" if that comes first. Empty text or a null list changes nothing.
+     * Selects the entry whose value equals the text. Empty text or a null list changes nothing.
      */
     final void selectEducationByValue(String educationText) {
         if (educationText.isEmpty() || educationList == null) return;
         for (int i = 0; i < educationList.size(); i++) {
             if (educationList.get(i).getValue() != null &&
-                    educationList.get(i).getValue().contains(educationText)) {
+                    educationList.get(i).getValue().equals(educationText)) {
                 educationSpinner.setSelection(i);
                 return;
             }
